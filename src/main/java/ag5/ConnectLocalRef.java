@@ -1,0 +1,26 @@
+package ag5;
+
+import java.util.Objects;
+
+import db.Function2;
+import eb.i_2;
+import xa.Continuation;
+
+final public class ConnectLocalRef extends i_2 implements Function2 {
+
+    public ConnectLocalRef(Object obj) {
+        // Reference to connectLocal with arity 2: the connection parameters plus a continuation.
+        super(2, obj, Ag5Device.class, "connectLocal", "connectLocal(Lcom/dornevia/ag5/device/Ag5Device$CommandParams$Connection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object params, Object continuationArg) {
+        Ag5Device.CommandParams.Connection connection = (Ag5Device.CommandParams.Connection) params;
+        Continuation continuation = (Continuation) continuationArg;
+        final Ag5Device ag5Device = (Ag5Device) this.m;
+        Objects.requireNonNull(ag5Device);
+        // The work runs inside a new ConnectLocalCoroutine. Whatever ob.d0.e0 returns is handed
+        // straight back.
+        return ob.d0.e0(new ConnectLocalCoroutine(connection, ag5Device, null), continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package ag5;
+
+import db.Function2;
+import eb.i_2;
+import ta.Unit;
+
+final public class HudsonConnectedRef extends i_2 implements Function2 {
+    public HudsonConnectedRef(Object obj) {
+        super(2, obj, Ag5Device.class, "hudsonConnected", "hudsonConnected(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonConnectedEventArgs;)V", 0);
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object sender, Object argsObject) {
+        HudsonConnectedEventArgs args = (HudsonConnectedEventArgs) argsObject;
+        // Both arguments are checked by ob.d0.a0 even though sender is not forwarded. The bound
+        // receiver m gets the call.
+        ob.d0.a0(sender, "p0");
+        ob.d0.a0(args, "p1");
+        Ag5Device.hudsonConnected((Ag5Device) this.m, args);
+        return Unit.INSTANCE;
+    }
+}

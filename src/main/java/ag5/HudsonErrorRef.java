@@ -1,0 +1,22 @@
+package ag5;
+
+import db.Function2;
+import eb.i_2;
+import ta.Unit;
+
+final public class HudsonErrorRef extends i_2 implements Function2 {
+    public HudsonErrorRef(Object obj) {
+        super(2, obj, Ag5Device.class, "hudsonError", "hudsonError(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonErrorEventArgs;)V", 0);
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object sender, Object argsObject) {
+        HudsonErrorEventArgs args = (HudsonErrorEventArgs) argsObject;
+        // Both arguments are checked by ob.d0.a0, but only args is forwarded to hudsonError on
+        // receiver m.
+        ob.d0.a0(sender, "p0");
+        ob.d0.a0(args, "p1");
+        Ag5Device.hudsonError((Ag5Device) this.m, args);
+        return Unit.INSTANCE;
+    }
+}

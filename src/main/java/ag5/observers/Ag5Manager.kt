@@ -1,0 +1,163 @@
+package ag5.observers
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import com.dornevia.android.ag5service.service.Ag5ManagerService
+import upgrade.state.PairingError
+import app.device.DeviceInfoResponse
+import app.device.DeviceStatusResponse
+import ag5.bluetooth.BluetoothStateProvider
+import ag5.logging.Logger
+import ag5.models.BluetoothState
+import ag5.models.ConnectionEvent
+import ag5.utils.tickerFlow
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@SuppressLint("MissingPermission")
+internal class Ag5Manager constructor(
+    private val deps: CoroutineProvider,
+    private val context: Context,
+    private val bluetoothManager: BluetoothManager,
+    private val bluetoothStateProvider: BluetoothStateProvider,
+) {
+
+    private var searchInProgress: Boolean = false
+    lateinit var activeAg5Interactor: HearingAidService
+    private var serviceConnection: LorriRixServiceConnection? = null
+
+    private val deviceNameFilters: List<String> =
+        listOf("AG5", "Sound Assist")
+
+    private var coroutineScope = deps.getScope(deps.getIoContext())
+
+    private val mutableState = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
+    private val state = mutableState.asStateFlow()
+
+    // While the last search failed and Bluetooth is on, periodically looks for a bonded device again.
+    private val deviceFlow: Flow<BluetoothDevice?> = mutableState
+        .map { it is ConnectionEvent.Failed && bluetoothManager.adapter.isEnabled }
+        .distinctUntilChanged()
+        .flatMapLatest {
+            // distinctUntilChanged keeps repeated Failed states from restarting the ticker, and
+            // flatMapLatest stops it once the state leaves Failed or Bluetooth is off, so retries
+            // run every 5000 ms only while both hold.
+            if (it) tickerFlow(5000L) else emptyFlow()
+        }
+        .map { findAndBindDevice() }
+
+    /**
+     * Reading .value at once evaluates the lazy block during construction, so observation starts
+     * with the object.
+     */
+    private val bluetoothStateFlow = lazy { bluetoothStateProvider.observeBluetoothState() }.value
+
+    @Suppress("UNCHECKED_CAST")
+    private val bluetoothState: SharedFlow<BluetoothState> = bluetoothStateFlow as SharedFlow<BluetoothState>
+
+    private val events = MutableSharedFlow<ConnectionEvent>()
+    private val eventsView: SharedFlow<ConnectionEvent> = events
+
+    private val requests = MutableSharedFlow<ConnectionEvent>()
+    private val requestsView: SharedFlow<ConnectionEvent> = requests
+
+    private val actions = MutableSharedFlow<ConnectionEvent>()
+    private val actionsView: SharedFlow<ConnectionEvent> = actions
+
+    private val statusFlow: Flow<DeviceStatusResponse> = tickerFlow(5000L)
+        .map {
+            activeAg5Interactor.getStatus()
+        }
+
+    fun bindService(isFake: Boolean = false, device: BluetoothDevice? = null, unbind: Boolean = false) {
+        if (unbind) {
+            // Unbind if bound
+            val boundConnection = serviceConnection
+            if (boundConnection != null) {
+                context.unbindService(boundConnection)
+                // If this step throws, the method returns early and no new bind is attempted.
+                runCatching {
+                    serviceConnection = null
+                    coroutineScope.cancel("Unbinding service")
+                }.onFailure {
+                    Logger.log("Service not registered")
+                    return
+                }
+            }
+        }
+
+        val connection = LorriRixServiceConnection(this)
+        val intent = Intent(context, Ag5ManagerService::class.java).apply {
+            putExtra("intent_extra_is_fake", isFake)
+            putExtra("intent_extra_bt_device", device)
+        }
+
+        // The connection is kept only when binding succeeds, so a later unbind only sees accepted
+        // connections.
+        if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            serviceConnection = connection
+        }
+    }
+
+    fun findAndBindDevice(): BluetoothDevice? {
+        // A re-entrant call returns null without searching and without touching state.
+        if (searchInProgress) {
+            Logger.log("findAndBindDevice() |  already in progress - skipping...")
+            return null
+        }
+
+        searchInProgress = true
+
+        val bondedDevices = bluetoothManager.adapter.bondedDevices
+        // Picks the first bonded device whose name contains "AG5" or "Sound Assist"; a null bonded
+        // set also gives null.
+        val bondedDevice = bondedDevices?.firstOrNull { d ->
+            deviceNameFilters.any { d.name.contains(it) }
+        }
+        Logger.log("findAndBindDevice() |  Device: $bondedDevice")
+
+        if (bondedDevice == null) {
+            // Setting Failed is what arms the periodic retry in deviceFlow.
+            coroutineScope.launch {
+                mutableState.value =
+                    ConnectionEvent.Failed(PairingError.NO_PAIRED_DEVICE)
+            }
+
+            searchInProgress = false
+            return null
+        } else {
+            // unbind = true drops any current connection and cancels coroutineScope before the new
+            // bind.
+            bindService(device = bondedDevice, unbind = true)
+            searchInProgress = false
+        }
+
+        return bondedDevice
+    }
+
+        suspend fun getCurrentState(): DeviceInfoResponse {
+            return activeAg5Interactor.getInfo()
+        }
+
+        fun setFilterIds(filterIds: IntArray) {
+            val interactor = activeAg5Interactor
+
+            // Throws IllegalArgumentException when the active interactor cannot take a filter
+            // configuration.
+            require(interactor is ExtendedHearingAidService)
+
+            interactor.setConfiguration(filterIds)
+        }
+}

@@ -1,0 +1,10 @@
+package ag5.observers
+
+import model.ConnectionEvent
+
+class DisconnectDeviceCoroutine(private val manager: Ag5Manager) {
+    operator fun invoke() {
+        // Only updates the state; the scope and active interactor are left untouched.
+        manager.mutableState.value = ConnectionEvent.Disconnected
+    }
+}

@@ -1,0 +1,119 @@
+package ag5.observers
+
+import android.os.Binder
+import android.util.Log
+import ag5.BleDevice
+import ag5.events.BluetoothEvent
+import ag5.events.ConnectionEvent
+import ag5.events.FirmwareEvent
+import ag5.monitor.BluetoothConnectionObserver
+import ag5.monitor.ConnectionObserver
+import ag5.monitor.FirmwareUpdateObserver
+import app.device.DeviceInfoResponse
+import app.device.DeviceStatusResponse
+import app.device.EstimateUpdate
+import app.storage.FileProvider
+import lorririx.LorriRixEngine
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class LorriRixInteractorImpl(
+    private val deviceInfo: BleDevice,
+    private val connection: LorriRixEngine,
+    fileProvider: FileProvider,
+    coroutineProvider: CoroutineProvider,
+    firmwareUpdateObserver: FirmwareUpdateObserver,
+    private val connectionObserver: ConnectionObserver,
+    private val bluetoothConnectionObserver: BluetoothConnectionObserver,
+) : HearingAidService, Binder() {
+
+    /**
+     * Every coroutine this class starts runs in this one scope, so cancelling it in close() stops
+     * them all together.
+     */
+    private val scope = coroutineProvider.getScope(coroutineProvider.getMainContext())
+    private val bluetoothEvents: StateFlow<BluetoothEvent> =
+        bluetoothConnectionObserver.events().toStateFlow()
+    private val connectionEvents: StateFlow<ConnectionEvent> =
+        connectionObserver.connectionEvents().toStateFlow()
+    private val firmwareEvents: StateFlow<FirmwareEvent> =
+        firmwareUpdateObserver.firmwareEvents().toStateFlow()
+    private val batteryLevels: StateFlow<Short> = firmwareUpdateObserver.batteryLevels().toStateFlow()
+    private val firmwareProgress: StateFlow<EstimateUpdate> =
+        firmwareUpdateObserver.firmwareProgress().toStateFlow()
+
+    /**
+     * Because the events are a StateFlow, the current Bluetooth state is delivered as soon as
+     * collection starts, so an adapter that is already Ready triggers a connect at construction.
+     */
+    init {
+        // Connect once Bluetooth is ready, drop the device when it goes away
+        bluetoothEvents.onEach { event ->
+            Log.d(TAG, "${event::class.simpleName} BT event collected")
+            when (event) {
+                BluetoothEvent.Ready -> connectDevice()
+                // Lost and Off are handled the same way; either one drops the device.
+                BluetoothEvent.Lost -> disconnectDevice()
+                BluetoothEvent.Off -> disconnectDevice()
+            }
+        }.launchIn(scope)
+    }
+
+    override val shortParameters: StateFlow<Short>
+        get() = batteryLevels
+
+    override val settings: StateFlow<FirmwareEvent>
+        get() = firmwareEvents
+
+    override val events: StateFlow<EstimateUpdate>
+        get() = firmwareProgress
+
+    override val measurements: StateFlow<ConnectionEvent>
+        get() = connectionEvents
+
+    override suspend fun getStatus(): DeviceStatusResponse {
+        return connection.getDeviceInfo()
+    }
+
+    override suspend fun getInfo(): DeviceInfoResponse {
+        return connection.getState()
+    }
+
+    override fun close() {
+        // Cancelling first stops the Bluetooth collector, so no later Ready event can start a
+        // connection while teardown is running.
+        scope.cancel()
+        disconnectDevice()
+        connectionObserver.stop()
+        connection.stop()
+    }
+
+    override fun startFirmwareUpdate(data: ByteArray) {
+        // Naming the coroutine after the device address tells per-device coroutines apart. The
+        // call returns before the image is written, and the caller is not told whether the write
+        // worked.
+        scope.launch(CoroutineName("Update-Coroutine-${deviceInfo.address}")) {
+            connection.writeImage(data)
+        }
+    }
+
+    override fun connectDevice() {
+        scope.launch(CoroutineName("Connection-Coroutine-${deviceInfo.address}")) {
+            connection.isUpgrading()
+        }
+    }
+
+    override fun disconnectDevice() {
+        scope.launch {
+            connection.isConnected()
+        }
+    }
+
+    companion object {
+        private val TAG = LorriRixInteractorImpl::class.simpleName
+    }
+}

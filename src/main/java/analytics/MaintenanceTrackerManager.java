@@ -1,0 +1,51 @@
+package analytics;
+
+import ag5.observers.CoroutineProvider;
+
+import ob.a1_2;
+import ob.b0_2;
+import ob.d0;
+
+/**
+ * Builds maintenance error events on the provider's IO scope and forwards them to the sink.
+ */
+public final class MaintenanceTrackerManager {
+    public final EventSink eventSink;
+    public final b0_2 scope;
+
+    public MaintenanceTrackerManager(CoroutineProvider coroutineProvider, EventSink eventSink2) {
+        this.eventSink = eventSink2;
+        this.scope = coroutineProvider.getScope(coroutineProvider.getIoContext());
+    }
+
+    public final void sendEvent(AnalyticsEvent analyticsEvent) {
+        this.eventSink.send(analyticsEvent);
+    }
+
+    /**
+     * Arguments are, in order: message, error type, stage, hardware version, current version,
+     * target version. The task receives them in a different order.
+     */
+    public final a1_2 errorOccurred(String str, Integer num, Integer num2, String str2, String str3, String str4) {
+        return d0.L0(this.scope, null, 0, new ErrorOccurredTask(null, num, num2, str3, str4, str2, str, this), 3);
+    }
+
+    // Never sends an error code; flag 4 also leaves out the stage
+    public static a1_2 errorOccurred$default(MaintenanceTrackerManager maintenanceTrackerManager, String str, Integer num2, String str2, String str3, String str4, int i) {
+        return maintenanceTrackerManager.errorOccurred(str, null, (i & 4) != 0 ? null : num2, str2, str3, str4);
+    }
+
+    /**
+     * Arguments are stage, hardware version, current version and target version; only the target
+     * version is checked by name.
+     */
+    public final a1_2 noInternetErrorOccurred(Integer num, String str, String str2, String str3) {
+        d0.a0(str3, "targetFwVersion");
+        return d0.L0(this.scope, null, 0, new NoInternetTask(null, this, num, str, str2, str3), 3);
+    }
+
+    public final a1_2 lowBatteryErrorOccurred(Integer num, String str, String str2, String str3) {
+        d0.a0(str3, "targetFwVersion");
+        return d0.L0(this.scope, null, 0, new LowBatteryTask(null, this, num, str, str2, str3), 3);
+    }
+}

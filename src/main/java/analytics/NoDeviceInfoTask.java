@@ -1,0 +1,44 @@
+package analytics;
+
+import a0.f2_2;
+
+import db.p_2;
+
+import ob.b0_2;
+
+/**
+ * Reports "no_device_info" with no error code, no stage and empty version strings.
+ */
+@za.e_2(c = "com.dornevia.noname.maintenance.analytics.MaintenanceTrackerManager$deviceCommunicationErrorOccurred$$inlined$trackAsync$1", f = "MaintenanceTrackerManager.kt", l = {}, m = "invokeSuspend")
+public final class NoDeviceInfoTask extends za.i_2 implements p_2 {
+    public final MaintenanceTrackerManager this$0;
+
+    public NoDeviceInfoTask(xa.d_2 continuation, MaintenanceTrackerManager maintenanceTrackerManager) {
+        super(2, continuation);
+        this.this$0 = maintenanceTrackerManager;
+    }
+
+    @Override
+    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> continuation) {
+        return (xa.d_2<ta.p_2>) (xa.d_2) new NoDeviceInfoTask(continuation, this.this$0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NoDeviceInfoTask) (Object) create((b0_2) obj, (xa.d_2) obj2)).invokeSuspend(ta.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        f2_2.Y($result);
+        try {
+            MaintenanceTrackerManager maintenanceTrackerManager = this.this$0;
+            // Flag 6 includes bit 4, so the stage is dropped. The three empty strings fill
+            // hardware, current and target version.
+            MaintenanceTrackerManager.errorOccurred$default(maintenanceTrackerManager, "no_device_info", null, "", "", "", 6);
+        } catch (Throwable th) {
+            f2_2.w(th);
+        }
+        return ta.p_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.developeroptions;
+
+import ob.d0;
+
+/**
+ * Single shared callback that takes a string and discards it.
+ */
+public final class IgnoreStringLambda extends eb.j_2 implements db.l_2 {
+    public static final IgnoreStringLambda INSTANCE = new IgnoreStringLambda();
+
+    public IgnoreStringLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        d0.a0((String) obj, "it");
+        return ta.p_2.a;
+    }
+}

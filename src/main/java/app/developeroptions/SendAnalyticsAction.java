@@ -1,0 +1,28 @@
+package app.developeroptions;
+
+import c0.q2;
+
+import ob.b0_2;
+import ob.d0;
+
+/**
+ * Launches SheetDismissCoroutine on the screen scope captured at construction. It does no sending
+ * itself.
+ */
+public final class SendAnalyticsAction extends eb.j_2 implements db.a_2 {
+   public final b0_2 scope;
+   public final q2 sheetState;
+
+   @Override
+   public final Object A() {
+      // Returns at once. The sheet change runs later on scope.
+      d0.L0(scope, null, 0, new SheetDismissCoroutine(sheetState, null), 3);
+      return ta.p_2.a;
+   }
+
+   public SendAnalyticsAction(b0_2 scope, q2 sheetState) {
+      super(0);
+      this.scope = scope;
+      this.sheetState = sheetState;
+   }
+}

@@ -1,0 +1,43 @@
+package app.deviceupdate.ui
+
+import com.dornevia.noname.maintenance.network.downloader.DownloadingState
+import com.dornevia.noname.maintenance.ui.update.DeviceUpdateViewModel
+import navigation.Navigator
+import oc.a_2
+
+suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: DeviceUpdateViewModel) {
+    when (downloadState) {
+        is DownloadingState.Waiting -> {
+            // Start a timeout; it is cancelled once download progress is reported
+            if (downloadState.reason == 2) {
+                DeviceUpdateViewModel.startTimeout(viewModel)
+            }
+            a_2.a.h("downloadFirmwareFromNetwork() |  Waiting for id: ${downloadState.reason} ")
+        }
+        is DownloadingState.Downloading -> {
+            a_2.a.a("downloadFirmwareFromNetwork() | Downloading progress: ${downloadState.progress}")
+            // Progress has arrived, so any pending timeout is cancelled; timeoutJob may be null
+            // when no timeout was started.
+            viewModel.timeoutJob?.cancel()
+            viewModel.mutableState.value =
+                DeviceUpdateViewModel.buildProgressState(viewModel, 1, downloadState.progress)
+        }
+        is DownloadingState.Successful -> {
+            a_2.a.d("downloadFirmwareFromNetwork() |  Successful")
+            // Progress is forced to 100 on success, since the last reported value may be lower.
+            viewModel.mutableState.value = DeviceUpdateViewModel.buildProgressState(viewModel, 1, 100)
+            // The bytes are stored before writeImageAndUpdate is called.
+            viewModel.firmwareImageBytes = viewModel.firmwareDownloader.getDownloadedFile()
+            viewModel.writeImageAndUpdate()
+        }
+        is DownloadingState.Failure -> {
+            a_2.a.b()
+            viewModel.navigateTo(Navigator.Target.RECOVERABLE_ERROR)
+        }
+        is DownloadingState.Pending -> {
+            a_2.a.h("downloadFirmwareFromNetwork() |  Pending")
+            // Pending always starts a timeout, while Waiting starts one only when the reason is 2.
+            DeviceUpdateViewModel.startTimeout(viewModel)
+        }
+    }
+}

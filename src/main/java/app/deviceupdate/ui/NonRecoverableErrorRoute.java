@@ -1,0 +1,116 @@
+package app.deviceupdate.ui;
+
+import db.p_2;
+
+import h0.u1_2;
+
+import java.util.List;
+
+import navigation.NavDestinationSpec;
+import navigation.Navigator;
+
+import ob.d0;
+
+public final class NonRecoverableErrorRoute implements NavDestinationSpec {
+    public static final NonRecoverableErrorRoute INSTANCE = new NonRecoverableErrorRoute();
+    public static final String ROUTE;
+    public static final List<x3.c_2> ARGUMENTS;
+
+    static {
+        // The route string below begins with this route's name.
+        Navigator.Route destination = Navigator.Route.NON_RECOVERABLE_ERROR;
+        ROUTE = "NON_RECOVERABLE_ERROR/{errorCode}/{target_fw_version}/{phaseIndex}/{current_fw_version}/{hw_version}";
+        ARGUMENTS = d0.O0(new x3.c_2[]{d0.T0("errorCode", ErrorCodeArgument.INSTANCE),
+                d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE),
+                d0.T0("phaseIndex", PhaseIndexArgument.INSTANCE)});
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final List<NavDestinationSpec> getChildDestinations() {
+        return NavDestinationSpec.Defaults.childDestinations();
+    }
+
+    @Override
+    public final List<x3.c_2> getArguments() {
+        return ARGUMENTS;
+    }
+
+    @Override
+    public final void onRegister() {}
+
+    @Override
+    public final void Content(x3.j_2 navController, h0.g_2 composer, int changed) {
+        h0.g_2 restartComposer = composer.x(-333981092);
+        if ((changed & 1) == 0 && restartComposer.B()) {
+            restartComposer.f();
+        } else {
+            NonRecoverableErrorScreenKt.NonRecoverableErrorScreen(null, restartComposer, 0, 1);
+        }
+        u1_2 scope = restartComposer.N();
+        if (scope != null) {
+            final class RestartContent extends eb.j_2 implements p_2 {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    h0.g_2 nextComposer = (h0.g_2) o1;
+                    NonRecoverableErrorRoute.this.Content(navController, nextComposer, changed | 1);
+                    return ta.p_2.a;
+                }
+
+                public RestartContent() {
+                    super(2);
+                }
+            }
+            scope.a(new RestartContent());
+        }
+    }
+
+    public static final class ErrorCodeArgument extends eb.j_2 implements db.l_2 {
+        public static final ErrorCodeArgument INSTANCE = new ErrorCodeArgument();
+
+        @Override
+        public final Object m(Object o) {
+            x3.f_2 builder = (x3.f_2) o;
+            builder.b();
+            return ta.p_2.a;
+        }
+
+        public ErrorCodeArgument() {
+            super(1);
+        }
+    }
+
+    public static final class TargetFwVersionArgument extends eb.j_2 implements db.l_2 {
+        public static final TargetFwVersionArgument INSTANCE = new TargetFwVersionArgument();
+
+        @Override
+        public final Object m(Object o) {
+            x3.f_2 builder = (x3.f_2) o;
+            builder.b();
+            return ta.p_2.a;
+        }
+
+        public TargetFwVersionArgument() {
+            super(1);
+        }
+    }
+
+    public static final class PhaseIndexArgument extends eb.j_2 implements db.l_2 {
+        public static final PhaseIndexArgument INSTANCE = new PhaseIndexArgument();
+
+        @Override
+        public final Object m(Object o) {
+            x3.f_2 builder = (x3.f_2) o;
+            builder.b();
+            return ta.p_2.a;
+        }
+
+        public PhaseIndexArgument() {
+            super(1);
+        }
+    }
+}

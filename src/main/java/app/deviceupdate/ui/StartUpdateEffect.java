@@ -1,0 +1,27 @@
+package app.deviceupdate.ui;
+
+import c0.q2;
+
+import ob.b0_2;
+import ob.d0;
+
+import ta.p_2;
+
+public final class StartUpdateEffect extends eb.j_2 implements db.a_2 {
+    public final b0_2 scope;
+    public final q2 hostState;
+    public final db.a_2<p_2> onComplete;
+
+    @Override
+    public final Object A() {
+        d0.L0(scope, null, 0, new StartUpdateCoroutine(hostState, onComplete, null), 3);
+        return p_2.a;
+    }
+
+    public StartUpdateEffect(b0_2 scope, q2 hostState, db.a_2<p_2> onComplete) {
+        super(0);
+        this.scope = scope;
+        this.hostState = hostState;
+        this.onComplete = onComplete;
+    }
+}

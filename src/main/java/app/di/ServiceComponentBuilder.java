@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * Holds only the singleton component. Unlike ActivityComponentBuilder, it has no application
+ * component.
+ */
+public final class ServiceComponentBuilder implements na.b_2 {
+    public final SingletonComponent singletonComponent;
+
+    public ServiceComponentBuilder(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+}

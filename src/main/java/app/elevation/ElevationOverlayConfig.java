@@ -1,0 +1,46 @@
+package app.elevation;
+
+import util.ArrayFormatKt;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import com.dornevia.maintenance.R;
+
+import theme.ThemeUtils;
+
+public final class ElevationOverlayConfig {
+   /**
+    * Math.round(5.1) gives 5, so the default elevation is 5 dp.
+    */
+   public static final int DEFAULT_ELEVATION_DP = (int)Math.round(5.1D);
+   public final int accentColor;
+   public final int overlayColor;
+   public final float density;
+   public final int surfaceColor;
+   public final boolean enabled;
+
+   public ElevationOverlayConfig(Context context) {
+      TypedValue value = ThemeUtils.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+      // Enabled only when the attribute resolves to a non-zero boolean (TypedValue type 18).
+      boolean overlayEnabled;
+      if (value != null && value.type == 18 && value.data != 0) {
+         overlayEnabled = true;
+      } else {
+         overlayEnabled = false;
+      }
+
+      // Each color lookup passes 0 as the fallback, so unresolved theme attributes leave that
+      // color as 0.
+      int overlay = ArrayFormatKt.getColor(context, R.attr.elevationOverlayColor, 0);
+      int accent = ArrayFormatKt.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+      int surface = ArrayFormatKt.getColor(context, R.attr.colorSurface, 0);
+      // Density is read once here; later display changes are not reflected in this object.
+      float displayDensity = context.getResources().getDisplayMetrics().density;
+      this.enabled = overlayEnabled;
+      this.overlayColor = overlay;
+      this.accentColor = accent;
+      this.surfaceColor = surface;
+      this.density = displayDensity;
+   }
+}

@@ -1,0 +1,36 @@
+package app.error;
+
+import eb.j_2;
+
+import h0.u0_2;
+
+import ta.p_2;
+
+/**
+ * Button handler that ErrorDialog remembers and rebuilds whenever onClick, infoRes or visibleState
+ * changes.
+ */
+public final class DismissOnClick extends j_2 implements db.a_2 {
+    public final db.a_2<p_2> onClick;
+    public final int infoRes;
+    public final u0_2<Boolean> visibleState;
+
+    // Runs the click action, then reveals the info box if there is one.
+    @Override
+    public final Object A() {
+        onClick.A();
+        // With infoRes 0 the flag stays false, so the button stays on screen and can be tapped
+        // again.
+        if (infoRes != 0) {
+            this.visibleState.setValue(Boolean.TRUE);
+        }
+        return p_2.a;
+    }
+
+    public DismissOnClick(db.a_2<p_2> onClick, int infoRes, u0_2<Boolean> visibleState) {
+        super(0);
+        this.onClick = onClick;
+        this.infoRes = infoRes;
+        this.visibleState = visibleState;
+    }
+}

@@ -1,0 +1,41 @@
+package app.error;
+
+import app.ui.components.ComponentsKt;
+
+import db.q_2;
+
+import eb.j_2;
+
+import ob.d0;
+
+import ta.p_2;
+
+import u.o1;
+
+/**
+ * Body of the dialog's animated info box. changedFlags holds the dialog's full dirty bits. Only
+ * the tertiaryRes slot is used.
+ */
+public final class ErrorVisibilityContent extends j_2 implements q_2 {
+    public final int messageRes;
+    public final int changedFlags;
+
+    @Override
+    public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+        p.d_2 visibilityScope = (p.d_2) scopeArg;
+        h0.g_2 composer = (h0.g_2) composerArg;
+        ((Number) changedArg).intValue();
+        d0.a0(visibilityScope, "$this$AnimatedVisibility");
+        s0.h_2.a_2 companion = s0.h_2.a_2.l;
+        float horizontalPadding = 16;
+        ComponentsKt.InfoBox(o1.f(g1.c_2.h0(companion, horizontalPadding, 0.0F, horizontalPadding, 24, 2)),
+                com.dornevia.maintenance.R.drawable.ic_info, messageRes, composer, changedFlags >> 12 & 0x380 | 6, 0);
+        return p_2.a;
+    }
+
+    public ErrorVisibilityContent(int messageRes, int changedFlags) {
+        super(3);
+        this.messageRes = messageRes;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,21 @@
+package app.error;
+
+import eb.j_2;
+
+import ta.p_2;
+
+/**
+ * Click action that does nothing. It holds no state, so one shared instance serves every caller.
+ */
+public final class NoOpAction extends j_2 implements db.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object A() {
+        return p_2.a;
+    }
+}

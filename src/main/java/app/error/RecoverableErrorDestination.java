@@ -1,0 +1,79 @@
+package app.error;
+
+import db.p_2;
+
+import h0.u1_2;
+
+import java.util.List;
+
+import navigation.NavDestinationSpec;
+import navigation.Navigator;
+
+import ob.d0;
+
+import ua.q_2;
+
+import x3.j_2;
+
+/**
+ * Singleton navigation entry for the recoverable error screen. It takes no arguments and uses the
+ * default nested destinations.
+ */
+public final class RecoverableErrorDestination implements NavDestinationSpec {
+    public static final RecoverableErrorDestination INSTANCE = new RecoverableErrorDestination();
+    public static final String ROUTE;
+
+    static {
+        Navigator.Route route = Navigator.Route.RECOVERABLE_ERROR;
+        // The literal must equal the name of Navigator.Route.RECOVERABLE_ERROR. Renaming the
+        // constant requires changing this string too.
+        ROUTE = "RECOVERABLE_ERROR";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final List<NavDestinationSpec> getNestedDestinations() {
+        return NavDestinationSpec.Defaults.nestedDestinations();
+    }
+
+    @Override
+    public final List<x3.c_2> getArguments() {
+        return q_2.l;
+    }
+
+    @Override
+    public final void initialize() {}
+
+    @Override
+    public final void Content(j_2 navController, h0.g_2 composer, int changed) {
+        d0.a0(navController, "navController");
+        h0.g_2 restartComposer = composer.x(-294495796);
+        // Each of the screen's two actions captures navController and navigates to its own fixed
+        // route.
+        RecoverableErrorScreenKt.RecoverableErrorScreen(new GuideVideoTurnOnAction(navController),
+                new ConnectionAction(navController), restartComposer, 0, 0);
+        u1_2 scope = restartComposer.N();
+        if (scope != null) {
+            final class RecoverableErrorDestinationUpdateBlock extends eb.j_2 implements p_2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    h0.g_2 innerComposer = (h0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Recomposes with the same controller and bit 0 set in changed. The incoming
+                    // changed argument is ignored.
+                    RecoverableErrorDestination.this.Content(navController, innerComposer, changed | 1);
+                    return ta.p_2.a;
+                }
+
+                public RecoverableErrorDestinationUpdateBlock() {
+                    super(2);
+                }
+            }
+            scope.a(new RecoverableErrorDestinationUpdateBlock());
+        }
+    }
+}

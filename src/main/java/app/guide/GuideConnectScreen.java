@@ -1,0 +1,69 @@
+package app.guide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavController;
+
+import app.navigation.AppNavigation;
+import app.navigation.NavDestinationSpec;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import ua.q_2;
+
+public final class GuideConnectScreen implements NavDestinationSpec {
+    public static final GuideConnectScreen INSTANCE = new GuideConnectScreen();
+    public static final String route;
+
+    static {
+        // The route is GUIDE_CONNECT.name(), so it is always "GUIDE_CONNECT", fixed at class load.
+        String name = AppNavigation.Destination.GUIDE_CONNECT.name();
+        route = name;
+    }
+
+    @Override
+    public String getRoute() {
+        return route;
+    }
+
+    @Override
+    public List<NavDestinationSpec> getChildren() {
+        return NavDestinationSpec.Companion.defaultChildren();
+    }
+
+    @Override
+    public List<x3.c_2> getDestinations() {
+        return q_2.l;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void Content(final NavController navController, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer current = composer.x(-1711467095);
+        // There is no skip check here, so this call runs on every pass and builds fresh action
+        // objects each time. The trailing 4 marks the view model as defaulted, so the screen
+        // resolves it itself.
+        ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(new NavigateBackAction(navController), new OpenVideoGuideAction(navController), null, current, 0, 4);
+        ScopeUpdateScope scope = current.N();
+        if (scope != null) {
+            // Re-runs this content when the restart scope is invalidated.
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer2, Integer num) {
+                    num.intValue();
+                    // changed | 1 sets bit 0 for the restarted call.
+                    GuideConnectScreen.this.Content(navController, composer2, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.guide;
+
+import ta.p_2;
+
+/**
+ * Back action for the top bar icon; delegates to the navigation controller.
+ */
+public final class NavigateBackAction extends eb.j_2 implements db.a_2 {
+    public final x3.j_2 $navController;
+
+    public NavigateBackAction(x3.j_2 navController) {
+        super(0);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object A() {
+        this.$navController.n();
+        return p_2.a;
+    }
+}

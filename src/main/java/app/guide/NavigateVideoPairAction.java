@@ -1,0 +1,24 @@
+package app.guide;
+
+import app.navigation.Navigator;
+
+import ta.p_2;
+
+public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
+    public final x3.j_2 $navController;
+
+    public NavigateVideoPairAction(x3.j_2 navController) {
+        super(0);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object A() {
+        x3.j_2 navController = this.$navController;
+        Navigator.Route videoPair = Navigator.Route.GUIDE_VIDEO_PAIR;
+        // Navigates by the literal route "GUIDE_VIDEO_PAIR". Mask 6 (0b110) marks both null
+        // options as defaulted.
+        x3.j_2.m(navController, "GUIDE_VIDEO_PAIR", null, null, 6, null);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.guide;
+
+import androidx.navigation.NavController;
+
+import app.navigation.AppNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenVideoGuideAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavController navController;
+
+    public OpenVideoGuideAction(NavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public Unit invoke() {
+        NavController controller = this.navController;
+        // Passes the constant's name() as the route string, the same form used for the route
+        // values in GuideMainScreen and GuideConnectScreen.
+        AppNavigation.Destination destination = AppNavigation.Destination.GUIDE_VIDEO_TURN_ON;
+        NavController.m(controller, destination.name(), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+}

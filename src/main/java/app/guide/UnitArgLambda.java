@@ -1,0 +1,22 @@
+package app.guide;
+
+import db.l_2;
+
+import ta.p_2;
+
+/**
+ * Result callback for the Bluetooth settings launcher; the result is ignored.
+ */
+public final class UnitArgLambda extends eb.j_2 implements l_2 {
+    public static final UnitArgLambda INSTANCE = new UnitArgLambda();
+
+    public UnitArgLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        ((Number) result).intValue();
+        return p_2.a;
+    }
+}

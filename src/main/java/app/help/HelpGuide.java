@@ -1,0 +1,82 @@
+package app.help;
+
+import app.navigation.NavDestinationSpec;
+import app.navigation.Navigator;
+
+import db.p_2;
+
+import h0.u1_2;
+
+import java.util.List;
+
+import ob.d0;
+
+import ua.q_2;
+
+/**
+ * Navigation destination for the help menu. It is a single shared instance with no arguments and
+ * the default sub-destinations.
+ */
+public final class HelpGuide implements NavDestinationSpec {
+
+    public static final HelpGuide INSTANCE = new HelpGuide();
+
+    public static final String guideKey;
+
+    static {
+        // The route is the enum constant's name, so renaming HELP also changes the route this
+        // destination registers under.
+        guideKey = Navigator.Route.HELP.name();
+    }
+
+    @Override
+    public final String route() {
+        return guideKey;
+    }
+
+    @Override
+    public final List<NavDestinationSpec> subDestinations() {
+        return NavDestinationSpec.Defaults.defaultSubDestinations();
+    }
+
+    @Override
+    public final List<x3.c_2> arguments() {
+        return q_2.l;
+    }
+
+    @Override
+    public final void Content(x3.j_2 navController, h0.g_2 composer, int $changed) {
+        d0.a0(navController, "navController");
+
+        h0.g_2 $composer = composer.x(-2082737200);
+
+        // Passing a null view model with default mask 1 makes HelpScreen resolve its own view
+        // model from the ViewModelStoreOwner.
+        HelpScreenKt.HelpScreen(null, new HelpGuidePopBackStack(navController), $composer, 0, 1);
+
+        u1_2 scopeUpdateScope = $composer.N();
+        // Without a recompose scope nothing can rerun this call later.
+        if (scopeUpdateScope == null)
+            return;
+
+        final class ComposeContent extends eb.j_2 implements p_2 {
+
+            ComposeContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object $composer2, Object $force) {
+                h0.g_2 $composer3 = (h0.g_2) $composer2;
+                ((Number) $force).intValue();
+                HelpGuide.this.Content(navController, $composer3, $changed | 1);
+                return ta.p_2.a;
+            }
+        }
+        scopeUpdateScope.a(new ComposeContent());
+    }
+
+    @Override
+    public final void onReset() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.help;
+
+import app.guide.MenuItem;
+import app.menu.MenuRoutes;
+import app.navigation.Navigator;
+
+import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
+import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
+
+import ta.p_2;
+
+/**
+ * Click action for one help row. It navigates through the view model's navigator.
+ */
+public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
+
+    public final MenuItem item;
+
+    public final HelpScreenViewModel viewModel;
+
+    public HelpItemClickAction(MenuItem item, HelpScreenViewModel helpScreenViewModel) {
+        super(0);
+        this.item = item;
+        this.viewModel = helpScreenViewModel;
+    }
+
+    @Override
+    public final Object A() {
+        Navigator.Route _route = MenuRoutes.routeFor(this.item.menuActionId);
+        // When menuActionId maps to no route, routeFor returns null and the click does nothing.
+        if (_route != null) {
+            BaseViewModel baseViewModel = this.viewModel;
+            baseViewModel.navigator.navigate(_route);
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.help;
+
+import java.util.List;
+
+public final class HelpItemKey extends eb.j_2 implements db.l_2 {
+
+    public final List items;
+
+    public HelpItemKey(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    /**
+     * Returns null for every index, so rows get no custom key. The get still throws on an index
+     * outside the list.
+     */
+    @Override
+    public final Object m(Object idx) {
+        items.get(((Number) idx).intValue());
+        return null;
+    }
+}

@@ -1,0 +1,399 @@
+package app.help;
+
+import a0.b1_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.v_2;
+import androidx.compose.ui.platform.z1_2;
+import androidx.lifecycle.i0_2;
+
+import app.guide.MenuItem;
+import app.ui.components.ComponentsKt;
+
+import c5.e1_2;
+import c5.i1_2;
+import c5.m1_2;
+import c5.n0_2;
+import c5.w0_2;
+
+import com.dornevia.maintenance.R;
+import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
+
+import d6.h0_2;
+import d6.s_2;
+
+import db.q_2;
+
+import h0.i2_2;
+import h0.u1_2;
+import h0.w1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import l1.x_2;
+
+import n1.j_2$a;
+
+import ob.d0;
+
+import r6.b0_2;
+
+import s6.w_2;
+
+import ta.p_2;
+
+import u.d1_2;
+import u.o1;
+
+/**
+ * Composable screens for the help menu and for a single full-size video guide.
+ */
+public final class HelpScreenKt {
+
+    /**
+     * Bit 1 of the last argument marks viewModel as defaulted, and bit 2 marks the callback as
+     * unchanged. When viewModel is defaulted it is resolved from the nearest ViewModelStoreOwner.
+     */
+    public static final void HelpScreen(final HelpScreenViewModel viewModel,
+                                       final db.a_2<p_2> onNavIconClicked,
+                                       h0.g_2 composer,
+                                       int changed,
+                                       int default_mask_and_explicit_receiver) {
+        int $dirty = changed;
+        d0.a0(onNavIconClicked, "onNavIconClicked");
+        h0.g_2 $composer = composer.x(-289319685);
+        int viewModelDefault = default_mask_and_explicit_receiver & 1;
+        if (viewModelDefault != 0) {
+            $dirty = changed | 2;
+        }
+        if ((default_mask_and_explicit_receiver & 2) != 0) {
+            $dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            // The callback is compared only when the caller gave no flags for its slot (bits 4-6
+            // of changed). The result is 32 when the composer reports a difference and 16
+            // otherwise.
+            $dirty |= $composer.M(onNavIconClicked) ? 32 : 16;
+        }
+        HelpScreenViewModel viewModel2;
+        // Skipping happens only when viewModel was defaulted, the masked flags equal 18 (no
+        // tracked argument changed), and the composer allows skipping.
+        if (viewModelDefault == 1 && ($dirty & 91) == 18 && $composer.B()) {
+            $composer.f();
+            viewModel2 = viewModel;
+        } else {
+            $composer.w();
+            // On a restart where defaults were already applied and nothing is being inserted, the
+            // view model passed back in is reused rather than resolved again.
+            if ((changed & 1) != 0 && !$composer.r()) {
+                $composer.f();
+                if (viewModelDefault != 0) {
+                    $dirty &= -15;
+                }
+                viewModel2 = viewModel;
+            } else if (viewModelDefault != 0) {
+                $composer.g(-550968255);
+                i0_2 current$iv = v3.a_2.a_5.a($composer);
+                // With no owner in scope the default view model cannot be created, so this fails
+                // at once.
+                if (current$iv == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                viewModel2 = (HelpScreenViewModel) f.a_2.d(current$iv, $composer, 564614654, HelpScreenViewModel.class, current$iv, $composer);
+                // -15 is ...11110001 in binary, so this clears bits 1-3, the view model's flag
+                // slot.
+                $dirty &= -15;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.J();
+            // The list is collected as state, so the body recomposes whenever videoGuidesAlias
+            // emits.
+            i2_2 itemsState$delegate = g1.c_2.u(viewModel2.videoGuidesAlias, $composer);
+            int dirtyFlags = $dirty;
+            HelpScreenViewModel screenViewModel = viewModel2;
+
+            // Top bar: header with the back icon
+            final class TopBar extends eb.j_2 implements db.p_2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    h0.g_2 composer2 = (h0.g_2) composerArg;
+                    // The top bar skips when its changed flags masked by 11 equal 2 and the
+                    // composer allows skipping.
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer2.B()) {
+                        composer2.f();
+                    } else {
+                        String stringResource = j9.e_2.J(R.string.help_general, composer2);
+                        // Shifting by 12 moves the callback's flag slot from 0x70 (bits 4-6) to
+                        // 0x70000. 0x70000 is the slot of the sixth argument, onNavIconClicked.
+                        ComponentsKt.DialogHeader(null, b1_2.C0(s0.h_2.a_2.l), stringResource, R.drawable.ic_chevron_left, 0,
+                                onNavIconClicked, null, composer2, dirtyFlags << 12 & 0x70000, 81);
+                    }
+                    return p_2.a;
+                }
+
+                public TopBar() {
+                    super(2);
+                }
+            }
+
+            // Body: a box holding the list of help items
+            final class Body extends eb.j_2 implements q_2 {
+                @Override
+                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                    d1_2 paddingValues = (d1_2) paddingArg;
+                    h0.g_2 composer2 = (h0.g_2) composerArg;
+                    int changed2 = ((Number) changedArg).intValue();
+                    d0.a0(paddingValues, "it");
+                    if ((changed2 & 81) == 16 && composer2.B()) {
+                        composer2.f();
+                    } else {
+                        s0.h_2.a_2 modifier$iv = s0.h_2.a_2.l;
+                        // There is 16 horizontal padding on each side and none at the top or
+                        // bottom.
+                        float horizontalPadding = 16;
+                        s0.h_2 boxModifier = o1.e(g1.c_2.h0(modifier$iv, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10));
+                        i2_2<List<MenuItem>> itemsState = itemsState$delegate;
+                        HelpScreenViewModel viewModel3 = screenViewModel;
+                        composer2.g(733328855);
+                        x_2 measurePolicy = u.g_2.d(s0.a_2.a_3.b, false, composer2);
+                        composer2.g(-1323940314);
+                        f2.b_2 density = (f2.b_2) composer2.c(o0_2.e_4);
+                        f2.j_2 layoutDirection = (f2.j_2) composer2.c(o0_2.k_3);
+                        z1_2 viewConfiguration = (z1_2) composer2.c(o0_2.o_3);
+                        Objects.requireNonNull(n1.a_2.e_4);
+                        j_2$a constructor = n1.a_2.a_3.b_4;
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> modifierMaterializerOf = l1.p_2.a(boxModifier);
+                        // Box content needs an applier of type h0.d_2; with any other applier this
+                        // branch ends in a throw.
+                        if (!(composer2.L() instanceof h0.d_2)) {
+                            b1_2.t0();
+                            throw null;
+                        }
+                        composer2.A();
+                        // While inserting, a new node is built from the constructor; otherwise the
+                        // existing node is reused.
+                        if (composer2.o()) {
+                            composer2.K(constructor);
+                        } else {
+                            composer2.t();
+                        }
+                        composer2.I();
+                        // Measure policy, density, layout direction and view configuration are
+                        // written to the node before the modifier is materialized.
+                        androidx.activity.j_2.V(composer2, measurePolicy, n1.a_2.a_3.e_4);
+                        androidx.activity.j_2.V(composer2, density, n1.a_2.a_3.d_4);
+                        androidx.activity.j_2.V(composer2, layoutDirection, n1.a_2.a_3.f);
+                        w1_2 updater = f.a_2.e(composer2, viewConfiguration, n1.a_2.a_3.g, composer2);
+                        Integer materializerChanged = 0;
+                        modifierMaterializerOf.a0(updater, composer2, materializerChanged);
+                        composer2.g(2058660585);
+                        composer2.g(-2137368960);
+                        // The list starts 32 below the top of the box and renders one row per help
+                        // item.
+                        v.e_2.a(g1.c_2.h0(modifier$iv, 0.0F, 32, 0.0F, 0.0F, 13), null, null, false, null, null, null, false,
+                                new HelpLazyColumnContent(itemsState, viewModel3), composer2, 6, 254);
+                        android.support.v4.media.a_2.b(composer2);
+                    }
+                    return p_2.a;
+                }
+
+                public Body() {
+                    super(3);
+                }
+            }
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k($composer, 1846254903, new TopBar()), null, null, null,
+                    0.0F, 0L, 0L, null, (q_2) j9.e_2.k($composer, 351253765, new Body()), $composer, 384, 6, 1019);
+        }
+        u1_2 scopeUpdateScope = $composer.N();
+        if (scopeUpdateScope != null) {
+            // The restart passes the resolved view model and changed | 1, so the reuse branch
+            // above runs instead of resolving again.
+            final HelpScreenViewModel viewModel2altsubDollar = viewModel2;
+            final class ScopeUpdate extends eb.j_2 implements db.p_2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    h0.g_2 _composer = (h0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    HelpScreen(viewModel2altsubDollar, onNavIconClicked, _composer, changed | 1, default_mask_and_explicit_receiver);
+                    return p_2.a;
+                }
+
+                public ScopeUpdate() {
+                    super(2);
+                }
+            }
+            scopeUpdateScope.a(new ScopeUpdate());
+        }
+    }
+
+    /**
+     * Shows a header titled by titleRes and plays videoResource full size with no controls; the
+     * back icon runs onNavIconClicked.
+     */
+    public static final void VideoGuideScreen(
+        final int videoResource,
+        final db.a_2<p_2> onNavIconClicked,
+        final int titleRes,
+        h0.g_2 composer,
+        int changed
+    ) {
+        int $dirty;
+        d0.a0(onNavIconClicked, "onNavIconClicked");
+
+        h0.g_2 $composer = composer.x(-1461337073);
+        $dirty = changed;
+        // Each argument has a 3-bit flag slot: 14, 112 and 896 in turn. Within a slot, 4, 32 or
+        // 256 means the value changed, and 2, 16 or 128 means it is the same.
+        if ((changed & 14) == 0) {
+            $dirty |= $composer.k(videoResource) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            $dirty |= $composer.M(onNavIconClicked) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            $dirty |= $composer.k(titleRes) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, meaning all three arguments are reported unchanged, so the body may
+        // be skipped.
+        if (($dirty & 731) == 146 && $composer.B()) {
+            $composer.f();
+        } else {
+            int dirtyFlags = $dirty;
+
+            final class ContentBody extends eb.j_2 implements db.p_2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    h0.g_2 composer2 = (h0.g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer2.B()) {
+                        composer2.f();
+                    } else {
+                        s0.h_2.a_2 modifier = s0.h_2.a_2.l;
+                        // The header gets the callback's slot shifted to 0x70000, and 6 marks its
+                        // modifier argument.
+                        ComponentsKt.DialogHeader(g1.c_2.h0(modifier, 0.0F, 0.0F, 0.0F, 17, 7), b1_2.C0(modifier),
+                                j9.e_2.J(titleRes, composer2), R.drawable.ic_chevron_left, 0, onNavIconClicked, null,
+                                composer2, 0x70000 & dirtyFlags << 12 | 6, 80);
+                    }
+                    return p_2.a;
+                }
+
+                public ContentBody() {
+                    super(2);
+                }
+            }
+
+            final class VideoContent extends eb.j_2 implements q_2 {
+                @Override
+                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                    d1_2 paddingValues = (d1_2) paddingArg;
+                    h0.g_2 composer2 = (h0.g_2) composerArg;
+                    int changed2 = ((Number) changedArg).intValue();
+                    d0.a0(paddingValues, "it");
+                    if ((changed2 & 81) == 16 && composer2.B()) {
+                        composer2.f();
+                    } else {
+                        Context context = (Context) composer2.c(v_2.b_4);
+                        int video = videoResource;
+                        composer2.g(-492369756);
+                        Object value$iv = composer2.h();
+                        // The player is built only when the remembered slot is empty. Later
+                        // recompositions reuse the same player.
+                        if (value$iv == h0.g_2.a_2.b) {
+                            // Builds the player and queues the raw video resource
+                            c5.q_2.b_2 builder = new c5.q_2.b_2(context);
+                            // A builder may produce one player only; the check fails if r is
+                            // already set.
+                            s6.a_2.f(!builder.r);
+                            builder.r = true;
+                            c5.i0_2 player = new c5.i0_2(builder);
+                            Uri videoUri = b0_2.buildRawResourceUri(video);
+                            d0.Z(videoUri, "buildRawResourceUri(videoResource)");
+                            w0_2.b_2 mediaItemBuilder = new w0_2.b_2();
+                            mediaItemBuilder.b = videoUri;
+                            List mediaItems = Collections.singletonList(mediaItemBuilder.a());
+                            player.z0();
+                            // min is the current playlist size, so the new item is appended after
+                            // any existing ones.
+                            int min = Math.min(Integer.MAX_VALUE, player.o.size());
+                            ArrayList arrayList = new ArrayList<>();
+                            for (int i = 0; i < mediaItems.size(); i++) {
+                                arrayList.add(player.q.a((w0_2) mediaItems.get(i)));
+                            }
+                            player.z0();
+                            s6.a_2.b(min >= 0);
+                            c5.w1_2 timeline = player.N();
+                            player.H++;
+                            ArrayList arrayList2 = new ArrayList<>();
+                            for (int i = 0; i < arrayList.size(); i++) {
+                                e1_2.c_2 holder = new e1_2.c_2((s_2) arrayList.get(i), player.p);
+                                arrayList2.add(holder);
+                                // Inserting at i + min keeps the new items in order; with an empty
+                                // playlist min is 0.
+                                player.o.add(i + min, new c5.i0_2.d_2(holder.b, holder.a.o));
+                            }
+                            player.M = player.M.c(min, arrayList2.size());
+                            m1_2 playlist = new m1_2(player.o, player.M);
+                            i1_2 playbackInfo = player.m0(player.j0, playlist, player.i0(timeline, playlist));
+                            n0_2 internalPlayer = player.k;
+                            h0_2 shuffleOrder = player.M;
+                            ((w_2.a_2) internalPlayer.s.f(18, min, 0, new n0_2.a_2(arrayList2, shuffleOrder))).b();
+                            player.x0(playbackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1);
+                            player.h();
+                            player.t0(true);
+                            // Storing the player in the slot stops the block above from running
+                            // again.
+                            composer2.z(player);
+                            value$iv = player;
+                        }
+                        composer2.G();
+                        d0.Z(value$iv, "remember {\n            E\u2026e\n            }\n        }");
+                        c5.q_2 exoPlayer = (c5.q_2) value$iv;
+                        d0.o(exoPlayer, new HelpVideoEffect(exoPlayer, onNavIconClicked, null), composer2);
+                        s0.h_2 modifier = o1.e(s0.h_2.a_2.l);
+                        g2.b_2.a(new PlayerViewFactory(context, exoPlayer), modifier, null, composer2, 48, 4);
+                        // This is keyed on a constant, so the effect lives as long as this content
+                        // stays composed. Its PlayerReleaseHandle runs when the content leaves.
+                        d0.h(p_2.a, new PlayerDisposableEffect(exoPlayer), composer2);
+                    }
+                    return p_2.a;
+                }
+
+                public VideoContent() {
+                    super(3);
+                }
+            }
+
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k($composer, 937347667, new ContentBody()), null, null, null,
+                    0.0F, 0L, 0L, null, (q_2) j9.e_2.k($composer, 1282022341, new VideoContent()),
+                    $composer,
+                    384, 6, 1019);
+        }
+        u1_2 scopeUpdateScope = $composer.N();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        final class ScopeUpdate extends eb.j_2 implements db.p_2 {
+
+            ScopeUpdate() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object $composer2, Object $force) {
+                h0.g_2 $composer3 = (h0.g_2) $composer2;
+                ((Number) $force).intValue();
+                // The restart reruns with the same video, callback and title, and sets bit 0 of
+                // the changed flags.
+                VideoGuideScreen(videoResource, onNavIconClicked, titleRes, $composer3, changed | 1);
+                return p_2.a;
+            }
+        }
+        scopeUpdateScope.a(new ScopeUpdate());
+    }
+}

@@ -1,0 +1,92 @@
+package app.help;
+
+import app.navigation.NavDestinationSpec;
+import app.navigation.Navigator;
+
+import com.dornevia.maintenance.R;
+
+import db.p_2;
+
+import h0.u1_2;
+
+import java.util.List;
+
+import ob.d0;
+
+import ua.q_2;
+
+/**
+ * Navigation destination for the pairing-mode video guide. It is a single shared instance with no
+ * arguments and the default sub-destinations.
+ */
+public final class PairingGuide implements NavDestinationSpec {
+
+    public static final PairingGuide INSTANCE = new PairingGuide();
+
+    public static final String guideKey;
+
+    static {
+        // The route is the enum constant's name, so renaming GUIDE_VIDEO_PAIR also changes the
+        // route this destination registers under.
+        guideKey = Navigator.Route.GUIDE_VIDEO_PAIR.name();
+    }
+
+    @Override
+    public final String route() {
+        return guideKey;
+    }
+
+    @Override
+    public final List<NavDestinationSpec> subDestinations() {
+        return NavDestinationSpec.Defaults.defaultSubDestinations();
+    }
+
+    @Override
+    public final List<x3.c_2> arguments() {
+        return q_2.l;
+    }
+
+    @Override
+    public final void Content(x3.j_2 navController, h0.g_2 composer, int $changed) {
+        d0.a0(navController, "navController");
+
+        h0.g_2 $composer = composer.x(1740405224);
+
+        // The raw video, the back action and the title resource are fixed here; the flags argument
+        // 0 means nothing about them is known to the callee in advance.
+        HelpScreenKt.VideoGuideScreen(
+                R.raw.maintenance_ag5_pairing_mode,
+                new PairingGuidePopBackStack(navController),
+                R.string.video_guide_pairing_mode_title2,
+                $composer,
+                0);
+
+        u1_2 scopeUpdateScope = $composer.N();
+        // Without a recompose scope nothing can rerun this call later, so no restart lambda is
+        // registered.
+        if (scopeUpdateScope == null)
+            return;
+
+        final class ComposeContent extends eb.j_2 implements p_2 {
+
+            ComposeContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object $composer2, Object $force) {
+                h0.g_2 $composer3 = (h0.g_2) $composer2;
+                ((Number) $force).intValue();
+                // The restart reruns Content with the same controller and sets bit 0 of the
+                // changed flags.
+                PairingGuide.this.Content(navController, $composer3, $changed | 1);
+                return ta.p_2.a;
+            }
+        }
+        scopeUpdateScope.a(new ComposeContent());
+    }
+
+    @Override
+    public final void onReset() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.help;
+
+import c5.q_2;
+
+import h0.d0;
+
+/**
+ * Effect body for the player. Each run returns a handle for the same captured player, so disposing
+ * it always acts on the remembered instance.
+ */
+public final class PlayerDisposableEffect extends eb.j_2 implements db.l_2 {
+
+    public final q_2 player2;
+
+    public PlayerDisposableEffect(q_2 player) {
+        super(1);
+        this.player2 = player;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ob.d0.a0((d0) obj, "$this$DisposableEffect");
+        q_2 player = this.player2;
+        return new PlayerReleaseHandle(player);
+    }
+}

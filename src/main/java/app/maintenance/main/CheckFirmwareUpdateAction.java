@@ -1,0 +1,66 @@
+package app.maintenance.main;
+
+import androidx.compose.runtime.State;
+
+import c0.q2;
+import c0.r_2;
+
+import com.dornevia.noname.maintenance.network.models.Ag5FirmwareData;
+import com.dornevia.noname.maintenance.network.models.Resource;
+import com.dornevia.noname.maintenance.ui.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.Navigator;
+
+import ob.b0_2;
+import ob.d0;
+
+/**
+ * Click handler for the firmware update check. On low battery it launches MainScreenEffect;
+ * otherwise it records the start and opens the update flow.
+ */
+public final class CheckFirmwareUpdateAction extends Lambda implements Function0 {
+    public final q2 hostState;
+    public final State<BatteryStatus> uiState;
+    public final b0_2 coroutineScope;
+    public final MainViewModel viewModel;
+
+    public CheckFirmwareUpdateAction(State<? extends BatteryStatus> uiState, b0_2 coroutineScope, MainViewModel mainViewModel, q2 hostState) {
+        super(0);
+        this.uiState = (State<BatteryStatus>) uiState;
+        this.coroutineScope = coroutineScope;
+        this.viewModel = mainViewModel;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // On low battery only MainScreenEffect runs with the host state. Nothing is tracked and
+        // there is no navigation.
+        if (MainScreenKt.isLowBattery(this.uiState.getValue())) {
+            d0.L0(this.coroutineScope, null, 0, new MainScreenEffect(this.viewModel, this.hostState, null), 3);
+            return Unit.INSTANCE;
+        }
+        MainViewModel mainViewModel = this.viewModel;
+        d0.L0(r_2.W(mainViewModel), null, 0, new TrackUpdateStartedJob(mainViewModel, null), 3);
+        // The status is read again here. Only Charging counts as charging; any BatteryLevel and
+        // Idle both give false.
+        boolean isCharging = this.uiState.getValue() instanceof BatteryStatus.Charging;
+        MainViewModel mainViewModel2 = this.viewModel;
+        Navigator navigator = mainViewModel2.navigator;
+        Navigator.Route route = Navigator.Route.FW_UPDATE;
+        Resource resource = mainViewModel2.selectedResource;
+        String value = resource == null ? null : resource.getValue();
+        Ag5FirmwareData ag5FirmwareData = mainViewModel2.cloudFirmwareData;
+        String ag5SoftwareRevision = ag5FirmwareData != null ? ag5FirmwareData.getAg5SoftwareRevision() : null;
+        route.withArgs("?imageUri=" + value + "?targetFwVersion=" + ag5SoftwareRevision
+                + "?hwVersion=" + mainViewModel2.getCurrentDevice().hardwareVersion
+                + "?currentFwVersion=" + mainViewModel2.getCurrentDevice().firmwareVersion
+                + "?isCharging=" + isCharging);
+        navigator.navigate(route);
+        return Unit.INSTANCE;
+    }
+}

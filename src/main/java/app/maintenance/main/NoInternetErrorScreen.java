@@ -1,0 +1,88 @@
+package app.maintenance.main;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.NavDestinationSpec;
+import navigation.Navigator;
+
+import ob.d0;
+
+import ua.q_2;
+
+import x3.c_2;
+import x3.j_2;
+
+/**
+ * Navigation entry for the no-internet error screen. It is a stateless singleton with fixed route
+ * and destinations.
+ */
+public final class NoInternetErrorScreen implements NavDestinationSpec {
+    public static final NoInternetErrorScreen INSTANCE = new NoInternetErrorScreen();
+    public static final String route;
+
+    static {
+        Navigator.Route destination = Navigator.Route.NO_INTERNET_ERROR;
+        // The route is the enum constant's name, so renaming NO_INTERNET_ERROR changes the route
+        // string.
+        route = destination.name();
+    }
+
+    @Override
+    public String getRoute() {
+        return route;
+    }
+
+    @Override
+    public List<NavDestinationSpec> getSubRoutes() {
+        return NavDestinationSpec.Companion.emptyList();
+    }
+
+    @Override
+    public List<c_2> getDestinations() {
+        return q_2.l;
+    }
+
+    @Override
+    public void onLeave() {
+    }
+
+    @Override
+    public void Content(j_2 navController, Composer composer, int changed) {
+        d0.a0(navController, "navController");
+        Composer restartComposer = composer.startRestartGroup(391049016);
+        // Bit 0 of changed forces the body to run. Without it, showNoInternetError runs only when
+        // B() returns false.
+        if ((changed & 1) != 0 || !restartComposer.B()) {
+            MainScreenErrorsKt.showNoInternetError(null, restartComposer, 0, 1);
+        } else {
+            restartComposer.f();
+        }
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Runs Content again when the composition restarts this scope.
+            final class RestartContent extends Lambda implements Function2 {
+                RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restarted = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // A restart passes changed | 1, so the body always runs again. The flags
+                    // handed in by the runtime are read and dropped.
+                    NoInternetErrorScreen.this.Content(navController, restarted, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new RestartContent());
+        }
+    }
+}

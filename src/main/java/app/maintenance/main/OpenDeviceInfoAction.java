@@ -1,0 +1,27 @@
+package app.maintenance.main;
+
+import com.dornevia.noname.maintenance.ui.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.Navigator;
+
+/**
+ * Zero-argument callback that asks the view model to open the DEVICE_INFO route.
+ */
+public final class OpenDeviceInfoAction extends Lambda implements Function0 {
+    public final MainViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.navigateTo(Navigator.Route.DEVICE_INFO);
+        return Unit.INSTANCE;
+    }
+
+    public OpenDeviceInfoAction(MainViewModel mainViewModel) {
+        super(0);
+        this.viewModel = mainViewModel;
+    }
+}

@@ -1,0 +1,69 @@
+package app.terms.ui;
+
+import h0.u1_2;
+
+import java.util.List;
+
+import navigation.NavDestinationSpec;
+import navigation.Navigator;
+
+import ob.d0;
+
+import ua.q_2;
+
+/**
+ * Navigation destination for the device information screen. One shared instance serves the fixed
+ * route DEVICE_INFO.
+ */
+public final class DeviceInfoRoute implements NavDestinationSpec {
+    public static final DeviceInfoRoute INSTANCE = new DeviceInfoRoute();
+
+    public static final String route;
+
+    static {
+        Navigator.Destination destination = Navigator.Destination.DEVICE_INFO;
+        route = "DEVICE_INFO";
+    }
+
+    @Override
+    public final void Content(
+        x3.j_2 navController,
+        h0.g_2 composer,
+        int changed
+    ) {
+        d0.a0(navController, "navController");
+        h0.g_2 restartComposer = composer.x(806501737);
+        // Back navigation pops the controller's back stack. Passing defaults 2 leaves the view
+        // model to be resolved by the screen.
+        DeviceInfoScreenKt.ProductInformationScreen(new PopBackStackAction(navController), null, restartComposer, 0, 2);
+        u1_2 scope = restartComposer.N();
+        if (scope != null) {
+            // Recomposes this destination when its scope is invalidated
+            scope.a((db.p_2) (nextComposer, force) -> {
+                ((Number) force).intValue();
+                // Re-enters with the same controller and the lowest bit of changed set.
+                Content(navController, (h0.g_2) nextComposer, changed | 1);
+                return ta.p_2.a;
+            });
+        }
+    }
+
+    @Override
+    public final List<NavDestinationSpec> getChildren() {
+        return NavDestinationSpec.Defaults.children();
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final List<x3.c_2> getArguments() {
+        return q_2.l;
+    }
+
+    @Override
+    public final void onDispose() {
+    }
+}

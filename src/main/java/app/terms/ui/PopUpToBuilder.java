@@ -1,0 +1,26 @@
+package app.terms.ui;
+
+import ob.d0;
+
+import ta.p_2;
+
+import x3.g0_2;
+
+/**
+ * One shared instance. It only sets field a of the popUpTo receiver to true.
+ */
+public final class PopUpToBuilder extends eb.j_2 implements db.l_2 {
+    public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
+
+    public PopUpToBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        g0_2 receiver = (g0_2) obj;
+        d0.a0(receiver, "$this$popUpTo");
+        receiver.a = true;
+        return p_2.a;
+    }
+}

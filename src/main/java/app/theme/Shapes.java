@@ -1,0 +1,68 @@
+package app.theme;
+
+import eb.f_2;
+
+import ob.d0;
+
+import z.e_2;
+
+public final class Shapes {
+
+    public final e_2 defaultShape;
+    public final e_2 smallShape;
+    public final e_2 mediumShape;
+    public final e_2 largeShape;
+
+    // Every shape takes its fixed default; the shape arguments are not read.
+    public Shapes(e_2 defaultShape, e_2 smallShape, e_2 mediumShape, e_2 largeShape, int mask, f_2 marker) {
+        // Corner sizes grow 0, 4, 8, 16 from default to large, whatever arguments are passed.
+        e_2 defaultCorners = z.f_2.a(0);
+        e_2 smallCorners = z.f_2.a(4);
+        e_2 mediumCorners = z.f_2.a(8);
+        e_2 largeCorners = z.f_2.a(16);
+        this.defaultShape = defaultCorners;
+        this.smallShape = smallCorners;
+        this.mediumShape = mediumCorners;
+        this.largeShape = largeCorners;
+    }
+
+    public Shapes() {
+        // 15 is 0b1111, one bit for each of the four shapes; the constructor reads neither it nor
+        // the nulls.
+        this((e_2) null, (e_2) null, (e_2) null, (e_2) null, 15, (f_2) null);
+    }
+
+    /**
+     * Equality covers the four shape fields only, the same fields hashCode combines.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Shapes)) return false;
+        Shapes it = (Shapes) other;
+        if (!d0.E(this.defaultShape, it.defaultShape)) return false;
+        if (!d0.E(this.smallShape, it.smallShape)) return false;
+        if (!d0.E(this.mediumShape, it.mediumShape)) return false;
+        if (!d0.E(this.largeShape, it.largeShape)) return false;
+        return true;
+    }
+
+    /**
+     * The four shapes are folded in field order with multiplier 31; keep it in step with equals if
+     * fields change.
+     */
+    public final int hashCode() {
+        int result = this.defaultShape.hashCode() * 31;
+        result = (this.smallShape.hashCode() + result) * 31;
+        int withMedium = (this.mediumShape.hashCode() + result) * 31;
+        return this.largeShape.hashCode() + withMedium;
+    }
+
+    public final String toString() {
+        String res1 = "Shape(default=";
+        String res2 = res1 + this.defaultShape + ", small=";
+        String res3 = res2 + this.smallShape + ", medium=";
+        String res4 = res3 + this.mediumShape + ", large=";
+        String result = res4 + this.largeShape + ")";
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package app.upgrade;
+
+import db.p_2;
+
+import ag5.EmptyArgs;
+
+import eb.i_2;
+
+import ob.d0;
+
+/**
+ * A callback that forwards a disconnect event to SppConnection.deviceDisconnected. The sender and
+ * the empty args are dropped.
+ */
+public final class DeviceDisconnectedRefB extends i_2 implements p_2 {
+  public Object invoke(Object obj, Object obj2) {
+    EmptyArgs emptyArgs = (EmptyArgs) obj2;
+    d0.a0(obj, "p0");
+    d0.a0(emptyArgs, "p1");
+    SppConnection.deviceDisconnected((SppConnection) m);
+    return ta.p_2.a;
+  }
+
+  public DeviceDisconnectedRefB(Object obj) {
+    super(2, obj, SppConnection.class, "deviceDisconnected", "deviceDisconnected(Ljava/lang/Object;Lcom/dornevia/ag5/device/EmptyArgs;)V", 0);
+  }
+}

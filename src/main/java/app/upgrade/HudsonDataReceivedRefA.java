@@ -1,0 +1,27 @@
+package app.upgrade;
+
+import db.p_2;
+
+import ag5.HudsonDataReceivedEventArgs;
+
+import eb.i_2;
+
+import ob.d0;
+
+/**
+ * A two-argument callback that forwards a received-data event to SppConnection.hudsonDataReceived.
+ * The sender argument is not passed on.
+ */
+public final class HudsonDataReceivedRefA extends i_2 implements p_2 {
+  public Object invoke(Object obj, Object obj2) {
+    HudsonDataReceivedEventArgs hudsonDataReceivedEventArgs = (HudsonDataReceivedEventArgs) obj2;
+    d0.a0(obj, "p0");
+    d0.a0(hudsonDataReceivedEventArgs, "p1");
+    SppConnection.hudsonDataReceived((SppConnection) m, hudsonDataReceivedEventArgs);
+    return ta.p_2.a;
+  }
+
+  public HudsonDataReceivedRefA(Object obj) {
+    super(2, obj, SppConnection.class, "hudsonDataReceived", "hudsonDataReceived(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonDataReceivedEventArgs;)V", 0);
+  }
+}

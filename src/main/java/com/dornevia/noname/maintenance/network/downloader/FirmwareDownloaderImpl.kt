@@ -1,0 +1,171 @@
+package com.dornevia.noname.maintenance.network.downloader
+
+import android.app.DownloadManager
+import android.database.Cursor
+import android.net.Uri
+import androidx.annotation.VisibleForTesting
+import ag5.observers.CoroutineProvider
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import kotlin.math.max
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
+
+class FirmwareDownloaderImpl(
+    private val downloadManager: DownloadManager,
+    coroutineProvider: CoroutineProvider,
+    private val downloadRequestFactory: DownloadRequestFactory
+) : FirmwareDownloader {
+
+    private val downloadStatusFlow: MutableStateFlow<DownloadingState> =
+        MutableStateFlow(DownloadingState.Unknown)
+    override val downloadStatus: MutableStateFlow<DownloadingState> = downloadStatusFlow
+    private var retrieveStatusJob: Job? = null
+    private val eventScope = coroutineProvider.getDefaultScope()
+
+    @VisibleForTesting
+    internal var downloadId: Long = -2L
+
+    /**
+     * The -2 sentinel means "not found". A match stores its id so that a later getDownloadedFile
+     * can read it.
+     */
+    override fun isFirmwareDownloaded(fileName: String) : Boolean {
+       downloadId = getDownloadIdByFileName(fileName)
+        return downloadId > -2L
+    }
+
+    /**
+     * Throws IllegalStateException unless isFirmwareDownloaded or startDownLoad has set a real id
+     * first.
+     */
+    override suspend fun getDownloadedFile(): ByteArray {
+        check(downloadId > -2L)
+        var decodedBytes: ByteArray = byteArrayOf()
+        val pfd = downloadManager.openDownloadedFile(downloadId)
+        FileInputStream(pfd.fileDescriptor).use { fis ->
+            ByteArrayOutputStream(max(8192, fis.available())).also { bos ->
+                val buf = ByteArray(8192)
+                while (true) {
+                    val amountRead = fis.read(buf)
+                    // read returns -1 only at end of stream. A 0-byte read is written as nothing
+                    // and the loop goes on.
+                    if (amountRead >= 0)
+                        bos.write(buf, 0, amountRead)
+                    else
+                        break
+                }
+                decodedBytes = bos.toByteArray()
+            }
+        }
+        return decodedBytes
+    }
+
+    /**
+     * Only successful downloads are scanned. The file name is the last path segment of the local
+     * URI. If several rows match, the last one wins, and -2 comes back when none do.
+     */
+    private fun getDownloadIdByFileName(fileName: String): Long {
+        val query = DownloadManager.Query().setFilterByStatus(
+            DownloadManager.STATUS_SUCCESSFUL)
+        val cursor: Cursor = downloadManager.query(query)
+        cursor.use {
+            Logger.info("getDownloadIdByFileName() |  Successfully downloaded cursor.count: ${cursor.count}")
+            //if in loop you want to access all items of same column
+            cursor.moveToPosition(-1)
+            var id: Long = -2L
+            while (cursor.moveToNext()) {
+                Logger.debug(
+                    "getDownloadedFile() |  cursor id ${
+                        cursor.getString(
+                            cursor.column(DownloadManager.COLUMN_LOCAL_URI)
+                        )
+                    } viewModel Id $fileName"
+                )
+                // get downloaded filename
+                val path = cursor.getString(cursor.column(DownloadManager.COLUMN_LOCAL_URI))
+                    .let {
+                        val uri = Uri.parse(it)
+                        val pathSegments = uri.pathSegments
+                        pathSegments.last()
+                    }
+                if (path == fileName){
+                    id = cursor.getLong(DownloadManager.COLUMN_ID)
+                }
+            }
+            return id
+        }
+    }
+
+    override fun startDownLoad(firmwareUri: Uri) {
+        val downloadRequest = downloadRequestFactory.create(firmwareUri)
+        downloadId = downloadManager.enqueue(downloadRequest)
+        // Throws if enqueue did not give back a non-negative id, before any polling starts.
+        check(downloadId > -1L)
+        retrieveDownloadStatus(downloadId)
+    }
+
+    /**
+     * Polls the single row every 300 ms and pushes its state into downloadStatus. It stops only on
+     * success or failure.
+     */
+    private fun retrieveDownloadStatus(id: Long) {
+        retrieveStatusJob = eventScope.launch {
+            while (true) {
+                val query = DownloadManager.Query().setFilterById(id)
+                downloadManager.query(query).run {
+                    moveToFirst()
+                    val statusCode = getInt(DownloadManager.COLUMN_STATUS)
+                    when (statusCode) {
+                        DownloadManager.STATUS_PENDING ->
+                            downloadStatusFlow.update { DownloadingState.Pending }
+                        DownloadManager.STATUS_PAUSED ->
+                            downloadStatusFlow.update {
+                                val reason = getInt(DownloadManager.COLUMN_REASON)
+                                DownloadingState.Waiting(reason)
+                            }
+                        DownloadManager.STATUS_RUNNING ->
+                            downloadStatusFlow.update {
+                                val bytesSoFar =
+                                    getLong(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
+                                val totalSize = getLong(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+                                DownloadingState.Downloading(bytesSoFar, totalSize)
+                            }
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            downloadStatusFlow.update { DownloadingState.Successful }
+                            break
+                        }
+                        // A failure removes every DownloadManager entry, not just this one, and
+                        // cancels this polling job.
+                        DownloadManager.STATUS_FAILED -> {
+                            downloadStatusFlow.update { DownloadingState.Failure }
+                            clearDownloadManager()
+                            break
+                        }
+                    }
+                }.also { cursor ->
+                    cursor.close()
+                    // The cursor is closed before waiting, so no query stays open across polls.
+                    delay(300)
+                }
+            }
+        }
+    }
+
+    /**
+     * The job is cancelled first so the poller does not query rows while they are being removed.
+     */
+    override fun clearDownloadManager() {
+        retrieveStatusJob?.cancel()
+        downloadManager.query(DownloadManager.Query()).use { cursor ->
+            cursor.moveToPosition(-1)
+            while (cursor.moveToNext()) {
+                downloadManager.remove(cursor.getLong(DownloadManager.COLUMN_ID))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dornevia.noname.maintenance.network.listener;
+
+import flow.Flow;
+
+/**
+ * Source of network availability as a flow, plus a way to request a network.
+ */
+public interface NetworkCallback {
+    Flow<Boolean> getNetworkAvailability();
+
+    void requestNetwork();
+}

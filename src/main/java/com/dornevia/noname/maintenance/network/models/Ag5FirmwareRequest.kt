@@ -1,0 +1,12 @@
+package com.dornevia.noname.maintenance.network.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kotlin applies the id default of "ag5_firmware" only when a caller builds this object in code.
+ */
+data class Ag5FirmwareRequest(
+    @Expose @SerializedName("environment") val environment: List<Environment>,
+    @Expose @SerializedName("id") val id: String = "ag5_firmware"
+)

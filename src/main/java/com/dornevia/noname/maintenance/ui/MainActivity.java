@@ -1,0 +1,337 @@
+package com.dornevia.noname.maintenance.ui;
+
+import shared.LifecycleOwners;
+import shared.ResultKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import activity.ContentLayout;
+
+import common.Extensions;
+
+import compat.WindowCompatApi30;
+import compat.WindowCompatLegacy;
+
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import jvm.Lambda;
+
+import savedstate.SavedStateOwners;
+
+import composables.ComposableLambdas;
+
+import saveable.RememberSaveableKt;
+
+import compose.Composer;
+import compose.ScopeUpdateScope;
+
+import internal.ComposableLambdaImpl;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import runtime.CoroutineScope;
+import runtime.Intrinsics;
+
+import saver.SaverHolder;
+import saver.SaverImpl;
+
+import flow.NavigationFlow;
+import flow.OnEachFlow;
+
+import connection.PairedDeviceConnectionObserver;
+
+import navigation.NamedNavArgument;
+import navigation.NavArgument;
+import navigation.NavDestination;
+import navigation.NavGraphBuilder;
+import navigation.NavHostController;
+import navigation.NavigatorBase;
+import navigation.NavigatorProvider;
+
+import navcompose.ComposeNavigator;
+import navcompose.NavControllerInit;
+import navcompose.NavControllerRestore;
+import navcompose.NavControllerSaver;
+import navcompose.NavHostKt;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+import navigator.Navigator;
+import navigator.NavDestinationSpec;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import scaffold.ScaffoldKt;
+
+import screens.ConnectionScreens;
+
+import base.BaseActivity;
+
+public final class MainActivity extends BaseActivity {
+
+    public PairedDeviceConnectionObserver pairedDeviceConnectionObserver;
+
+    public Navigator navigator;
+
+    public NavDestinationSpec navigationCoordinator;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        // Content draws behind the system bars. API 30 and later take a separate compat path.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowCompatApi30.setDecorFitsSystemWindows(window, false);
+        } else {
+            WindowCompatLegacy.setDecorFitsSystemWindows(window, false);
+        }
+        // Root content: attaches the connection observer, remembers the nav controller, then
+        // builds the scaffold.
+        final class ContentLambda extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer $composer = (Composer)composerArg;
+                int $changed = ((Number)changedArg).intValue();
+                // Skipped only when the changed flags masked with 11 equal 2 and the composer can
+                // skip; otherwise the body runs.
+                if ((($changed &  11) !=  2) || !$composer.getSkipping()) {
+                    // Runs on every non-skipped pass; the effect inside is keyed on a constant.
+                    MainActivity.this.AttachPairedDeviceConnectionObserver($composer,  8);
+                    // No inputs, so the saved controller survives recomposition.
+                    // NavControllerSaver and NavControllerRestore carry it across state restore,
+                    // and NavControllerInit creates it only when nothing was saved.
+                    NavigatorBase[] navigators = new NavigatorBase[0];
+                    $composer.startReplaceableGroup( -312215566);
+                    Context localContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Object[] inputs = Arrays.copyOf(navigators, navigators.length);
+                    SaverImpl autoSaver = SaverHolder.autoSaver;
+                    NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(
+                            inputs, new SaverImpl((Function2) NavControllerSaver.INSTANCE, (Function1) new NavControllerRestore(localContext)), new NavControllerInit(localContext), $composer,  4);
+                    $composer.endReplaceableGroup();
+                    // The scaffold hosts MainContent, which applies the theme and then the
+                    // navigation host.
+                    ScaffoldKt.Scaffold( false,false, (Function2) ComposableLambdas.composableLambda($composer, 2103043715, new MainContent(MainActivity.this, navController)), $composer, 384, 3);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            public ContentLambda() {
+                super(2);
+            }
+        }
+
+        ContentLambda content = new ContentLambda();
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(341050525, true);
+        composableContent.update(content);
+        ViewGroup.LayoutParams layoutParams = ContentLayout.defaultLayoutParams;
+        // Reuse a ComposeView that is already the activity's content, otherwise add a new one
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        // The existing ComposeView gets the new content, and the decor view is left unchanged.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent((Function2) composableContent);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent((Function2) composableContent);
+            View decorView = getWindow().getDecorView();
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+            // ComposeView looks up the lifecycle, ViewModel store and saved-state owners on the
+            // view tree when it attaches. They are set on the decor view before setContentView,
+            // and owners already present are kept.
+            if (LifecycleOwners.findLifecycleOwner(decorView) == null) {
+                decorView.setTag(com.dornevia.maintenance.R.id.view_tree_lifecycle_owner, this);
+            }
+            if (Extensions.findViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(com.dornevia.maintenance.R.id.view_tree_view_model_store_owner, this);
+            }
+            if (SavedStateOwners.get(decorView) == null) {
+                SavedStateOwners.set(decorView, this);
+            }
+            setContentView(composeView, ContentLayout.defaultLayoutParams);
+        }
+    }
+
+    /**
+     * Adds pairedDeviceConnectionObserver to the current LocalLifecycleOwner's lifecycle from a
+     * launched effect. The field must be injected before first composition, or the effect throws.
+     */
+    public final void AttachPairedDeviceConnectionObserver(Composer $composer,  int $changed) {
+        Composer composer = $composer.startRestartGroup( 1827649393);
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner)).getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "LocalLifecycleOwner.current.lifecycle");
+        Intrinsics.LaunchedEffect(Unit.INSTANCE, new PairedDeviceObserverCollector(lifecycle, this, null), composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // A null scope means nothing can recompose this group. Otherwise a restart re-enters with
+        // the original $changed OR 1.
+        if (scope !=  null) {
+            final class ObserverRecompose extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer)composerArg;
+                    ((Number)changedArg).intValue();
+                    MainActivity.this.AttachPairedDeviceConnectionObserver(restartComposer, $changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                public ObserverRecompose() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new ObserverRecompose());
+        }
+    }
+
+       @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    /**
+     * Navigates on every destination the navigator emits, and builds the graph from
+     * navigationCoordinator's specs. Both fields must be injected before composition.
+     */
+    public final void NavigationComponent(NavHostController navController, Composer $composer,  int  $changed ) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer composer = $composer.startRestartGroup( 1616537065);
+        @DebugMetadata(c = "com.dornevia.noname.maintenance.ui.MainActivity$NavigationComponent$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+        final class NavigationCollector extends ContinuationImpl implements Function2 {
+            public Object scope;
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                ResultKt.throwOnFailure($result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                MainActivity activity = MainActivity.this;
+                Navigator activityNavigator = activity.navigator;
+                if (activityNavigator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+                NavigationFlow destinations = activityNavigator.destinations;
+                NavigateOnDestination action = new NavigateOnDestination(navController, activity, null);
+                // Each emitted destination runs NavigateOnDestination in the effect's scope, so
+                // collection ends with that scope.
+                Extensions.launchIn(new OnEachFlow(destinations, action), coroutineScope);
+                return Unit.INSTANCE;
+            }
+
+            public NavigationCollector(Continuation<? super NavigationCollector> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                NavigationCollector collector = new NavigationCollector((Continuation) completion);
+                collector.scope = value;
+                return (Continuation<Unit>) (Continuation) collector;
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                NavigationCollector collector = (NavigationCollector) (Object) create((CoroutineScope) value, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+        // The key is a constant string, so recomposition alone does not relaunch collection.
+        Intrinsics.LaunchedEffect("navigation", new NavigationCollector(null), composer);
+        ConnectionScreens screens = ConnectionScreens.INSTANCE;
+        final class NavHostBuilder extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object builderArg) {
+                NavGraphBuilder builder = (NavGraphBuilder) builderArg;
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+                NavDestinationSpec coordinator = MainActivity.this.navigationCoordinator;
+                if (coordinator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigationCoordinator");
+                    throw null;
+                }
+                Iterable specs = coordinator.getDestinations();
+                NavHostController controller = navController;
+                // Registers a composable destination for every spec
+                for (NavDestinationSpec spec : (Iterable<NavDestinationSpec>) specs) {
+                    String route = spec.getRoute();
+                    Iterable arguments = spec.getArguments();
+                    spec.getDeepLinks();
+                    RouteContent routeContent = new RouteContent(spec, controller);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(1366739527, true);
+                    content.update(routeContent);
+                    Intrinsics.checkNotNullParameter(route, "route");
+                    Intrinsics.checkNotNullParameter(arguments, "arguments");
+                    NavigatorProvider provider = builder.provider;
+                    Objects.requireNonNull(provider);
+                    // Every destination shares the ComposeNavigator taken from the builder's
+                    // provider.
+                    ComposeNavigator composeNavigator = (ComposeNavigator) provider.getNavigator(NavigatorProvider.Companion.getNameForNavigator(ComposeNavigator.class));
+                    NavDestination destination = new ComposeNavigator.Destination(composeNavigator, (Function3) content);
+                    destination.setRoute(route);
+                    // A repeated argument name overwrites the earlier entry in the arguments map.
+                    for (NamedNavArgument namedArgument : (Iterable<NamedNavArgument>) arguments) {
+                        String argumentName = namedArgument.name;
+                        NavArgument argument = namedArgument.argument;
+                        Intrinsics.checkNotNullParameter(argumentName, "argumentName");
+                        Intrinsics.checkNotNullParameter(argument, "argument");
+                        destination.arguments.put(argumentName, argument);
+                    }
+                    // Destinations are added in the order getDestinations yields them.
+                    builder.destinations.add(destination);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public NavHostBuilder() {
+                super(1);
+            }
+        }
+        // The start route comes from ConnectionScreens and must be one of the routes registered
+        // above for the graph to start.
+        NavHostKt.NavHost(navController, ConnectionScreens.startDestination, null,  null, new NavHostBuilder(), composer, 56,  12);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            final class NavigationRecompose extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    MainActivity.this.NavigationComponent(navController, restartComposer, $changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                public NavigationRecompose() {
+                    super(2);
+                }
+            }
+            // A restart re-enters with the same controller and the original $changed OR 1.
+            scope.updateScope(new NavigationRecompose());
+        }
+    }
+}

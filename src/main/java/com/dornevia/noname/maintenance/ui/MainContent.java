@@ -1,0 +1,44 @@
+package com.dornevia.noname.maintenance.ui;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import compose.Composer;
+
+import composables.ComposableLambdas;
+
+import core.Unit;
+
+import navigation.NavHostController;
+
+import app.theme.AppThemeKt;
+
+/**
+ * Scaffold content that wraps NavHostContent in AppTheme, so every screen gets the theme.
+ */
+public final class MainContent extends Lambda implements Function2 {
+    public final MainActivity this$0;
+    public final NavHostController navController;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer)composerArg;
+        int $changed = ((Number)changedArg).intValue();
+        // Skipped only when the changed flags masked with 11 equal 2 and the composer can skip.
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            AppThemeKt.AppTheme( false, (Function2) ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.this$0,
+                    this.navController)), $composer, 48, 1);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public MainContent(MainActivity activity, NavHostController navController) {
+        super(2);
+        this.this$0 = activity;
+        this.navController = navController;
+    }
+}

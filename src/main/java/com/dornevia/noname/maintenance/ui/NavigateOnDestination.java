@@ -1,0 +1,77 @@
+package com.dornevia.noname.maintenance.ui;
+
+import shared.ResultKt;
+
+import androidx.fragment.app.RouteUtils;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+
+import navigation.NavHostController;
+
+import navigator.Navigator;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+@DebugMetadata(
+        c = "com.dornevia.noname.maintenance.ui.MainActivity$NavigationComponent$1$1",
+        f = "MainActivity.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class NavigateOnDestination extends ContinuationImpl implements Function2 {
+    public Object  destination;
+    public final NavHostController  navController;
+    public final  MainActivity  this$0;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        Navigator.Destination destination = (Navigator.Destination)this.destination;
+        NavHostController navController = this.navController;
+        // Throws if the activity's navigator field was never injected.
+        if (this.this$0.navigator ==  null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
+            throw null;
+        }
+
+        // An empty argument navigates to the bare route. A non-empty one goes through
+        // RouteUtils.concat with the route.
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        // The argument, when present, is appended to the route
+        navController.navigate(Intrinsics.areEqual(destination.argument, "") ? destination.route : RouteUtils.concat(destination.route, destination.argument),
+                new NavigateOptionsInit(destination, navController));
+
+        return Unit.INSTANCE;
+    }
+
+    public NavigateOnDestination( NavHostController navController, MainActivity this$0, Continuation<? super NavigateOnDestination> completion) {
+        super(2, (Continuation) completion);
+        this.navController = navController;
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        NavigateOnDestination navigation = new NavigateOnDestination(
+                this.navController, this.this$0, (Continuation) completion);
+        // The emitted value becomes this step's destination.
+        navigation.destination = value;
+        return (Continuation<Unit>) (Continuation) navigation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        NavigateOnDestination navigation = (NavigateOnDestination) (Object) create((Navigator.Destination) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so navigation happens inside this call.
+        navigation.invokeSuspend(unit);
+        return unit;
+    }
+}

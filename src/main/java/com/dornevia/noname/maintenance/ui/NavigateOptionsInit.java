@@ -1,0 +1,56 @@
+package com.dornevia.noname.maintenance.ui;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import java.util.Objects;
+
+import runtime.Intrinsics;
+
+import core.Unit;
+
+import navigation.NavDestination;
+import navigation.NavHostController;
+import navigation.NavOptionsBuilder;
+
+import navigator.Navigator;
+
+/**
+ * Options for one navigation. It clears the destination's argument and, when inclusive is set,
+ * pops the current route.
+ */
+public final class NavigateOptionsInit extends Lambda implements Function1 {
+   public final  Navigator.Destination destination;
+   public final NavHostController navController;
+
+   @Override
+   public final Object invoke(Object builderArg) {
+      NavOptionsBuilder $this$navigate = (NavOptionsBuilder) builderArg;
+      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+      Navigator.Destination target = this.destination;
+      Objects.requireNonNull(target);
+      // This changes the shared destination, so sending the same object again yields the bare
+      // route.
+      target.argument = "";
+      if (this.destination.inclusive) {
+         // With no current destination or no route, no popUpTo is added.
+         this.navController.ensureGraph();
+         NavDestination currentDestination = this.navController.getCurrentDestination();
+         if (currentDestination != null) {
+            String currentRoute = currentDestination.route;
+            if (currentRoute != null) {
+               $this$navigate.popUpTo(currentRoute, PopUpToInclusive.INSTANCE);
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public NavigateOptionsInit( Navigator.Destination destination, NavHostController navController) {
+      super(1);
+      this.destination = destination;
+      this.navController = navController;
+   }
+}

@@ -1,0 +1,66 @@
+package com.dornevia.noname.maintenance.ui.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import coroutine.FlowLauncher;
+
+import ag5.observers.Ag5Manager;
+import ag5.observers.CoroutineProvider;
+import ag5.observers.DefaultCoroutineProvider;
+
+import runtime.CancellableTask;
+import runtime.TaskDispatchers;
+import runtime.TaskScope;
+
+import app.error.ErrorCallbacks;
+
+/**
+ * Ties device-flow collection to a lifecycle: collect while resumed, stop on stop.
+ */
+public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks {
+
+    public TaskScope connectionFlow;
+    public CancellableTask pendingJob;
+    public final Ag5Manager.DeviceFlowMapper deviceState;
+
+    public PairedDeviceConnectionObserverImpl(Ag5Manager auracastAg5Manager,
+                                              CoroutineProvider coroutineProvider) {
+        // Requires a DefaultCoroutineProvider; any other provider fails this cast with
+        // ClassCastException.
+        connectionFlow = ((DefaultCoroutineProvider) coroutineProvider).getScope(TaskDispatchers.background);
+        deviceState = auracastAg5Manager.deviceFlow;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (event) {
+            case ON_RESUME -> {
+                // Cancel the previous collection first so repeated resumes never leave two
+                // collectors running.
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+
+                // Collect the device flow again in the observer's scope
+                pendingJob = (CancellableTask) FlowLauncher.launchIn(deviceState, connectionFlow);
+            }
+            case ON_STOP -> {
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+            }
+            // Pause and other events leave a running collection untouched.
+            default -> {
+            }
+        }
+    }
+
+    // Cancels the running collection of the device flow.
+    @Override
+    public final void onRetry() {
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dornevia.noname.maintenance.ui.connection;
+
+import android.bluetooth.BluetoothManager;
+
+import androidx.activity.j_2;
+
+import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
+
+import navigation.Navigator;
+
+import ag5.observers.Ag5Manager;
+
+import connection.ConnectionEvent;
+
+import runtime.KotlinSupport;
+
+import flow.EventFlow;
+
+import lang.UnitValue;
+
+public final class ConnectionViewModel extends BaseViewModel {
+
+    public ConnectionViewModel(Ag5Manager auracastAg5Manager,
+                               BluetoothManager bluetoothManager,
+                               Navigator navigator) {
+        super(auracastAg5Manager, bluetoothManager, navigator);
+
+        // getAdapter() returns null on devices without Bluetooth; field initializers run right
+        // after super(), so connectionChannel already exists here.
+        if (bluetoothManager.getAdapter() == null) {
+            connectionChannel.tryEmit(UnitValue.INSTANCE);
+        }
+    }
+
+    public final EventFlow connectionChannel = (EventFlow) j_2.h(0, 1, null, 5);
+
+    public final EventFlow guideChannel = (EventFlow) j_2.h(0, 1, null, 5);
+
+    public final void updateBluetoothState(boolean bluetoothState,
+                                           Boolean bluetoothActivationState) {
+        // An enabled Bluetooth state wins over any activation value; a null activation value falls
+        // through to the last branch.
+        if (bluetoothState) {
+            guideChannel.tryEmit(0);
+        } else if (KotlinSupport.areEqual(bluetoothActivationState, Boolean.TRUE)) {
+            guideChannel.tryEmit(2);
+        } else if (KotlinSupport.areEqual(bluetoothActivationState, Boolean.FALSE)) {
+            // A FALSE activation value leaves the screen instead of emitting a guide event.
+            navigator.navigate(Navigator.Destination.BLUETOOTH_NEEDED);
+        } else {
+            guideChannel.tryEmit(1);
+        }
+    }
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionEvent connectionState) {
+        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+        final Navigator.Destination destination;
+        if (connectionState instanceof ConnectionEvent.Disconnected) {
+            destination = Navigator.Destination.GUIDE_MAIN;
+        } else if (connectionState instanceof ConnectionEvent.Connected) {
+            destination = Navigator.Destination.MAIN;
+        } else {
+            return;
+        }
+        navigateTo(destination);
+    }
+}

@@ -1,0 +1,34 @@
+package com.dornevia.noname.maintenance.ui.connectionguide;
+
+import android.bluetooth.BluetoothManager;
+
+import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
+
+import navigation.Navigator;
+
+import ag5.observers.Ag5Manager;
+
+import connection.ConnectionEvent;
+
+import runtime.KotlinSupport;
+
+public final class ConnectionGuideNotConnectedViewModel extends BaseViewModel {
+
+    public ConnectionGuideNotConnectedViewModel(Ag5Manager auracastAg5Manager,
+                                                BluetoothManager bluetoothManager,
+                                                Navigator navigator) {
+        super(auracastAg5Manager, bluetoothManager, navigator);
+    }
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionEvent connectionState) {
+        // A null event throws here, before any navigation.
+        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+
+        // Only a Connected event leaves this screen for MAIN; Disconnected and all other events
+        // keep the user here.
+        if (connectionState instanceof ConnectionEvent.Connected) {
+            navigateTo(Navigator.Destination.MAIN);
+        }
+    }
+}

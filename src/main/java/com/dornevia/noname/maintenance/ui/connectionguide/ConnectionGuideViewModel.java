@@ -1,0 +1,52 @@
+package com.dornevia.noname.maintenance.ui.connectionguide;
+
+import state.ValueFlows;
+
+import android.bluetooth.BluetoothManager;
+
+import com.dornevia.maintenance.R;
+import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
+
+import navigation.Navigator;
+
+import ag5.observers.Ag5Manager;
+
+import connection.ConnectionEvent;
+
+import runtime.KotlinSupport;
+
+import flow.ValueFlow;
+
+import app.guide.MenuItem;
+
+public final class ConnectionGuideViewModel extends BaseViewModel {
+
+    /**
+     * Two fixed entries, each pairing a title string with a menu action id.
+     */
+    public final ValueFlow guideItems = (ValueFlow) ValueFlows.of(KotlinSupport.listOf(
+        new MenuItem(R.string.connection_guide_title, R.id.menu_action_connection_guide),
+        new MenuItem(R.string.pairing_guide_title, R.id.menu_action_pairing_guide)
+    ));
+
+    /**
+     * Same object as guideItems, not a copy; both names expose one flow.
+     */
+    public final ValueFlow guideItemsFlow = guideItems;
+
+    public ConnectionGuideViewModel(Ag5Manager auracastAg5Manager,
+                                    BluetoothManager bluetoothManager,
+                                    Navigator navigator) {
+        super(auracastAg5Manager, bluetoothManager, navigator);
+    }
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionEvent connectionState) {
+        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+
+        // Only Connected navigates to MAIN; other events keep the guide open.
+        if (connectionState instanceof ConnectionEvent.Connected) {
+            navigateTo(Navigator.Destination.MAIN);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dornevia.noname.maintenance.ui.information
+
+import android.bluetooth.BluetoothManager
+import com.dornevia.noname.maintenance.ui.base.BaseViewModel
+import app.maintenance.main.DeviceInformationState
+import ga.Navigator
+import ag5.observers.Ag5Manager
+import kotlinx.coroutines.flow.flow
+import n9.ConnectionEvent
+
+class ProductInformationViewModel(
+    ag5Manager: Ag5Manager,
+    manager: BluetoothManager,
+    navigator: Navigator,
+) : BaseViewModel(ag5Manager, manager, navigator) {
+
+    /**
+     * Cold flow: each collection reads the current state once and emits one value, so later device
+     * changes are not reflected.
+     */
+    val deviceInfo = flow {
+        val deviceInfo = DeviceInformationState.mapper.map(ag5Manager.getCurrentState())
+        val hardwareToDisplay = mb.r_2.k2(deviceInfo.hardwareVersion, "ag5-hw")
+        emit(deviceInfo.copy(hardwareVersion = hardwareToDisplay))
+    }
+
+    override fun onConnectionStateChanged(connectionState: ConnectionEvent) {
+        // Only a Connected event navigates; all other events are ignored here.
+        if (connectionState is ConnectionEvent.Connected) {
+            navigateTo(Navigator.Target.CONNECTION)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package hudson;
+
+import ob.d0;
+
+// Function reference to Hudson.endpointConnectResponse
+public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
+    @Override
+    public final Object m(Object channelValue) {
+        // Every call forwards the channel to onError, rewrapped in a new ta.i_2.
+        byte channel = ((ta.i_2) channelValue).l;
+        Object obj = this.m;
+        db.l_2 receiver = ((Hudson) obj).onError;
+        d0.X(receiver);
+        receiver.m(new ta.i_2(channel));
+        return ta.p_2.a;
+    }
+
+    public EndpointConnectResponseRef(Object obj) {
+        super(1, obj, Hudson.class, "endpointConnectResponse", "endpointConnectResponse-7apg3OU(B)V", 0);
+    }
+}

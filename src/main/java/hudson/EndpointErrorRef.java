@@ -1,0 +1,60 @@
+package hudson;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import ob.d0;
+
+import firmware.image.HexFormatter;
+
+// Function reference to Hudson.endpointError
+public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
+
+    public EndpointErrorRef(Object obj) {
+        super(3, obj, Hudson.class, "endpointError", "endpointError-d-jbwkw(BLcom/dornevia/ag5/hudson/HudsonCommon$HudsonErrorCodes;[B)V", 0);
+    }
+
+    /**
+     * Turns an error code and its datagram into text and passes channel, code and text to
+     * onReceiveEvent.
+     */
+    @Override
+    public final Object a0(Object channel, Object codeValue, Object datagramValue) {
+        byte raw = ((ta.i_2) channel).l;
+        EndpointErrorMessages.ErrorCode code = (EndpointErrorMessages.ErrorCode) codeValue;
+        byte[] datagram = (byte[]) datagramValue;
+        d0.a0(code, "p1");
+        d0.a0(datagram, "p2");
+
+        String msg;
+        Hudson instance = (Hudson) this.m;
+        Objects.requireNonNull(instance);
+        EndpointErrorMessages errMsgsInstance = new EndpointErrorMessages();
+        boolean hasDatagram = datagram.length != 0;
+        String datagramHex = null;
+        // The hex dump comes from a copy of the datagram. An empty datagram adds no "Failing
+        // Datagram" suffix, so the message is just the code's description.
+        if (hasDatagram) {
+            byte[] newBytes = Arrays.copyOf(datagram, datagram.length);
+            d0.Z(newBytes, "java.util.Arrays.copyOf(this, size)");
+            datagramHex = HexFormatter.toHex(newBytes);
+        }
+        if (datagramHex == null || mb.n_2.Q1(datagramHex)) {
+            msg = errMsgsInstance.describe(code);
+        } else {
+            msg = errMsgsInstance.describe(code) + " Failing Datagram: " + datagramHex;
+        }
+
+        db.q_2 onReceiveEvent = instance.onReceiveEvent;
+        d0.X(onReceiveEvent);
+        // The raw channel byte is rewrapped so the listener gets a fresh ta.i_2.
+        ta.i_2 channelWrapped = new ta.i_2(raw);
+        if (msg != null) {
+            onReceiveEvent.a0(channelWrapped, code, msg);
+            return ta.p_2.a;
+        } else {
+            d0.s1("message");
+            throw null;
+        }
+    }
+}

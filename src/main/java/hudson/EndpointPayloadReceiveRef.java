@@ -1,0 +1,24 @@
+package hudson;
+
+import ob.d0;
+
+// Function reference to Hudson.endpointPayloadReceive
+public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
+    /**
+     * Forwards a payload-receive event to onChannelEvent.
+     */
+    public EndpointPayloadReceiveRef(Object obj) {
+        super(2, obj, Hudson.class, "endpointPayloadReceive", "endpointPayloadReceive-0ky7B_Q(BI)V", 0);
+    }
+    @Override
+    public final Object invoke(Object channelValue, Object lengthValue) {
+        byte channel = ((ta.i_2) channelValue).l;
+        int length = ((Number) lengthValue).intValue();
+        db.p_2 receiver = ((Hudson) this.m).onChannelEvent;
+        d0.X(receiver);
+        // The channel byte is wrapped in a new ta.i_2. The length goes through as an int.
+        receiver.invoke(new ta.i_2(channel), length);
+        return ta.p_2.a;
+    }
+
+}

@@ -1,0 +1,30 @@
+package lorririx;
+
+import c0.p5_2;
+
+import java.util.Objects;
+
+import ta.p_2;
+
+/**
+ * Completion only clears the upgradeOngoing flag. Nothing is posted to mainScope and no listener
+ * is called here.
+ */
+public final class UpgradeCompletedHandler extends eb.i_2 implements db.a_2 {
+    public UpgradeCompletedHandler(Object obj) {
+        super(0, obj, LorriRixEngineImpl.class, "onUpgradeCompleted", "onUpgradeCompleted()V", 0);
+    }
+
+    @Override
+    public final Object A() {
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        Objects.requireNonNull(lorriRixEngine);
+        String simpleName = LorriRixEngineImpl.class.getSimpleName();
+        if (mb.n_2.Q1(simpleName)) {
+            simpleName = LorriRixEngineImpl.class.getName();
+        }
+        p5_2.e("D#", simpleName, " - ", "onUpgradeCompleted", System.out);
+        lorriRixEngine.upgradeOngoing.set(false);
+        return p_2.a;
+    }
+}

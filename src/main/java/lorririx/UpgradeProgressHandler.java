@@ -1,0 +1,38 @@
+package lorririx;
+
+import c0.p5_2;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import ob.d0;
+
+import ta.p_2;
+
+/**
+ * Logs the upgrade percentage and posts the raw double to mainScope. Rounding to two decimals
+ * affects the log only.
+ */
+public final class UpgradeProgressHandler extends eb.i_2 implements db.l_2 {
+    public UpgradeProgressHandler(Object obj) {
+        super(1, obj, LorriRixEngineImpl.class, "onUpgradeProgressChange", "onUpgradeProgressChange(D)V", 0);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        double doubleValue = ((Number) obj).doubleValue();
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        Objects.requireNonNull(lorriRixEngine);
+        // %5.2f pads to a width of five, so 7.5 logs as " 7.50%".
+        String format = String.format("%5.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+        d0.Z(format, "java.lang.String.format(this, *args)");
+        String message = "Upgrade percentage=" + format + "%";
+        String simpleName = LorriRixEngineImpl.class.getSimpleName();
+        if (mb.n_2.Q1(simpleName)) {
+            simpleName = LorriRixEngineImpl.class.getName();
+        }
+        p5_2.e("D#", simpleName, " - ", message, System.out);
+        d0.L0(lorriRixEngine.mainScope, null, 0, new UpgradeProgressCoroutine(lorriRixEngine, doubleValue, null), 3);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package lorririx;
+
+import app.device.EstimateUpdate;
+
+import java.util.Objects;
+
+import ob.d0;
+
+/**
+ * Receives passed and remaining upgrade time, logged in seconds, and posts an EstimateUpdate to
+ * mainScope.
+ */
+public final class UpgradeTimeHandler extends eb.i_2 implements db.p_2 {
+    public UpgradeTimeHandler(Object obj) {
+        super(2, obj, LorriRixEngineImpl.class, "onUpgradeTimeEstimationChange", "onUpgradeTimeEstimationChange(JJ)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object passed, Object remaining) {
+        // Both arguments arrive boxed as Number and are narrowed with longValue, so any fraction
+        // is truncated.
+        long passedSeconds = ((Number) passed).longValue();
+        long remainingSeconds = ((Number) remaining).longValue();
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        Objects.requireNonNull(lorriRixEngine);
+        String simpleName = LorriRixEngineImpl.class.getSimpleName();
+        if (mb.n_2.Q1(simpleName)) {
+            simpleName = LorriRixEngineImpl.class.getName();
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("Upgrade time passed=");
+        sb.append(passedSeconds);
+        sb.append(", remaining=");
+        sb.append(remainingSeconds);
+        sb.append(" [s]");
+        System.out.println("D#" + simpleName + " - " + sb.toString());
+        d0.L0(lorriRixEngine.mainScope, null, 0, new UpgradeEstimateCoroutine(lorriRixEngine, new EstimateUpdate(), null), 3);
+        return ta.p_2.a;
+    }
+}

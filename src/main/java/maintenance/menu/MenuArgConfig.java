@@ -1,0 +1,35 @@
+package maintenance.menu;
+
+import db.l_2;
+
+import eb.j_2;
+
+import ob.d0;
+
+import ta.p_2;
+
+import x3.f_2;
+
+/**
+ * Shared callback for the label argument; it holds no state, so one INSTANCE serves every use.
+ */
+public final class MenuArgConfig extends j_2 implements l_2 {
+    public static final MenuArgConfig INSTANCE;
+
+    static {
+        MenuArgConfig argConfig = new MenuArgConfig();
+        INSTANCE = argConfig;
+    }
+
+    public MenuArgConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        f_2 argumentBuilder = (f_2) obj;
+        d0.a0(argumentBuilder, "$this$navArgument");
+        argumentBuilder.a();
+        return p_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package maintenance.menu;
+
+import c0.r_2;
+
+import navigation.NavDestinationSpec;
+import navigation.Navigator;
+
+import db.p_2;
+
+import h0.g_2;
+import h0.u1_2;
+
+import java.util.List;
+
+import ob.d0;
+
+import s0.h_2;
+
+import x3.c_2;
+import x3.j_2;
+
+/**
+ * Singleton navigation destination for the menu screen; its route carries one argument named
+ * label.
+ */
+public final class MenuDestination implements NavDestinationSpec {
+    public static final MenuDestination INSTANCE;
+    public static final String ROUTE;
+    public static final List<c_2> arguments;
+
+    static {
+        MenuDestination screen = new MenuDestination();
+        INSTANCE = screen;
+        Navigator.Screen menuScreen = Navigator.Screen.MENU;
+        // Menu route with the "label" argument
+        ROUTE = "MENU?id={label}";
+        // The argument name must match the {label} placeholder in ROUTE.
+        arguments = d0.N0(d0.T0("label", MenuArgConfig.INSTANCE));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final List<NavDestinationSpec> getDeepLinks() {
+        // No deep links of its own; the interface default is used.
+        return NavDestinationSpec.DefaultImpls.getDeepLinks();
+    }
+
+    @Override
+    public final List<c_2> getArguments() {
+        return arguments;
+    }
+
+    /**
+     * Entering this destination needs no setup.
+     */
+    @Override
+    public final void onEnter() {
+    }
+
+    @Override
+    public final void Content(final j_2 navController, g_2 outerComposer, final int changed) {
+        d0.a0(navController, "navController");
+        g_2 composer = outerComposer.x(1598068906);
+        int modifierFlag = h_2.h;
+        // A null model with bit 2 set in the last argument makes MenuContent resolve its default
+        // view model.
+        MenuScreen.MenuContent(r_2.i0(h_2.a_2.l, com.dornevia.maintenance.R.id.layout_menu), null, new PopMenuAction(navController), composer, 0, 2);
+        u1_2 scope = composer.N();
+        // Without a scope, nothing is registered to re-run this content.
+        if (scope != null) {
+            // Recomposes this destination when its scope is invalidated
+            final class Restart extends eb.j_2 implements p_2 {
+                @Override
+                public final Object invoke(Object arg0, Object arg1) {
+                    g_2 restartComposer = (g_2) arg0;
+                    ((Number) arg1).intValue();
+                    // Re-runs Content with the same controller, setting bit 0 of changed on each
+                    // restart.
+                    MenuDestination.this.Content(navController, restartComposer, changed | 1);
+                    return ta.p_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

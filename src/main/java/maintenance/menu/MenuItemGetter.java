@@ -1,0 +1,25 @@
+package maintenance.menu;
+
+import db.l_2;
+
+import eb.j_2;
+
+import java.util.List;
+
+public final class MenuItemGetter extends j_2 implements l_2 {
+    public final List items;
+
+    public MenuItemGetter(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    /**
+     * An index outside the list throws from List.get; otherwise the result is always null.
+     */
+    public final Object m(Object obj) {
+        int index = ((Number) obj).intValue();
+        this.items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package maintenance.menu;
+
+import actions.MenuActions;
+
+import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
+
+import eb.j_2;
+
+import app.guide.MenuItem;
+
+import navigation.Navigator;
+
+import ta.p_2;
+
+/**
+ * Click handler for one menu row.
+ */
+public final class OpenMenuAction extends j_2 implements db.a_2 {
+    public final MenuItem item;
+    public final MenuViewModel viewModel;
+
+    public OpenMenuAction(MenuItem item, MenuViewModel menuViewModel) {
+        super(0);
+        this.item = item;
+        this.viewModel = menuViewModel;
+    }
+
+    @Override
+    public final Object A() {
+        Navigator.Screen screen = MenuActions.screenFor(this.item.menuActionId);
+        // An item whose action id maps to no screen does nothing when tapped.
+        if (screen != null) {
+            this.viewModel.navigateTo(screen);
+        }
+        return p_2.a;
+    }
+}

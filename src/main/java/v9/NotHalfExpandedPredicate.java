@@ -1,0 +1,31 @@
+package v9;
+
+import c0.r2_2;
+
+import db.l_2;
+
+import eb.j_2;
+
+import ob.d0;
+
+// Rejects the half-expanded bottom sheet state
+public final class NotHalfExpandedPredicate extends j_2 implements l_2 {
+    /**
+     * This one shared instance is the one passed as the sheet predicate.
+     */
+    public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate();
+
+    public NotHalfExpandedPredicate() {
+        super(1);
+    }
+
+    /**
+     * Returns false only for HalfExpanded and true for every other sheet value.
+     */
+    @Override
+    public final Object m(Object value) {
+        r2_2 sheetValue = (r2_2) value;
+        d0.a0(sheetValue, "it");
+        return sheetValue != r2_2.HalfExpanded;
+    }
+}

@@ -1,0 +1,14 @@
+package mb;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for the obfuscated kotlin.text.StringsKt; hands on to kotlin-stdlib. */
+public final class r_2 {
+    public static String h2(String text, int length) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String t2(String text, char trimmed) {
+        return StringsKt.trimEnd(text, trimmed);
+    }
+}

@@ -1,0 +1,8 @@
+package ua;
+
+/** Stand-in for the obfuscated kotlin.collections.ArraysKt; hands on to kotlin-stdlib. */
+public final class j_2 {
+    public static byte[] f1(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

@@ -19,4 +19,9 @@ public final class d0 {
     public static String q1(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }
+
+    public static long h1(int value, f2.b_2 density) {
+        return density.dpToSp(value);
+    }
 }
+

@@ -1,7 +1,7 @@
 package com.dornevia.noname.maintenance.ui;
 
 import shared.LifecycleOwners;
-import shared.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,11 +23,12 @@ import common.Extensions;
 import compat.WindowCompatApi30;
 import compat.WindowCompatLegacy;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import savedstate.SavedStateOwners;
 
@@ -35,15 +36,15 @@ import composables.ComposableLambdas;
 
 import saveable.RememberSaveableKt;
 
-import compose.Composer;
-import compose.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import internal.ComposableLambdaImpl;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 
 import saver.SaverHolder;
@@ -52,31 +53,32 @@ import saver.SaverImpl;
 import flow.NavigationFlow;
 import flow.OnEachFlow;
 
-import connection.PairedDeviceConnectionObserver;
+import app.error.ErrorCallbacks;
 
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavDestination;
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import navigation.NavigatorBase;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavigatorProvider;
 
-import navcompose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigator;
 import navcompose.NavControllerInit;
 import navcompose.NavControllerRestore;
 import navcompose.NavControllerSaver;
 import navcompose.NavHostKt;
 
 import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import navigator.Navigator;
-import navigator.NavDestinationSpec;
+import navigation.NavDestinationSpec;
+import navigation.NavigationCoordinator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scaffold.ScaffoldKt;
 
@@ -86,11 +88,11 @@ import base.BaseActivity;
 
 public final class MainActivity extends BaseActivity {
 
-    public PairedDeviceConnectionObserver pairedDeviceConnectionObserver;
+    public ErrorCallbacks pairedDeviceConnectionObserver;
 
     public Navigator navigator;
 
-    public NavDestinationSpec navigationCoordinator;
+    public NavigationCoordinator navigationCoordinator;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -119,7 +121,7 @@ public final class MainActivity extends BaseActivity {
                     // and NavControllerInit creates it only when nothing was saved.
                     NavigatorBase[] navigators = new NavigatorBase[0];
                     $composer.startReplaceableGroup( -312215566);
-                    Context localContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context localContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
                     SaverImpl autoSaver = SaverHolder.autoSaver;
                     NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(
@@ -184,7 +186,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void AttachPairedDeviceConnectionObserver(Composer $composer,  int $changed) {
         Composer composer = $composer.startRestartGroup( 1827649393);
-        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "LocalLifecycleOwner.current.lifecycle");
         Intrinsics.LaunchedEffect(Unit.INSTANCE, new PairedDeviceObserverCollector(lifecycle, this, null), composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -270,7 +272,7 @@ public final class MainActivity extends BaseActivity {
             public final Object invoke(Object builderArg) {
                 NavGraphBuilder builder = (NavGraphBuilder) builderArg;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                NavDestinationSpec coordinator = MainActivity.this.navigationCoordinator;
+                NavigationCoordinator coordinator = MainActivity.this.navigationCoordinator;
                 if (coordinator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigationCoordinator");
                     throw null;
@@ -287,23 +289,23 @@ public final class MainActivity extends BaseActivity {
                     content.update(routeContent);
                     Intrinsics.checkNotNullParameter(route, "route");
                     Intrinsics.checkNotNullParameter(arguments, "arguments");
-                    NavigatorProvider provider = builder.provider;
+                    NavigatorProvider provider = builder.getProvider();
                     Objects.requireNonNull(provider);
                     // Every destination shares the ComposeNavigator taken from the builder's
                     // provider.
-                    ComposeNavigator composeNavigator = (ComposeNavigator) provider.getNavigator(NavigatorProvider.Companion.getNameForNavigator(ComposeNavigator.class));
-                    NavDestination destination = new ComposeNavigator.Destination(composeNavigator, (Function3) content);
+                    ComposeNavigator composeNavigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
+                    NavDestination destination = new ComposeNavigator.Destination(composeNavigator, (Function4) (scope, entry, entryComposer, entryChanged) -> content.invoke(entry, entryComposer, entryChanged));
                     destination.setRoute(route);
                     // A repeated argument name overwrites the earlier entry in the arguments map.
                     for (NamedNavArgument namedArgument : (Iterable<NamedNavArgument>) arguments) {
-                        String argumentName = namedArgument.name;
-                        NavArgument argument = namedArgument.argument;
+                        String argumentName = namedArgument.getName();
+                        NavArgument argument = namedArgument.getArgument();
                         Intrinsics.checkNotNullParameter(argumentName, "argumentName");
                         Intrinsics.checkNotNullParameter(argument, "argument");
-                        destination.arguments.put(argumentName, argument);
+                        destination.addArgument(argumentName, argument);
                     }
                     // Destinations are added in the order getDestinations yields them.
-                    builder.destinations.add(destination);
+                    builder.addDestination(destination);
                 }
                 return Unit.INSTANCE;
             }

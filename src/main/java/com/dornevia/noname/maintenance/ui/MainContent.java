@@ -1,18 +1,20 @@
 package com.dornevia.noname.maintenance.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import app.theme.AppThemeKt;
+
+import h0.g_2;
 
 /**
  * Scaffold content that wraps NavHostContent in AppTheme, so every screen gets the theme.
@@ -27,8 +29,8 @@ public final class MainContent extends Lambda implements Function2 {
         int $changed = ((Number)changedArg).intValue();
         // Skipped only when the changed flags masked with 11 equal 2 and the composer can skip.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            AppThemeKt.AppTheme( false, (Function2) ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.this$0,
-                    this.navController)), $composer, 48, 1);
+            AppThemeKt.AppTheme( false, g_2.content(ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.this$0,
+                    this.navController))), new g_2($composer), 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }

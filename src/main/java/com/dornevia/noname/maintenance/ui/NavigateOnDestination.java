@@ -1,23 +1,23 @@
 package com.dornevia.noname.maintenance.ui;
 
-import shared.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.fragment.app.RouteUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import navigator.Navigator;
 
 import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.dornevia.noname.maintenance.ui.MainActivity$NavigationComponent$1$1",

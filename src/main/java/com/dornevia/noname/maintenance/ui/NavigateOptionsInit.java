@@ -1,18 +1,18 @@
 package com.dornevia.noname.maintenance.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.NavDestination;
-import navigation.NavHostController;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 import navigator.Navigator;
 
@@ -35,10 +35,10 @@ public final class NavigateOptionsInit extends Lambda implements Function1 {
       target.argument = "";
       if (this.destination.inclusive) {
          // With no current destination or no route, no popUpTo is added.
-         this.navController.ensureGraph();
+         this.navController.getGraph();
          NavDestination currentDestination = this.navController.getCurrentDestination();
          if (currentDestination != null) {
-            String currentRoute = currentDestination.route;
+            String currentRoute = currentDestination.getRoute();
             if (currentRoute != null) {
                $this$navigate.popUpTo(currentRoute, PopUpToInclusive.INSTANCE);
             }

@@ -1,22 +1,22 @@
 package com.dornevia.noname.maintenance.ui;
 
-import shared.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.Lifecycle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 
-import connection.PairedDeviceConnectionObserver;
+import app.error.ErrorCallbacks;
 
 import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.dornevia.noname.maintenance.ui.MainActivity$AttachPairedDeviceConnectionObserver$1",
@@ -32,7 +32,7 @@ public final class PairedDeviceObserverCollector extends ContinuationImpl implem
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Lifecycle targetLifecycle = this.lifecycle;
-        PairedDeviceConnectionObserver observer = this.this$0.pairedDeviceConnectionObserver;
+        ErrorCallbacks observer = this.this$0.pairedDeviceConnectionObserver;
         // If the field was never injected, this throws instead of registering null.
         if (observer ==  null) {
             Intrinsics.throwUninitializedPropertyAccessException("pairedDeviceConnectionObserver");

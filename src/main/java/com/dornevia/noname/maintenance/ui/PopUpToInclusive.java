@@ -1,14 +1,14 @@
 package com.dornevia.noname.maintenance.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Shared stateless block that marks popUpTo as inclusive, so the named route itself is popped too.
@@ -20,7 +20,7 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
       public final Object invoke(Object builderArg) {
          PopUpToBuilder $this$popUpTo = (PopUpToBuilder) builderArg;
          Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-         $this$popUpTo.inclusive = true;
+         $this$popUpTo.setInclusive(true);
          return Unit.INSTANCE;
       }
 

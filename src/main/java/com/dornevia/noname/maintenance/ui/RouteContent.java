@@ -1,19 +1,19 @@
 package com.dornevia.noname.maintenance.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import navigator.NavDestinationSpec;
+import navigation.NavDestinationSpec;
 
 /**
  * Composable body of one graph destination. It passes the controller to the spec's Content and

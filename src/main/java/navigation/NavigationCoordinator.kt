@@ -1,0 +1,6 @@
+package navigation
+
+/** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
+class NavigationCoordinator {
+    val destinations: List<NavDestinationSpec> = listOf()
+}

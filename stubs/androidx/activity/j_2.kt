@@ -1,0 +1,15 @@
+@file:Suppress("ClassName")
+
+package androidx.activity
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
+/** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
+class j_2 {
+    companion object {
+        @JvmStatic fun N(color: Long): Float = Color(color.toULong()).luminance()
+
+        @JvmStatic fun b(color: Int): Long = Color(color).value.toLong()
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.compose.ui.platform;
+
+import androidx.compose.ui.unit.Density;
+
+import h0.j2_2;
+
+/** Stand-in for the obfuscated CompositionLocalsKt (LocalDensity, whose value is wrapped as f2.b_2). */
+public final class o0_2 {
+    public static final j2_2 e_4 = new j2_2(CompositionLocalsKt.getLocalDensity(), density -> new f2.b_2((Density) density));
+}

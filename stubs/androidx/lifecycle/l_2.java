@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for the obfuscated androidx.lifecycle.LifecycleEventObserver. */
+public interface l_2 extends LifecycleEventObserver {
+}

@@ -1,0 +1,5 @@
+package la;
+
+/** Stand-in for Hilt's ActivityRetainedLifecycle. */
+public interface a_2 {
+}

@@ -1,0 +1,40 @@
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package t1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Stand-in for the obfuscated androidx.compose.ui.text.TextStyle, built from packed colour and sizes. */
+class w_2(
+    color: Long, fontSize: Long, fontWeight: y1.t_2?, fontStyle: Any?, fontFamily: y1.o_2?,
+    letterSpacing: Long, fontFeatureSettings: Any?, baselineShift: Any?, lineHeight: Long, mask: Int
+) {
+    @JvmField
+    val style = TextStyle(
+        color = Color(color.toULong()),
+        fontSize = textUnit(fontSize),
+        fontWeight = fontWeight?.weight,
+        fontFamily = fontFamily?.family,
+        lineHeight = textUnit(lineHeight)
+    )
+}
+
+private const val SP = 0x1L shl 32
+private const val EM = 0x2L shl 32
+
+/** The TextUnit a packed long stands for (its unit in the high bits, its float in the low bits). */
+fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and (0xFFL shl 32)) {
+        SP -> value.sp
+        EM -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+fun packed(unit: TextUnit): Long =
+    (if (unit.isSp) SP else if (unit.isEm) EM else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -3,8 +3,7 @@ package app.di;
 import android.app.Activity;
 
 /**
- * Stores both parent components. The constructor never sets activity, so it stays null until
- * something assigns it.
+ * Stores both parent components and the activity that activity() names; build() makes its injector.
  */
 public final class ActivityComponentBuilder implements na.a_2 {
     public final ApplicationComponent applicationComponent;
@@ -17,5 +16,16 @@ public final class ActivityComponentBuilder implements na.a_2 {
             ApplicationComponent applicationComponent) {
         this.singletonComponent = singletonComponent;
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public MainActivityInjector build() {
+        return new MainActivityInjector(singletonComponent, applicationComponent);
     }
 }

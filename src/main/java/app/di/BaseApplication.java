@@ -9,7 +9,12 @@ import dagger.hilt.android.internal.managers.e_2;
 
 public abstract class BaseApplication extends Application
         implements qa.b_2 {
-    public final d_2 componentManager = new d_2(new e_2() {});
+    public final d_2 componentManager = new d_2(new e_2() {
+        @Override
+        public Object get() {
+            return new SingletonComponent(new l9.a_2(BaseApplication.this));
+        }
+    });
     public boolean injected = false;
     @Override
     public final Object d() {

@@ -72,13 +72,13 @@ public final class MainActivityInjector extends ActivityInjectorBase {
     }
 
     /**
-     * Sets fields on the given instance. Navigator and error callbacks come from singleton
+     * Sets fields on the given instance. Navigator and paired-device observer come from singleton
      * providers, but each injection gets a new NavigationCoordinator.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
         instance.navigator = singletonComponent.navigator.get();
         instance.navigationCoordinator = new NavigationCoordinator();
-        instance.errorCallbacks = singletonComponent.errorCallbacks.get();
+        instance.pairedDeviceConnectionObserver = singletonComponent.errorCallbacks.get();
         return instance;
     }
 }

@@ -10,4 +10,9 @@ public final class ServiceComponentBuilder implements na.b_2 {
     public ServiceComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
+
+    @Override
+    public ApplicationComponent build() {
+        return new ApplicationComponent(singletonComponent);
+    }
 }

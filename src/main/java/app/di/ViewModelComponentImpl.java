@@ -6,7 +6,7 @@ public final class ViewModelComponentImpl implements na.d_2 {
     public final ApplicationComponent applicationComponent;
     public final SingletonComponent singletonComponent;
     /**
-     * This class never assigns the field, so it stays null unless set from outside.
+     * The handle of the owner that asks for a view model, set by savedStateHandle().
      */
     public SavedStateHandle savedStateHandle;
 
@@ -15,5 +15,16 @@ public final class ViewModelComponentImpl implements na.d_2 {
             , ApplicationComponent applicationComponent) {
         this.singletonComponent = singletonComponent;
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ViewModelComponentImpl savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelFactoryModule build() {
+        return new ViewModelFactoryModule(singletonComponent, applicationComponent, savedStateHandle);
     }
 }

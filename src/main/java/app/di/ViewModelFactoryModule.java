@@ -52,7 +52,7 @@ import lc.w_2;
 
 import ag5.observers.Ag5Manager;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 

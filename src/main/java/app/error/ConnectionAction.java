@@ -2,7 +2,7 @@ package app.error;
 
 import eb.j_2;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ta.p_2;
 
@@ -12,8 +12,8 @@ public final class ConnectionAction extends j_2 implements db.a_2 {
     @Override
     public final Object A() {
         x3.j_2 controller = navController;
-        Navigator.Route route = Navigator.Route.CONNECTION;
-        // The route is passed as a string. It must match the name of Navigator.Route.CONNECTION.
+        Navigator.Destination route = Navigator.Destination.CONNECTION;
+        // The route is passed as a string. It must match the name of Navigator.Destination.CONNECTION.
         x3.j_2.m(controller, "CONNECTION", null, null, 6, null);
         return p_2.a;
     }

@@ -2,7 +2,7 @@ package app.error;
 
 import eb.j_2;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ta.p_2;
 
@@ -12,9 +12,9 @@ public final class GuideVideoTurnOnAction extends j_2 implements db.a_2 {
     @Override
     public final Object A() {
         x3.j_2 controller = navController;
-        Navigator.Route route = Navigator.Route.GUIDE_VIDEO_TURN_ON;
+        Navigator.Destination route = Navigator.Destination.GUIDE_VIDEO_TURN_ON;
         // The route is passed as a string. It must match the name of
-        // Navigator.Route.GUIDE_VIDEO_TURN_ON.
+        // Navigator.Destination.GUIDE_VIDEO_TURN_ON.
         x3.j_2.m(controller, "GUIDE_VIDEO_TURN_ON", null, null, 6, null);
         return p_2.a;
     }

@@ -7,7 +7,7 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -24,8 +24,8 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
     public static final String ROUTE;
 
     static {
-        Navigator.Route route = Navigator.Route.RECOVERABLE_ERROR;
-        // The literal must equal the name of Navigator.Route.RECOVERABLE_ERROR. Renaming the
+        Navigator.Destination route = Navigator.Destination.RECOVERABLE_ERROR;
+        // The literal must equal the name of Navigator.Destination.RECOVERABLE_ERROR. Renaming the
         // constant requires changing this string too.
         ROUTE = "RECOVERABLE_ERROR";
     }

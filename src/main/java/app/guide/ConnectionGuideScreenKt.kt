@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.connectionguide.ConnectionGuideViewModel
-import com.dornevia.noname.maintenance.ui.navigation.Navigator
+import navigator.Navigator
 import app.logging.LOG
 import app.permissions.asBooleanResult
 import app.permissions.rememberPermissionsResult

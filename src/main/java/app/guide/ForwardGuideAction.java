@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.navigation.AppNavigation;
+import navigator.Navigator;
 import app.routing.DestinationParser;
 
 import kotlin.Unit;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ForwardGuideAction extends Lambda<Unit> implements Function0<Unit> {
     public final MenuItem viewModel;
-    public final Function1<AppNavigation.Destination, Unit> onNavigate;
+    public final Function1<Navigator.Destination, Unit> onNavigate;
 
-    public ForwardGuideAction(MenuItem item, Function1<? super AppNavigation.Destination, Unit> onNavigate) {
+    public ForwardGuideAction(MenuItem item, Function1<? super Navigator.Destination, Unit> onNavigate) {
         super(0);
         this.viewModel = item;
-        this.onNavigate = (Function1<AppNavigation.Destination, Unit>) onNavigate;
+        this.onNavigate = (Function1<Navigator.Destination, Unit>) onNavigate;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ForwardGuideAction extends Lambda<Unit> implements Function0<
         // onNavigate is never called.
         MenuItem item = this.viewModel;
         String actionId = item.menuActionId;
-        AppNavigation.Destination destination = DestinationParser.parse(actionId);
+        Navigator.Destination destination = DestinationParser.parse(actionId);
         if (destination != null) {
             this.onNavigate.invoke(destination);
         }

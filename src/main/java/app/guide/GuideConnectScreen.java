@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavController;
 
-import app.navigation.AppNavigation;
-import app.navigation.NavDestinationSpec;
+import navigator.Navigator;
+import navigation.NavDestinationSpec;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class GuideConnectScreen implements NavDestinationSpec {
 
     static {
         // The route is GUIDE_CONNECT.name(), so it is always "GUIDE_CONNECT", fixed at class load.
-        String name = AppNavigation.Destination.GUIDE_CONNECT.name();
+        String name = Navigator.Destination.GUIDE_CONNECT.name();
         route = name;
     }
 

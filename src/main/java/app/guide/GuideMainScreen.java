@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavController;
 
-import app.navigation.AppNavigation;
-import app.navigation.NavDestinationSpec;
+import navigator.Navigator;
+import navigation.NavDestinationSpec;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class GuideMainScreen implements NavDestinationSpec {
     static {
         // The route is the enum constant's name(), so it is always "GUIDE_MAIN", fixed once at
         // class load.
-        String name = AppNavigation.Destination.GUIDE_MAIN.name();
+        String name = Navigator.Destination.GUIDE_MAIN.name();
         route = name;
     }
 

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.navigation.AppNavigation;
+import navigator.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenMainGuideAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Function1<AppNavigation.Destination, Unit> onSelected;
+    public final Function1<Navigator.Destination, Unit> onSelected;
 
-    public OpenMainGuideAction(Function1<? super AppNavigation.Destination, Unit> onSelected) {
+    public OpenMainGuideAction(Function1<? super Navigator.Destination, Unit> onSelected) {
         super(0);
-        this.onSelected = (Function1<AppNavigation.Destination, Unit>) onSelected;
+        this.onSelected = (Function1<Navigator.Destination, Unit>) onSelected;
     }
 
     @Override
     public Unit invoke() {
-        // Enum constants are singletons, so setArguments acts on the one shared MENU value, not a
+        // Enum constants are singletons, so setting the argument acts on the one shared MENU value, not a
         // copy. The argument is built from GUIDE_MAIN's toString().
-        AppNavigation.Destination menuDestination = AppNavigation.Destination.MENU;
-        menuDestination.setArguments("?id=" + AppNavigation.Destination.GUIDE_MAIN);
+        Navigator.Destination menuDestination = Navigator.Destination.MENU;
+        menuDestination.argument = "?id=" + Navigator.Destination.GUIDE_MAIN;
         this.onSelected.invoke(menuDestination);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.guide;
 
 import androidx.navigation.NavController;
 
-import app.navigation.AppNavigation;
+import navigator.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class OpenVideoGuideAction extends Lambda<Unit> implements Function
         NavController controller = this.navController;
         // Passes the constant's name() as the route string, the same form used for the route
         // values in GuideMainScreen and GuideConnectScreen.
-        AppNavigation.Destination destination = AppNavigation.Destination.GUIDE_VIDEO_TURN_ON;
+        Navigator.Destination destination = Navigator.Destination.GUIDE_VIDEO_TURN_ON;
         NavController.m(controller, destination.name(), null, null, 6, null);
         return Unit.INSTANCE;
     }

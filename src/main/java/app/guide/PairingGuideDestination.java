@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.navigation.NavDestinationSpec;
-import app.navigation.Navigator;
+import navigation.NavDestinationSpec;
+import navigator.Navigator;
 
 import h0.u1_2;
 
@@ -23,7 +23,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
     static {
         PairingGuideDestination pairingGuideDestination = new PairingGuideDestination();
         INSTANCE = pairingGuideDestination;
-        Navigator.Route guidePair = Navigator.Route.GUIDE_PAIR;
+        Navigator.Destination guidePair = Navigator.Destination.GUIDE_PAIR;
         // route is the literal "GUIDE_PAIR", not derived from the constant read above, so renaming
         // that constant does not change it.
         route = "GUIDE_PAIR";

@@ -1,7 +1,7 @@
 package app.help;
 
-import app.navigation.NavDestinationSpec;
-import app.navigation.Navigator;
+import navigation.NavDestinationSpec;
+import navigator.Navigator;
 
 import db.p_2;
 
@@ -26,7 +26,7 @@ public final class HelpGuide implements NavDestinationSpec {
     static {
         // The route is the enum constant's name, so renaming HELP also changes the route this
         // destination registers under.
-        guideKey = Navigator.Route.HELP.name();
+        guideKey = Navigator.Destination.HELP.name();
     }
 
     @Override

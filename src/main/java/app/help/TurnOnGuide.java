@@ -1,7 +1,7 @@
 package app.help;
 
-import app.navigation.NavDestinationSpec;
-import app.navigation.Navigator;
+import navigation.NavDestinationSpec;
+import navigator.Navigator;
 
 import com.dornevia.maintenance.R;
 
@@ -28,7 +28,7 @@ public final class TurnOnGuide implements NavDestinationSpec {
     static {
         // The route is the enum constant's name, so renaming GUIDE_VIDEO_TURN_ON also changes the
         // route this destination registers under.
-        guideKey = Navigator.Route.GUIDE_VIDEO_TURN_ON.name();
+        guideKey = Navigator.Destination.GUIDE_VIDEO_TURN_ON.name();
     }
 
     @Override

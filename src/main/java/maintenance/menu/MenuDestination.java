@@ -3,7 +3,7 @@ package maintenance.menu;
 import c0.r_2;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import db.p_2;
 
@@ -31,7 +31,7 @@ public final class MenuDestination implements NavDestinationSpec {
     static {
         MenuDestination screen = new MenuDestination();
         INSTANCE = screen;
-        Navigator.Screen menuScreen = Navigator.Screen.MENU;
+        Navigator.Destination menuScreen = Navigator.Destination.MENU;
         // Menu route with the "label" argument
         ROUTE = "MENU?id={label}";
         // The argument name must match the {label} placeholder in ROUTE.

@@ -8,7 +8,7 @@ import eb.j_2;
 
 import app.guide.MenuItem;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ta.p_2;
 
@@ -27,7 +27,7 @@ public final class OpenMenuAction extends j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        Navigator.Screen screen = MenuActions.screenFor(this.item.menuActionId);
+        Navigator.Destination screen = MenuActions.screenFor(this.item.menuActionId);
         // An item whose action id maps to no screen does nothing when tapped.
         if (screen != null) {
             this.viewModel.navigateTo(screen);

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.maintenance.main.MainScreen
-import app.navigation.Navigator
+import navigator.Navigator
 import app.ui.components.InfoDialog
 import app.ui.components.MaintenanceScaffold
 import app.ui.components.StatusIcon

@@ -2,7 +2,7 @@ package app.deviceupdate.ui
 
 import com.dornevia.noname.maintenance.network.downloader.DownloadingState
 import com.dornevia.noname.maintenance.ui.update.DeviceUpdateViewModel
-import navigation.Navigator
+import navigator.Navigator
 import oc.a_2
 
 suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: DeviceUpdateViewModel) {
@@ -32,7 +32,7 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
         }
         is DownloadingState.Failure -> {
             a_2.a.b()
-            viewModel.navigateTo(Navigator.Target.RECOVERABLE_ERROR)
+            viewModel.navigateTo(Navigator.Destination.RECOVERABLE_ERROR)
         }
         is DownloadingState.Pending -> {
             a_2.a.h("downloadFirmwareFromNetwork() |  Pending")

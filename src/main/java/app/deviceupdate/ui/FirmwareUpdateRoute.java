@@ -7,7 +7,7 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -18,7 +18,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
 
     static {
         // The route string below begins with this route's name.
-        Navigator.Route destination = Navigator.Route.FW_UPDATE;
+        Navigator.Destination destination = Navigator.Destination.FW_UPDATE;
         ROUTE = "FW_UPDATE?imageUri={downloadImageUri}?targetFwVersion={target_fw_version}?hwVersion={hw_version}?currentFwVersion={current_fw_version}?isCharging={isCharging}";
         ARGUMENTS = d0.O0(new x3.c_2[]{d0.T0("downloadImageUri", DownloadImageUriArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE)});

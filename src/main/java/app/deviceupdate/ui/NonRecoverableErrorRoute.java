@@ -7,7 +7,7 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -18,7 +18,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
 
     static {
         // The route string below begins with this route's name.
-        Navigator.Route destination = Navigator.Route.NON_RECOVERABLE_ERROR;
+        Navigator.Destination destination = Navigator.Destination.NON_RECOVERABLE_ERROR;
         ROUTE = "NON_RECOVERABLE_ERROR/{errorCode}/{target_fw_version}/{phaseIndex}/{current_fw_version}/{hw_version}";
         ARGUMENTS = d0.O0(new x3.c_2[]{d0.T0("errorCode", ErrorCodeArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE),

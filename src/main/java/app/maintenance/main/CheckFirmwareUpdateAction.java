@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.b0_2;
 import ob.d0;
@@ -51,12 +51,12 @@ public final class CheckFirmwareUpdateAction extends Lambda implements Function0
         boolean isCharging = this.uiState.getValue() instanceof BatteryStatus.Charging;
         MainViewModel mainViewModel2 = this.viewModel;
         Navigator navigator = mainViewModel2.navigator;
-        Navigator.Route route = Navigator.Route.FW_UPDATE;
+        Navigator.Destination route = Navigator.Destination.FW_UPDATE;
         Resource resource = mainViewModel2.selectedResource;
         String value = resource == null ? null : resource.getValue();
         Ag5FirmwareData ag5FirmwareData = mainViewModel2.cloudFirmwareData;
         String ag5SoftwareRevision = ag5FirmwareData != null ? ag5FirmwareData.getAg5SoftwareRevision() : null;
-        route.withArgs("?imageUri=" + value + "?targetFwVersion=" + ag5SoftwareRevision
+        route.argument = ("?imageUri=" + value + "?targetFwVersion=" + ag5SoftwareRevision
                 + "?hwVersion=" + mainViewModel2.getCurrentDevice().hardwareVersion
                 + "?currentFwVersion=" + mainViewModel2.getCurrentDevice().firmwareVersion
                 + "?isCharging=" + isCharging);

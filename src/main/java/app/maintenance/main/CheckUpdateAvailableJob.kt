@@ -3,7 +3,7 @@ package app.maintenance.main
 import analytics.NoDeviceInfoTask
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import navigator.Navigator
 import util.retry
 
 class CheckUpdateAvailableJob(private val viewModel: MainViewModel) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.back.SystemBackHandler
 import app.error.ErrorDialog
-import app.navigation.Navigator
+import navigator.Navigator
 import app.ui.components.ObserveConnection
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
@@ -28,7 +28,7 @@ fun ShowCrashError(
         primaryText = R.string.please_try_again,
         primaryButtonText = R.string.general_try_again,
         primaryButtonClick = {
-            model.navigateTo(Navigator.Screen.MAIN)
+            model.navigateTo(Navigator.Destination.MAIN)
         }
     )
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -28,7 +28,7 @@ public final class DeviceInfoErrorScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Route destination = Navigator.Route.DEVICE_INFO_ERROR;
+        Navigator.Destination destination = Navigator.Destination.DEVICE_INFO_ERROR;
         // The route string is the enum constant's name, so renaming DEVICE_INFO_ERROR changes the
         // route.
         route = destination.name();

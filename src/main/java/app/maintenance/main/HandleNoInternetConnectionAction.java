@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 /**
  * Handles a Boolean stream. Whatever value arrives, true or false, it navigates to MAIN.
@@ -22,7 +22,7 @@ public final class HandleNoInternetConnectionAction extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         f2_2.Y(obj);
-        this.viewModel.navigator.navigate(Navigator.Route.MAIN);
+        this.viewModel.navigator.navigate(Navigator.Destination.MAIN);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -28,7 +28,7 @@ public final class MainScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Route destination = Navigator.Route.MAIN;
+        Navigator.Destination destination = Navigator.Destination.MAIN;
         // The route is the enum constant's name, so renaming MAIN changes the route string.
         route = destination.name();
     }

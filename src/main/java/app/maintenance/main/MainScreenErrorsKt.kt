@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.back.SystemBackHandler
 import app.error.ErrorDialog
-import app.navigation.Navigator
+import navigator.Navigator
 import app.ui.components.ObserveConnection
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
@@ -41,7 +41,7 @@ fun ShowNoInternetError(
             val connectedDevice = model.connectedDevice()
 
             if (connectedDevice?.isOtwParked() == true) {
-                model.navigateTo(Navigator.Screen.UPDATE_SMART_CONTROL)
+                model.navigateTo(Navigator.Destination.UPDATE_SMART_CONTROL)
             }
         }.launchIn(model.viewModelScope)
 }
@@ -63,7 +63,7 @@ fun ShowServerUnavailableError(
         primaryText = R.string.soundassist_server_unavailable_text,
         primaryButtonText = R.string.general_try_again,
         primaryButtonClick = {
-            model.navigateTo(Navigator.Screen.MAIN)
+            model.navigateTo(Navigator.Destination.MAIN)
         }
     )
 }

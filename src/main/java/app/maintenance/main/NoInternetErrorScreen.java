@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 
@@ -28,7 +28,7 @@ public final class NoInternetErrorScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Route destination = Navigator.Route.NO_INTERNET_ERROR;
+        Navigator.Destination destination = Navigator.Destination.NO_INTERNET_ERROR;
         // The route is the enum constant's name, so renaming NO_INTERNET_ERROR changes the route
         // string.
         route = destination.name();

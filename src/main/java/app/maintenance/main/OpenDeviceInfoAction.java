@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 /**
  * Zero-argument callback that asks the view model to open the DEVICE_INFO route.
@@ -16,7 +16,7 @@ public final class OpenDeviceInfoAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.navigateTo(Navigator.Route.DEVICE_INFO);
+        this.viewModel.navigateTo(Navigator.Destination.DEVICE_INFO);
         return Unit.INSTANCE;
     }
 

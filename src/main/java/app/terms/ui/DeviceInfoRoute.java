@@ -5,7 +5,7 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ob.d0;
 

@@ -15,11 +15,10 @@ class MaintenanceApp : BaseApplication(), Configuration.Provider {
     /**
      * workerFactory must be assigned before this is called, otherwise the lateinit read throws.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
     override fun onCreate() {
         super.onCreate()
@@ -31,6 +30,6 @@ class MaintenanceApp : BaseApplication(), Configuration.Provider {
             oc.a_2.b.add(tree)
             oc.a_2.c = oc.a_2.b.toTypedArray()
         }
-        WorkScheduler.initialize(this, getWorkManagerConfiguration())
+        WorkScheduler.initialize(this, workManagerConfiguration)
     }
 }

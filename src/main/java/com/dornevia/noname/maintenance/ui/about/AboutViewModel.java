@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothManager;
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import java.util.List;
 

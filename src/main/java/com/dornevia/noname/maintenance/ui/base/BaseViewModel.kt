@@ -3,7 +3,7 @@ package com.dornevia.noname.maintenance.ui.base
 import android.bluetooth.BluetoothManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ga.Navigator
+import navigator.Navigator
 import ag5.observers.Ag5Manager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ open class BaseViewModel(
         observeJob?.cancel()
     }
 
-    fun navigateTo(destination: Navigator.Target) {
+    fun navigateTo(destination: Navigator.Destination) {
         navigator.navigate(destination)
     }
 

@@ -6,7 +6,7 @@ import androidx.activity.j_2;
 
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ag5.observers.Ag5Manager;
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothManager;
 
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 
-import navigation.Navigator;
+import navigator.Navigator;
 
 import ag5.observers.Ag5Manager;
 

@@ -3,7 +3,7 @@ package com.dornevia.noname.maintenance.ui.information
 import android.bluetooth.BluetoothManager
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel
 import app.maintenance.main.DeviceInformationState
-import ga.Navigator
+import navigator.Navigator
 import ag5.observers.Ag5Manager
 import kotlinx.coroutines.flow.flow
 import n9.ConnectionEvent
@@ -27,7 +27,7 @@ class ProductInformationViewModel(
     override fun onConnectionStateChanged(connectionState: ConnectionEvent) {
         // Only a Connected event navigates; all other events are ignored here.
         if (connectionState is ConnectionEvent.Connected) {
-            navigateTo(Navigator.Target.CONNECTION)
+            navigateTo(Navigator.Destination.CONNECTION)
         }
     }
 }

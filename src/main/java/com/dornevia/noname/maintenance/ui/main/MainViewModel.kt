@@ -11,7 +11,7 @@ import com.dornevia.noname.maintenance.ui.base.BaseViewModel
 import app.maintenance.main.BatteryStatus
 import app.maintenance.main.Destination
 import app.maintenance.main.DeviceInformationState
-import ga.Navigator
+import navigator.Navigator
 import app.device.DeviceStatusResponse
 import ag5.observers.Ag5Manager
 import kotlinx.coroutines.flow.Flow
@@ -117,7 +117,7 @@ class MainViewModel(
             val pack = it.packages.first()
             cloudFirmwareData = Ag5FirmwareData(pack.version, pack.resources)
         }.onFailure {
-            val target: Navigator.Target
+            val target: Navigator.Destination
             if (it is NoConnectivityException) {
                 maintenanceTrackerManager.noInternetErrorOccurred(
                     null,
@@ -125,7 +125,7 @@ class MainViewModel(
                     ag5CurrentDevice.firmwareVersion,
                     ""
                 )
-                target = Navigator.Target.NO_INTERNET_ERROR
+                target = Navigator.Destination.NO_INTERNET_ERROR
             } else {
                 // Captured before launching, so the task reports this call's versions even if
                 // ag5CurrentDevice is replaced later.
@@ -139,7 +139,7 @@ class MainViewModel(
                         ""
                     )
                 }
-                target = Navigator.Target.SERVER_ERROR
+                target = Navigator.Destination.SERVER_ERROR
             }
             // Failures navigate instead of emitting an update event. The cache stays empty, so the
             // next check retries.
@@ -150,7 +150,7 @@ class MainViewModel(
     override fun onConnectionStateChanged(connectionState: ConnectionEvent) {
         // Any event other than Disconnected navigates, including Connected.
         if (connectionState !is ConnectionEvent.Disconnected) {
-            navigateTo(Navigator.Target.CONNECTION)
+            navigateTo(Navigator.Destination.CONNECTION)
         }
     }
 

@@ -13,7 +13,7 @@ import app.deviceupdate.ui.DownloadStateCollector
 import app.deviceupdate.ui.FirmwareUpdateAnalytics
 import app.deviceupdate.ui.FirmwareUpdateState
 import app.deviceupdate.ui.NoInternetConnectionTimer
-import app.navigation.Navigator
+import navigator.Navigator
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloader
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel
@@ -156,7 +156,7 @@ class DeviceUpdateViewModel(
                 val destination = Navigator.Destination.NON_RECOVERABLE_ERROR
                 // The details look like "/WRITEIMAGE_ERROR/<target>/2/<current>/<hw>". A missing
                 // version leaves an empty segment.
-                destination.setErrorDetails("/${it.error.name}/$targetFwVersion/$progress/$currentFwVersion/$hwVersion")
+                destination.argument = "/${it.error.name}/$targetFwVersion/$progress/$currentFwVersion/$hwVersion"
                 navigator.navigate(destination)
             }
         }.launchIn(viewModelScope)

@@ -1,0 +1,4 @@
+package preferences
+
+/** What the user has agreed to. */
+data class UserPreferences(val termsAccepted: Boolean)

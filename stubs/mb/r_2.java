@@ -11,4 +11,8 @@ public final class r_2 {
     public static String t2(String text, char trimmed) {
         return StringsKt.trimEnd(text, trimmed);
     }
+
+    public static String k2(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -19,4 +19,12 @@ public final class d0 {
     public static String q1(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }
+
+    /** launch with Kotlin's default mask: bit 0 context, bit 1 start. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static a1_2 L0(b0_2 scope, xa.f_2 context, int start, db.p_2 block, int mask) {
+        return a1_2.of(kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block));
+    }
 }

@@ -34,6 +34,13 @@ public final class AnalyticsEvent {
         this.properties = properties;
     }
 
+    /**
+     * Stamped with the current time, with no properties.
+     */
+    public AnalyticsEvent(String str) {
+        this(str, null, 6);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -96,7 +96,9 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
                 return ta.p_2.a;
             }
         }
-        new ClearEventsWhenDisabled(null);
+        // Collected on an unconfined scope, so the events are gone before switching off returns.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.storageEnabled, xa.d_2.lambda(new ClearEventsWhenDisabled(null))),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
     }
 
     public static final class Session {
@@ -228,11 +230,12 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
         // For example, startTime 1700000000000 gives session_1700000000000.json. The name is
         // returned whether or not the write succeeded.
         String str = "session_" + ((Number) this.startTime.getValue()).longValue() + ".json";
+        this.outputFile.compareAndSet(null, new File(this.context.getExternalFilesDir(null), str));
         Object result;
         try {
             File file = this.outputFile.get();
-            // Writes to outputFile, not to a file with the returned name, through an 8192-char
-            // buffer.
+            // Writes to outputFile, the returned name in the app's external files folder, through
+            // an 8192-char buffer.
             Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), mb.a_2.b), 8192);
             try {
                 writer.write(toJson());
@@ -264,5 +267,10 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
     @Override
     public j0_2<Boolean> getStorageEnabled() {
         return this.storageEnabled;
+    }
+
+    @Override
+    public void setStorageEnabled(boolean enabled) {
+        this.storageEnabled.setValue(Boolean.valueOf(enabled));
     }
 }

@@ -48,4 +48,24 @@ public final class MaintenanceTrackerManager {
         d0.a0(str3, "targetFwVersion");
         return d0.L0(this.scope, null, 0, new LowBatteryTask(null, this, num, str, str2, str3), 3);
     }
+
+    public final a1_2 trackEvent(AnalyticsEvent analyticsEvent) {
+        return d0.L0(this.scope, null, 0, new TrackEventTask(null, this, analyticsEvent), 3);
+    }
+
+    public final a1_2 communicationErrorOccurred(int stage, String hwVersion, String currentVersion, String targetVersion) {
+        return d0.L0(this.scope, null, 0, new CommunicationErrorTask(null, this, stage, hwVersion, currentVersion, targetVersion), 3);
+    }
+
+    public final a1_2 deviceCommunicationErrorOccurred() {
+        return d0.L0(this.scope, null, 0, new NoDeviceInfoTask(null, this), 3);
+    }
+
+    public final a1_2 noServiceAvailableErrorOccurred(String hwVersion, String currentVersion, String targetVersion) {
+        return d0.L0(this.scope, null, 0, new NoServiceAvailableTask(null, this, hwVersion, currentVersion, targetVersion), 3);
+    }
+
+    public final a1_2 nonRecoverableUpdateErrorOccurred(int errorType, int stage, String hwVersion, String currentVersion, String targetVersion) {
+        return d0.L0(this.scope, null, 0, new NonRecoverableUpdateErrorTask(null, this, errorType, stage, hwVersion, currentVersion, targetVersion), 3);
+    }
 }

@@ -11,4 +11,6 @@ public interface SessionTracker extends AnalyticsTracker {
     String toJson();
 
     Object writeToFile2();
+
+    void setStorageEnabled(boolean enabled);
 }

@@ -1,0 +1,13 @@
+package e8;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the obfuscated com.google.gson.annotations.SerializedName; d8.i_2 hands it on to Gson. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface c_2 {
+    String value();
+}

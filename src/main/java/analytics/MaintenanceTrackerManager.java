@@ -49,10 +49,6 @@ public final class MaintenanceTrackerManager {
         return d0.L0(this.scope, null, 0, new LowBatteryTask(null, this, num, str, str2, str3), 3);
     }
 
-    public final a1_2 trackEvent(AnalyticsEvent analyticsEvent) {
-        return d0.L0(this.scope, null, 0, new TrackEventTask(null, this, analyticsEvent), 3);
-    }
-
     public final a1_2 communicationErrorOccurred(int stage, String hwVersion, String currentVersion, String targetVersion) {
         return d0.L0(this.scope, null, 0, new CommunicationErrorTask(null, this, stage, hwVersion, currentVersion, targetVersion), 3);
     }

@@ -24,9 +24,9 @@ class LocalStorageAnalyticsTrackerTest {
         val recorder = LocalStorageAnalyticsTracker(application)
         val manager = MaintenanceTrackerManager(unconfinedProvider, TrackerEventSink(LogAnalyticsTracker(), recorder))
 
-        manager.trackEvent(AnalyticsEvent("before_enabled"))
+        manager.sendEvent(AnalyticsEvent("before_enabled"))
         recorder.setStorageEnabled(true)
-        manager.trackEvent(AnalyticsEvent("firmware_update_available", mapOf("hw_version" to "6"), 2))
+        manager.sendEvent(AnalyticsEvent("firmware_update_available", mapOf("hw_version" to "6"), 2))
         manager.noServiceAvailableErrorOccurred("ag5-hw6", "1.0.0", "")
 
         val name = recorder.writeToFile2() as String
@@ -35,7 +35,7 @@ class LocalStorageAnalyticsTrackerTest {
         assertEquals(listOf("firmware_update_available", "firmware_update_error"), eventNames(session))
 
         recorder.setStorageEnabled(false)
-        manager.trackEvent(AnalyticsEvent("after_disabled"))
+        manager.sendEvent(AnalyticsEvent("after_disabled"))
         assertEquals(emptyList<String>(), eventNames(recorder.toJson()))
     }
 }

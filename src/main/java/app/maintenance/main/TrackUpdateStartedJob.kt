@@ -29,6 +29,6 @@ class TrackUpdateStartedJob(
             "battery_status_percentage" to batteryLevel,
             "battery_charging" to batteryCharging
         )
-        tracker.trackEvent(AnalyticsEvent("firmware_update_started", properties, 2))
+        tracker.sendEvent(AnalyticsEvent("firmware_update_started", properties, 2))
     }
 }

@@ -84,7 +84,7 @@ class MainViewModel(
                         val currentFwVersion = ag5CurrentDevice.firmwareVersion
                         val targetFwVersion = cloudFirmwareData?.ag5SoftwareRevision!!
                         // Analytics are sent only when a matching resource was found.
-                        maintenanceTrackerManager.trackEvent(
+                        maintenanceTrackerManager.sendEvent(
                             AnalyticsEvent(
                                 "firmware_update_available",
                                 mapOf(

@@ -6,6 +6,16 @@ public final class b1_2 {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** mapOf(pair). */
+    public static java.util.Map B0(ta.e_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toPair());
+    }
+
+    /** Closeable.closeFinally. */
+    public static void E(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static android.app.Application c0(android.content.Context context) {
         // Hilt's Contexts.getApplication: the Application among the context's wrappers, else null.
         for (android.content.Context current = context; current instanceof android.content.ContextWrapper;

@@ -1,6 +1,7 @@
 package oc;
 
 /** Stand-in for the obfuscated timber.log.Timber; its `a` is Timber.Forest. Hands on to Timber. */
+// Not final: Timber.Forest is itself a Tree, which MaintenanceApp compares a tree with.
 public class a_2 {
     public static final a_2 a = new a_2();
 

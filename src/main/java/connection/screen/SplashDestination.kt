@@ -1,9 +1,6 @@
 package connection.screen
 
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import navigation.NavDestinationSpec
 import navigator.Navigator
@@ -17,8 +14,7 @@ object SplashDestination : NavDestinationSpec {
 
     @Composable
     override fun Content(navController: NavHostController) {
-        val activity = LocalContext.current as ComponentActivity
-        SplashScreen(model = viewModel(factory = activity.defaultViewModelProviderFactory)) { accepted ->
+        SplashScreen { accepted ->
             val next = if (accepted) Navigator.Destination.CONNECTION else Navigator.Destination.TERMS
             navController.navigate(next.route) { popUpTo(route) { inclusive = true } }
         }

@@ -56,6 +56,7 @@ import flow.OnEachFlow;
 import app.error.ErrorCallbacks;
 
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
@@ -85,6 +86,7 @@ import scaffold.ScaffoldKt;
 import screens.ConnectionScreens;
 
 import base.BaseActivity;
+import base.GraphViewModelsKt;
 
 public final class MainActivity extends BaseActivity {
 
@@ -294,7 +296,10 @@ public final class MainActivity extends BaseActivity {
                     // Every destination shares the ComposeNavigator taken from the builder's
                     // provider.
                     ComposeNavigator composeNavigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
-                    NavDestination destination = new ComposeNavigator.Destination(composeNavigator, (Function4) (scope, entry, entryComposer, entryChanged) -> content.invoke(entry, entryComposer, entryChanged));
+                    NavDestination destination = new ComposeNavigator.Destination(composeNavigator, (Function4) (scope, entry, entryComposer, entryChanged) -> {
+                        GraphViewModelsKt.GraphViewModels((NavBackStackEntry) entry, content, (Composer) entryComposer, 0);
+                        return Unit.INSTANCE;
+                    });
                     destination.setRoute(route);
                     // A repeated argument name overwrites the earlier entry in the arguments map.
                     for (NamedNavArgument namedArgument : (Iterable<NamedNavArgument>) arguments) {

@@ -5,4 +5,14 @@ public final class b1_2 {
     public static int B(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** mapOf(pair). */
+    public static java.util.Map B0(ta.e_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toPair());
+    }
+
+    /** Closeable.closeFinally. */
+    public static void E(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

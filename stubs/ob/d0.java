@@ -19,4 +19,15 @@ public final class d0 {
     public static String q1(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }
+
+    /** CoroutineScope(context). */
+    public static b0_2 e(kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob t() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

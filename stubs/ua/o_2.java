@@ -10,4 +10,9 @@ public final class o_2 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** last(). */
+    public static <T> T Z1(java.util.List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
 }

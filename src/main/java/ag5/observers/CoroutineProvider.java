@@ -14,6 +14,13 @@ public interface CoroutineProvider {
     */
    b0_2 getScope(f_2 context);
 
+   /**
+    * The scope of the IO context.
+    */
+   default b0_2 getDefaultScope() {
+      return getScope(getIoContext());
+   }
+
    final class CoroutineProviderDefaults {
       // The omitted context argument is replaced by getIoContext().
       public static b0_2 getScope$default(CoroutineProvider provider, f_2 context, int mask, Object handler) {

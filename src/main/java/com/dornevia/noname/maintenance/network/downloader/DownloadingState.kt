@@ -13,10 +13,10 @@ sealed class DownloadingState {
         val totalBytes: Long
     ) : DownloadingState() {
         /**
-         * Whole-number percent, rounded down: 512 of 2048 bytes gives 25. An unknown (zero) total
-         * reports 0.
+         * Whole-number percent, rounded down: 512 of 2048 bytes gives 25. An unknown (zero or -1)
+         * total reports 0.
          */
-        val progress: Int = if (this.totalBytes.toInt() == 0) {
+        val progress: Int = if (this.totalBytes <= 0L) {
             0
         } else {
             ((this.downloadedBytes * 100) / this.totalBytes).toInt()

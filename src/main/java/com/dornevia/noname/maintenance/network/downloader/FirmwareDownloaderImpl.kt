@@ -11,9 +11,13 @@ import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
+import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.column
+import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.getInt
+import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.getLong
 
 class FirmwareDownloaderImpl(
     private val downloadManager: DownloadManager,
@@ -23,7 +27,7 @@ class FirmwareDownloaderImpl(
 
     private val downloadStatusFlow: MutableStateFlow<DownloadingState> =
         MutableStateFlow(DownloadingState.Unknown)
-    override val downloadStatus: MutableStateFlow<DownloadingState> = downloadStatusFlow
+    override fun getDownloadStatus(): StateFlow<DownloadingState> = downloadStatusFlow
     private var retrieveStatusJob: Job? = null
     private val eventScope = coroutineProvider.getDefaultScope()
 
@@ -82,19 +86,19 @@ class FirmwareDownloaderImpl(
                 Logger.debug(
                     "getDownloadedFile() |  cursor id ${
                         cursor.getString(
-                            cursor.column(DownloadManager.COLUMN_LOCAL_URI)
+                            column(cursor, DownloadManager.COLUMN_LOCAL_URI)
                         )
                     } viewModel Id $fileName"
                 )
                 // get downloaded filename
-                val path = cursor.getString(cursor.column(DownloadManager.COLUMN_LOCAL_URI))
+                val path = cursor.getString(column(cursor, DownloadManager.COLUMN_LOCAL_URI))
                     .let {
                         val uri = Uri.parse(it)
                         val pathSegments = uri.pathSegments
                         pathSegments.last()
                     }
                 if (path == fileName){
-                    id = cursor.getLong(DownloadManager.COLUMN_ID)
+                    id = getLong(cursor, DownloadManager.COLUMN_ID)
                 }
             }
             return id
@@ -111,47 +115,46 @@ class FirmwareDownloaderImpl(
 
     /**
      * Polls the single row every 300 ms and pushes its state into downloadStatus. It stops only on
-     * success or failure.
+     * success or failure; a row that is gone counts as a failure.
      */
     private fun retrieveDownloadStatus(id: Long) {
         retrieveStatusJob = eventScope.launch {
             while (true) {
                 val query = DownloadManager.Query().setFilterById(id)
-                downloadManager.query(query).run {
-                    moveToFirst()
-                    val statusCode = getInt(DownloadManager.COLUMN_STATUS)
+                // The cursor is closed before waiting, so no query stays open across polls.
+                val statusCode = downloadManager.query(query).use { cursor ->
+                    val statusCode = if (cursor.moveToFirst()) getInt(cursor, DownloadManager.COLUMN_STATUS)
+                    else DownloadManager.STATUS_FAILED
                     when (statusCode) {
                         DownloadManager.STATUS_PENDING ->
                             downloadStatusFlow.update { DownloadingState.Pending }
                         DownloadManager.STATUS_PAUSED ->
                             downloadStatusFlow.update {
-                                val reason = getInt(DownloadManager.COLUMN_REASON)
+                                val reason = getInt(cursor, DownloadManager.COLUMN_REASON)
                                 DownloadingState.Waiting(reason)
                             }
                         DownloadManager.STATUS_RUNNING ->
                             downloadStatusFlow.update {
                                 val bytesSoFar =
-                                    getLong(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
-                                val totalSize = getLong(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+                                    getLong(cursor, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
+                                val totalSize = getLong(cursor, DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
                                 DownloadingState.Downloading(bytesSoFar, totalSize)
                             }
-                        DownloadManager.STATUS_SUCCESSFUL -> {
+                        DownloadManager.STATUS_SUCCESSFUL ->
                             downloadStatusFlow.update { DownloadingState.Successful }
-                            break
-                        }
-                        // A failure removes every DownloadManager entry, not just this one, and
-                        // cancels this polling job.
-                        DownloadManager.STATUS_FAILED -> {
+                        DownloadManager.STATUS_FAILED ->
                             downloadStatusFlow.update { DownloadingState.Failure }
-                            clearDownloadManager()
-                            break
-                        }
                     }
-                }.also { cursor ->
-                    cursor.close()
-                    // The cursor is closed before waiting, so no query stays open across polls.
-                    delay(300)
+                    statusCode
                 }
+                if (statusCode == DownloadManager.STATUS_SUCCESSFUL) break
+                // A failure removes every DownloadManager entry, not just this one, and
+                // cancels this polling job.
+                if (statusCode == DownloadManager.STATUS_FAILED) {
+                    clearDownloadManager()
+                    break
+                }
+                delay(300)
             }
         }
     }
@@ -164,7 +167,7 @@ class FirmwareDownloaderImpl(
         downloadManager.query(DownloadManager.Query()).use { cursor ->
             cursor.moveToPosition(-1)
             while (cursor.moveToNext()) {
-                downloadManager.remove(cursor.getLong(DownloadManager.COLUMN_ID))
+                downloadManager.remove(getLong(cursor, DownloadManager.COLUMN_ID))
             }
         }
     }

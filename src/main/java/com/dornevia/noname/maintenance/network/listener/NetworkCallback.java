@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.network.listener;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of network availability as a flow, plus a way to request a network.

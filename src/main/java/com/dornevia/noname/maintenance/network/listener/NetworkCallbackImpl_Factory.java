@@ -2,7 +2,7 @@ package com.dornevia.noname.maintenance.network.listener;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NetworkCallbackImpl on every get call; no instance is cached.

@@ -1,15 +1,15 @@
 package com.dornevia.noname.maintenance.network.models;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Comparator;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import lambdas.SoftwareRevisionComparators;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a software revision consisting of three numbers: major, minor and revision.

@@ -19,11 +19,14 @@ import com.dornevia.noname.maintenance.network.interceptor.Ag5AuthInterceptor
 import com.dornevia.noname.maintenance.network.interceptor.AuthInterceptors
 import com.dornevia.noname.maintenance.network.interceptor.InternetConnectionInterceptor
 import com.dornevia.noname.maintenance.network.interceptor.NoConnectivityException
+import com.dornevia.noname.maintenance.network.listener.NetworkCallbackImpl
 import com.dornevia.noname.maintenance.network.models.Resource
 import com.dornevia.noname.maintenance.network.models.toSoftwareRevision
 import com.dornevia.noname.maintenance.ui.main.DeleteImageFromDeviceWorker
 import com.google.gson.Gson
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -111,6 +114,17 @@ class FirmwareCloudTest {
 
         assertTrue(failure.toString(), failure is NoConnectivityException)
         assertTrue(cloud.received.isEmpty())
+    }
+
+    @Test fun theNetworkCallbackTellsWhenTheNetworkComesBack() = runBlocking {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val networkCallback = NetworkCallbackImpl(context)
+        val available = async(start = CoroutineStart.UNDISPATCHED) { networkCallback.getNetworkAvailability().first() }
+
+        networkCallback.requestNetwork()
+        shadowOf(connectivityManager).networkCallbacks.single().onAvailable(connectivityManager.activeNetwork!!)
+
+        assertTrue(available.await())
     }
 
     @Test fun aServerErrorIsRetriedThenSurfaces() = runBlocking {

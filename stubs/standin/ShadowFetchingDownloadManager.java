@@ -1,8 +1,10 @@
 package standin;
 
+import android.app.ActivityThread;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -26,7 +28,8 @@ import org.robolectric.annotation.Implements;
  * Stand-in for Android's download service under Robolectric, whose own DownloadManager shadow fetches
  * nothing: enqueue fetches the request's URL on a background thread into the request's destination
  * file and keeps the row (status, reason, bytes so far, total size, local URI) that query reads;
- * remove deletes rows and their files. Use it with @Config(shadows = ShadowFetchingDownloadManager.class).
+ * while there is no active network the row waits (paused, waiting for network); remove deletes rows
+ * and their files. Use it with @Config(shadows = ShadowFetchingDownloadManager.class).
  */
 @Implements(DownloadManager.class)
 public class ShadowFetchingDownloadManager {
@@ -64,6 +67,12 @@ public class ShadowFetchingDownloadManager {
 
     private static void fetch(Uri source, Row row) {
         try {
+            ConnectivityManager connectivity = ActivityThread.currentApplication().getSystemService(ConnectivityManager.class);
+            while (connectivity.getActiveNetwork() == null) {
+                row.reason = DownloadManager.PAUSED_WAITING_FOR_NETWORK;
+                row.status = DownloadManager.STATUS_PAUSED;
+                Thread.sleep(100);
+            }
             HttpURLConnection connection = (HttpURLConnection) new URL(source.toString()).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 row.reason = connection.getResponseCode();
@@ -80,7 +89,7 @@ public class ShadowFetchingDownloadManager {
                 }
             }
             row.status = DownloadManager.STATUS_SUCCESSFUL;
-        } catch (IOException failure) {
+        } catch (IOException | InterruptedException failure) {
             row.reason = DownloadManager.ERROR_HTTP_DATA_ERROR;
             row.status = DownloadManager.STATUS_FAILED;
         }

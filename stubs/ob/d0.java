@@ -27,4 +27,15 @@ public final class d0 {
                 (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block));
     }
+
+    /** CoroutineScope(context). */
+    public static b0_2 e(kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob t() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -28,6 +28,17 @@ public final class d0 {
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block));
     }
 
+    /** CoroutineScope(context). */
+    public static b0_2 e(kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob t() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     public static long h1(int value, f2.b_2 density) {
         return density.dpToSp(value);
     }

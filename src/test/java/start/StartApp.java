@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.MainActivity;
 
 import java.io.File;
@@ -15,20 +16,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import standin.FirmwareCloudServer;
+import standin.ShadowFetchingDownloadManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README): Robolectric creates the application and MainActivity as Android does,
- * lets the screen run for a few seconds and writes what it shows to target/start/screen.png.
- * Not a test: run it with -Dtest=StartApp.
+ * with the stand-in firmware cloud (firmware files from -Dstart.firmware, target/start/firmware by
+ * default) and download service, lets the screen run for a few seconds and writes what it shows to
+ * target/start/screen.png. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowFetchingDownloadManager.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        File firmware = new File(System.getProperty("start.firmware", "target/start/firmware"));
+        firmware.mkdirs();
+        try (FirmwareCloudServer cloud = new FirmwareCloudServer(context.getString(R.string.base_api_url),
+                context.getString(R.string.subscription_key), firmware)) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 3)));
         View screen = activity.getWindow().getDecorView();

@@ -59,4 +59,9 @@ public final class i_2 {
     public void e(Object source, Type type, JsonWriter writer) {
         gson.toJson(source, type, writer);
     }
+
+    /** The Gson a registered factory is asked by. */
+    public i_2(Gson gson) {
+        this.gson = gson;
+    }
 }

@@ -4,6 +4,8 @@ import concurrent.TaskQueue
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Settings
 
 /**
  * Merges received settings into the current peer settings, acknowledges them through the
@@ -39,7 +41,7 @@ class SettingsApplyTask(
                 }
                 applied.element = settings
                 // The change only, e.g. 65535 to 32768 gives -32767.
-                windowDelta = settings.initialWindowSize().toLong() - peerSettings.initialWindowSize()
+                windowDelta = settings.initialWindowSize.toLong() - peerSettings.initialWindowSize
                 if (windowDelta != 0L && connection.streams.isNotEmpty()) {
                     val streams = connection.streams.values
                     // Streams are copied so their windows can be adjusted after the connection

@@ -1,0 +1,6 @@
+package provider;
+
+/** Gives an id. */
+public interface IdProvider {
+    int getId();
+}

@@ -24,6 +24,8 @@ while IFS=: read -r g a v; do
     echo "$a-$v.jar>=" >> "$dir/_remote.repositories"
   fi
 done < aars.txt
+# Material's resources use the <macro> tag, which Debian's aapt cannot read: only its classes are used.
+rm -rf target/aar/material/res
 # Debian's aapt (v1) reads neither the <id> tag nor android:lStar (API 31) that AndroidX resources use.
 sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' target/aar/*/res/values*/*.xml
 files=$(grep -rl 'android:lStar' target/aar/*/res || true)

@@ -14,7 +14,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         // With no drawable, an alpha of 0 keeps the outline from casting any shadow.
-        com.google.android.material.chip.a_2 drawable = this.chip.p;
+        android.graphics.drawable.Drawable drawable = this.chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

@@ -1,0 +1,11 @@
+package z;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/** Stand-in for the obfuscated RoundedCornerShapeKt; hands on to compose-foundation. */
+public final class f_2 {
+    /** RoundedCornerShape(percent). */
+    public static e_2 a(int percent) {
+        return new e_2(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
+}

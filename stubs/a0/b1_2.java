@@ -5,4 +5,8 @@ public final class b1_2 {
     public static int B(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    public static int S0(int first, int second) {
+        return Integer.compareUnsigned(first, second);
+    }
 }

@@ -19,4 +19,16 @@ public final class d0 {
     public static String q1(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }
+
+    public static void X(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void s1(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int c0(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

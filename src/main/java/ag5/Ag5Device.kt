@@ -5,7 +5,7 @@ import app.device.DeviceStatusResponse
 import app.upgrade.DexDriverSpp
 import lorririx.UpgradeObserver
 import hudson.HudsonConfig
-import hudson.ErrorCode
+import hudson.EndpointErrorMessages.ErrorCode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import java.util.HashSet
+import upgrade.state.PairingError
 
 class Ag5Device(device: BleDevice) {
 	class CommandException(action: String, cause: Throwable) : Exception(action, cause)
@@ -59,7 +60,7 @@ class Ag5Device(device: BleDevice) {
 	data class CommandWithFuture<P: CommandParams, R: CommandResult>(val future: CompletableDeferred<R>, val command: Command<P, R>)
 
 	private fun hudsonConnected(sender: Any, args: HudsonConnectedEventArgs) {
-		if (args.hudsonEndpoint == 1u) {
+		if (args.hudsonEndpoint.toInt() == 1) {
 			println("D#${this::class.java.simpleName} - Hudson endpoint=${args.hudsonEndpoint} for AG5 SPP link connected")
 		} else {
 			println("D#${this::class.java.simpleName} - Hudson endpoint=${args.hudsonEndpoint} connected (unsupported endpoint)")
@@ -77,16 +78,16 @@ class Ag5Device(device: BleDevice) {
 	private suspend fun emptyTimeoutCallback(params: CommandParams) {
 	}
 
-	private var connected = false
+	internal var connected = false
 	private val initialSession = HudsonConfig()
 	private val sessions: MutableList<HudsonConfig> = mutableListOf(initialSession)
-	private var sppDriver = SppDriver(device, sessions)
-	private var protocolSystem = DexDriverSpp()
+	internal var sppDriver = SppDriver(device, sessions)
+	internal var protocolSystem = DexDriverSpp()
 	private val defaultScope = CoroutineScope(Dispatchers.Default + Job())
-	private val mainScope = CoroutineScope(Dispatchers.Main + Job())
+	internal val mainScope = CoroutineScope(Dispatchers.Main + Job())
 	private lateinit var commandLoopJob: Job
 
-	private val listeners = HashSet<UpgradeObserver>()
+	internal val listeners = HashSet<UpgradeObserver>()
 	/**
 	 * With an unlimited buffer, trySend never fails for lack of room; it fails only after the
 	 * channel is closed.
@@ -162,8 +163,8 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	init {
-		sppDriver.payloadEvents.add(::hudsonConnected)
-		sppDriver.connectedEvents.add(::hudsonError)
+		sppDriver.connectedEvents.add(::hudsonConnected)
+		sppDriver.errorEvents.add(::hudsonError)
 		// The loop runs in GlobalScope, apart from defaultScope and mainScope; commandLoopJob is
 		// the handle that stops it.
 		commandLoopJob = GlobalScope.launch(CoroutineName("deviceCommandLoop")) { commandLoop() }
@@ -215,11 +216,20 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	private suspend fun connectLocalTimeoutCallback(params: CommandParams.Connection) {
-		setConnectionState(false, params.bSilent)
+		connected = false
+		if (!params.bSilent) SetConnectionStateTimeoutCoroutine(this).run()
+	}
+
+	internal suspend fun dispatchConnectionError(error: PairingError) {
+		withContext(Dispatchers.Main) {
+			for (listener in listeners) {
+				listener.onUpgradeFinished(error)
+			}
+		}
 	}
 
 	private suspend fun connectLocal(params: CommandParams.Connection): CommandResult.Connect = coroutineScope {
-		val result = sppDriver.connect(params.timeoutMs)
+		val result = TryOpenCoroutine(sppDriver, true, params.timeoutMs.toInt()).run(this)
 		setConnectionState(result, params.bSilent)
 		CommandResult.Connect(result)
 	}
@@ -228,7 +238,7 @@ class Ag5Device(device: BleDevice) {
 		if (connected) {
 			// The protocol is bound only while it is not already open, so repeated connects do not
 			// bind twice.
-			if (!protocolSystem.opened) {
+			if (!protocolSystem.channel.connected) {
 				protocolSystem.bind(sppDriver, initialSession.protocolVersion)
 			}
 			this.connected = true
@@ -283,11 +293,11 @@ class Ag5Device(device: BleDevice) {
 		}
 	}
 
-	private suspend fun disconnectLocal(params: CommandParams.Connection): CommandResult.Disconnect = coroutineScope {
-		val result = sppDriver.disconnect(params.timeoutMs)
-		setConnectionState(false, params.bSilent)
-		CommandResult.Disconnect(result)
-	}
+	private suspend fun disconnectLocal(params: CommandParams.Connection): CommandResult.Disconnect = disconnectLocalAction(params, this)
+
+	internal suspend fun disconnectNow(keepState: Boolean, locallyOnly: Boolean) = disconnect(true, keepState, 0L)
+
+	internal suspend fun awaitYield() = yield()
 
 	internal suspend fun dispatchConnectionDisconnected() {
 		withContext(Dispatchers.Main) {
@@ -336,7 +346,7 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	private suspend fun reconnectRetry() {
-		yield()
+		hudsonError()
 	}
 
 	private suspend fun <P: CommandParams, R: CommandResult> runInternalActionAsync(command: Command<P, R>): R {
@@ -385,7 +395,7 @@ class Ag5Device(device: BleDevice) {
 		val command = Command(
 			"getDeviceStatus",
 			CommandParams.Empty,
-			CommandResult.GetDeviceStatus(DeviceStatusResponse.InvalidDeviceStatus),
+			CommandResult.GetDeviceStatus(DeviceStatusResponse.InvalidDeviceStatus.INSTANCE),
 			5000L,
 			::emptyTimeoutCallback,
 			::getDeviceStatusLocal
@@ -395,14 +405,14 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	private suspend fun getDeviceStatusLocal(params: CommandParams.Empty): CommandResult.GetDeviceStatus = coroutineScope {
-		CommandResult.GetDeviceStatus(protocolSystem.getDeviceStatus())
+		deviceStatusLocalAction(this@Ag5Device)
 	}
 
 	suspend fun getInfo(): DeviceInfoResponse {
 		val command = Command(
 			"getInfo",
 			CommandParams.Empty,
-			CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo),
+			CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo.INSTANCE),
 			5000L,
 			::emptyTimeoutCallback,
 			::getInfoLocal
@@ -412,6 +422,6 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	private suspend fun getInfoLocal(params: CommandParams.Empty): CommandResult.GetInfo = coroutineScope {
-		CommandResult.GetInfo(protocolSystem.getInfo())
+		infoLocal()
 	}
 }

@@ -85,10 +85,10 @@ class BtConnector(private val device: BleDevice) {
         val uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
         if (secureMode) {
             log("I", "BT connection: attempting to connect to the device: ${device.name} (uuid=$uuid)")
-            return device.openInsecureConnection(uuid)
+            return device.openConnection(uuid)
         }
         log("I", "BT connection: attempting to connect to the device: ${device.name} (uuid=$uuid)")
-        return device.openConnection(uuid)
+        return device.openInsecureConnection(uuid)
     }
 
     private suspend fun delay() {

@@ -2,7 +2,7 @@ package ag5
 
 import app.device.DeviceStatusResponse
 import app.upgrade.ProtocolClient
-import protocolsys.ProtocolLink
+import app.upgrade.FrameTransport
 
 /** Log tag: the simple class name, or the full name when the simple one is blank. */
 private fun tagOf(type: Class<*>): String =
@@ -12,19 +12,19 @@ private fun tagOf(type: Class<*>): String =
  * Reads the battery state and the upgrade-ready status from the protocol client and maps them to a
  * device status response. Any failed request yields [DeviceStatusResponse.InvalidDeviceStatus].
  */
-internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.Result {
+internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.CommandResult.GetDeviceStatus {
 
-  val client = device.protocolSystem.client
+  val client = device.protocolSystem.commLoop
   val batteryResult: ProtocolClient.BatteryStateResult
-  val link = client.link
-  if (link != null && link.connection.connected) {
+  val link = client.transport
+  if (link != null && link.channel.connected) {
     // Revisions below 3 fail with status 3 and send nothing.
-    if (!client.supportsRevision(3)) {
+    if (!client.isRevisionAtLeast(3)) {
       System.err.println("E#" + tagOf(ProtocolClient::class.java) + " - " +
-        "Command not supported in this ProtocolSys revision (is=" + client.link!!.revision + ", required=" + 3 + ")")
+        "Command not supported in this ProtocolSys revision (is=" + client.transport!!.revision + ", required=" + 3 + ")")
       batteryResult = ProtocolClient.BatteryStateResult(3)
     } else {
-      val requestLink = client.link!!
+      val requestLink = client.transport!!
       // The request payload is the concatenation of its (here no) parts
       val requestParts = ArrayList<ByteArray>()
       // With no parts the request is zero bytes long.
@@ -39,24 +39,24 @@ internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.Resul
         offset += part.size
       }
       // battery state request (1844) and response (1845)
-      if (!requestLink.send(request, 1844)) {
+      if (!requestLink.sendFrame(request, 1844)) {
         System.err.println("E#" + tagOf(ProtocolClient::class.java) + " - systemBatteryStateReq Error")
         batteryResult = ProtocolClient.BatteryStateResult(4)
       } else {
-        val responseLink = client.link!!
-        val response = ProtocolLink.Payload(ByteArray(0))
+        val responseLink = client.transport!!
+        val response = FrameTransport.ResponseData(ByteArray(0))
         val stateByte: Byte
         val statusByte: Byte
         val percentByte: Byte
         val received: Boolean
-        if (!responseLink.receive(1845, response)) {
+        if (!responseLink.receiveResponse(1845, response)) {
           stateByte = 5
           statusByte = 1
           percentByte = 0
           received = false
         } else {
           // Response layout: status, state, percent; missing data reads as 0
-          val data = response.data
+          val data = response.payload
           var position = 0
           // Bytes are read in the order status, state, percent. A null payload makes all three 0,
           // which passes the status check as success.
@@ -86,7 +86,7 @@ internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.Resul
           }
           System.out.println("I#" + tagOf(ProtocolClient::class.java) + " - " +
             "AG5 Battery = " + percent + "% (state = " + state + ") )")
-          batteryResult = ProtocolClient.BatteryStateResult(percent, state)
+          batteryResult = ProtocolClient.BatteryStateResult(percent, state.ordinal + 1)
         }
       }
     }
@@ -97,20 +97,20 @@ internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.Resul
 
   // status 1: request succeeded
   if (batteryResult.status != 1) {
-    return Ag5Device.Result.Response(DeviceStatusResponse.InvalidDeviceStatus)
+    return Ag5Device.CommandResult.GetDeviceStatus(DeviceStatusResponse.InvalidDeviceStatus.INSTANCE)
   }
 
   device.awaitYield()
 
   // protocol-sys firm-ware upgrade status
-  val upgradeStatusResult = device.protocolSystem.client.getUpgradeReadyStatus()
+  val upgradeStatusResult = device.protocolSystem.commLoop.getUpgradeReadyStatus()
   if (upgradeStatusResult.status != 1) {
-    return Ag5Device.Result.Response(DeviceStatusResponse.InvalidDeviceStatus)
+    return Ag5Device.CommandResult.GetDeviceStatus(DeviceStatusResponse.InvalidDeviceStatus.INSTANCE)
   }
 
   device.awaitYield()
 
-  val deviceIsCharging = batteryResult.state == ProtocolClient.BatteryState.CHARGING
+  val deviceIsCharging = batteryResult.state == ProtocolClient.BatteryState.CHARGING.ordinal + 1
   // While charging, the percent is reported as -1 instead of the value that was read.
   val resolvedPercent = if (deviceIsCharging) -1 else batteryResult.percent
   // True when ready, or when not ready for any reason other than 2.
@@ -121,5 +121,5 @@ internal suspend fun deviceStatusLocalAction(device: Ag5Device): Ag5Device.Resul
 
   val deviceStatusResponse = DeviceStatusResponse.SuccessfulResponse(
     resolvedPercent, deviceIsCharging, firmWareUpgradeAvailable)
-  return Ag5Device.Result.Response(deviceStatusResponse)
+  return Ag5Device.CommandResult.GetDeviceStatus(deviceStatusResponse)
 }

@@ -15,20 +15,20 @@ private fun tagOf(type: Class<*>): String =
  * Closes the protocol connection and the SPP driver, starts the connection-state update on
  * `device.mainScope` unless the request keeps the state, and reports success.
  */
-internal suspend fun disconnectLocalAction(disconnectRequest: Ag5Device.Command.DisconnectRequest, device: Ag5Device): Ag5Device.Result {
+internal suspend fun disconnectLocalAction(disconnectRequest: Ag5Device.CommandParams.Connection, device: Ag5Device): Ag5Device.CommandResult.Disconnect {
 
   // Retaining disconnect request keep-state flag ...
-  val keepState = disconnectRequest.keepState
+  val keepState = disconnectRequest.bSilent
 
   // Disconnect local ...
   device.connected = false
 
   // The connected flag is cleared before the handlers are removed and the protocol is reset, so a
   // repeated disconnect skips this whole block.
-  device.protocolSystem.connection.apply {
+  device.protocolSystem.channel.apply {
     if (connected) {
       connected = false
-      hudsonLink?.payloadEventsRaw
+      hudsonLink?.payloadEvents
         ?.remove(HudsonDataReceivedRefA(this@apply))
       hudsonLink?.rxEvents
         ?.remove(DeviceDisconnectedRefA(this@apply))
@@ -53,5 +53,5 @@ internal suspend fun disconnectLocalAction(disconnectRequest: Ag5Device.Command.
 
   // The state update launched above may not have run yet when success is returned.
   device.awaitYield()
-  return Ag5Device.Result.Flag(true)
+  return Ag5Device.CommandResult.Disconnect(true)
 }

@@ -10,12 +10,12 @@ import app.upgrade.ProtocolClient
  * Any failing step yields [DeviceInfoResponse.InvalidDeviceInfo].
  */
 @OptIn(ExperimentalUnsignedTypes::class)
-suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
-    val mainClient = protocolSystem.protocolClient
-    val mainSys = mainClient.protocolSys
+suspend fun Ag5Device.infoLocal(): Ag5Device.CommandResult.GetInfo {
+    val mainClient = protocolSystem.commLoop
+    val mainSys = mainClient.transport
     val genericVersionResult: ProtocolClient.MainVersionResult
     // Without an open protocol system the step reports status 2 and sends nothing.
-    if (mainSys != null && mainSys.state.opened) {
+    if (mainSys != null && mainSys.channel.connected) {
         val parts = ArrayList<ByteArray>()
         var total = 0
         for (part in parts) {
@@ -28,16 +28,16 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
             offset += part.size
         }
         // A failed send reports status 4, and a failed read reports status 5.
-        if (!mainSys.sendRequest(payload, 0)) {
+        if (!mainSys.sendFrame(payload, 0)) {
             logProtocolError("genericVersionRequest Error")
             genericVersionResult = ProtocolClient.MainVersionResult(4)
         } else {
             var version = ShortArray(0)
-            val transport = mainClient.protocolSys!!
-            val response = FrameTransport.Response(ByteArray(0))
-            val received = transport.readResponse(1, response)
+            val transport = mainClient.transport!!
+            val response = FrameTransport.ResponseData(ByteArray(0))
+            val received = transport.receiveResponse(1, response)
             if (received) {
-                val data = response.data
+                val data = response.payload
                 var position = 0
                 // little-endian 16-bit values
                 version = ShortArray(3) {
@@ -68,16 +68,16 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
     // Any status but 1 ends the whole read with InvalidDeviceInfo wrapped in Success, and later
     // requests are never sent.
     if (genericVersionResult.status != 1) {
-        return Ag5Device.Result.Success(DeviceInfoResponse.InvalidDeviceInfo)
+        return Ag5Device.CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo.INSTANCE)
     }
     val mainVersion = genericVersionResult.mainVersion
     // Pause before the next request.
     awaitYield()
 
-    val hardwareClient = protocolSystem.protocolClient
-    val hardwareSys = hardwareClient.protocolSys
+    val hardwareClient = protocolSystem.commLoop
+    val hardwareSys = hardwareClient.transport
     val genericHardwareVersionResult: ProtocolClient.HardwareVersionResult
-    if (hardwareSys != null && hardwareSys.state.opened) {
+    if (hardwareSys != null && hardwareSys.channel.connected) {
         val parts = ArrayList<ByteArray>()
         var total = 0
         for (part in parts) {
@@ -89,16 +89,16 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
             System.arraycopy(part, 0, payload, offset, part.size)
             offset += part.size
         }
-        if (!hardwareSys.sendRequest(payload, 4)) {
+        if (!hardwareSys.sendFrame(payload, 4)) {
             logProtocolError("genericHardwareReq Error")
             genericHardwareVersionResult = ProtocolClient.HardwareVersionResult(4)
         } else {
             var hardware = UByteArray(0)
-            val transport = hardwareClient.protocolSys!!
-            val response = FrameTransport.Response(ByteArray(0))
-            val received = transport.readResponse(5, response)
+            val transport = hardwareClient.transport!!
+            val response = FrameTransport.ResponseData(ByteArray(0))
+            val received = transport.receiveResponse(5, response)
             if (received) {
-                val data = response.data
+                val data = response.payload
                 var position = 0
                 // The result is always 32 bytes, whatever the response length. A null payload
                 // gives 32 zero bytes.
@@ -112,7 +112,7 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
             } else {
                 val hardwareText = String(hardware.toByteArray(), Charsets.UTF_8).filter { it != '\u0000' }
                 "genericHardwareReq/Resp = " + hardwareText
-                genericHardwareVersionResult = ProtocolClient.HardwareVersionResult(hardware)
+                genericHardwareVersionResult = ProtocolClient.HardwareVersionResult(hardware.toByteArray())
             }
         }
     } else {
@@ -120,7 +120,7 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
         genericHardwareVersionResult = ProtocolClient.HardwareVersionResult(2)
     }
     if (genericHardwareVersionResult.status != 1) {
-        return Ag5Device.Result.Success(DeviceInfoResponse.InvalidDeviceInfo)
+        return Ag5Device.CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo.INSTANCE)
     }
 
     val hardwareVersionBytes = genericHardwareVersionResult.hardwareVersion
@@ -137,22 +137,22 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
 
     awaitYield()
 
-    val bootClient = protocolSystem.protocolClient
-    val bootSys = bootClient.protocolSys
+    val bootClient = protocolSystem.commLoop
+    val bootSys = bootClient.transport
     val genericBootVersionResult: ProtocolClient.BootloaderVersionResult
-    if (bootSys != null && bootSys.state.opened) {
+    if (bootSys != null && bootSys.channel.connected) {
         // The bootloader request has its own send call, but the same status rules apply as for the
         // main version.
-        if (!bootSys.sendBootloaderVersionRequest()) {
+        if (!bootSys.sendHeaderOnly()) {
             logProtocolError("genericBootloaderVersionRequest Error")
             genericBootVersionResult = ProtocolClient.BootloaderVersionResult(4)
         } else {
             var version = ShortArray(0)
-            val transport = bootClient.protocolSys!!
-            val response = FrameTransport.Response(ByteArray(0))
-            val received = transport.readResponse(29, response)
+            val transport = bootClient.transport!!
+            val response = FrameTransport.ResponseData(ByteArray(0))
+            val received = transport.receiveResponse(29, response)
             if (received) {
-                val data = response.data
+                val data = response.payload
                 var position = 0
                 // little-endian 16-bit values
                 version = ShortArray(3) {
@@ -178,15 +178,15 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
         genericBootVersionResult = ProtocolClient.BootloaderVersionResult(2)
     }
     if (genericBootVersionResult.status != 1) {
-        return Ag5Device.Result.Success(DeviceInfoResponse.InvalidDeviceInfo)
+        return Ag5Device.CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo.INSTANCE)
     }
     val bootVersion = genericBootVersionResult.bootVersion
     awaitYield()
 
     // The protocol version uses the client's own request, and only status 1 lets it continue.
-    val protocolVersionResult = protocolSystem.protocolClient.getProtocolVersion()
+    val protocolVersionResult = protocolSystem.commLoop.getProtocolVersion()
     if (protocolVersionResult.status != 1) {
-        return Ag5Device.Result.Success(DeviceInfoResponse.InvalidDeviceInfo)
+        return Ag5Device.CommandResult.GetInfo(DeviceInfoResponse.InvalidDeviceInfo.INSTANCE)
     }
     val protocolVersion = protocolVersionResult.protocolVersion
     awaitYield()
@@ -202,12 +202,12 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.Result<DeviceInfoResponse> {
         bootVersionInts[i] = bootVersion[i].toInt() and 0xffff
     }
 
-    return Ag5Device.Result.Success(
+    return Ag5Device.CommandResult.GetInfo(
         DeviceInfoResponse.DeviceInfoSuccess(
-            genericVersionResult  = mainVersionInts,
-            bootloaderVersionResult = bootVersionInts,
-            hardwareVersion        = stringBuilder,
-            protocolVersion        = protocolVersion
+            mainVersionInts,
+            bootVersionInts,
+            stringBuilder,
+            protocolVersion
         )
     )
 }

@@ -10,7 +10,7 @@ class SetConnectionStateTimeoutCoroutine(
     suspend fun run() {
         // Dispatches the timeout error on Main, and this call waits until that finishes.
         withContext(Dispatchers.Main) {
-            DispatchConnectionErrorContinuation(device, PairingError.TIMEOUT).run()
+            device.dispatchConnectionError(PairingError.TIMEOUT)
         }
     }
 }

@@ -8,7 +8,7 @@ import hudson.EndpointPayloadReceiveRef
 import hudson.EndpointWriteRef
 import hudson.FailingDatagramException
 import hudson.Hudson
-import hudson.HudsonCommon
+import hudson.EndpointErrorMessages
 import hudson.HudsonConfig
 import hudson.HudsonEndpoint
 import kotlinx.coroutines.yield
@@ -20,10 +20,10 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SppDriver(private val transport: BleDevice, private val endpoints: Iterable<HudsonConfig>) {
-    private var connected = false
-    private var commLoop: Hudson? = null
+    @JvmField var connected = false
+    @JvmField var commLoop: Hudson? = null
     private var driverReady: Boolean = false
-    private val endpointStates = mutableMapOf<UByte, WaitableFlag>()
+    private val endpointStates = mutableMapOf<Byte, WaitableFlag>()
 
     private var socket: BleConnection? = null
     private var outputStream: OutputStream? = null
@@ -39,13 +39,13 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
     init {
         println("I#" + LOG_TAG + " - " + "Initialize SPP driver with following hudson endpoints:  " + endpoints.map { it.protocolVersion })
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.ackEnabled}, ${it.sequenced}, ${it.timeout}, ${it.retries}, ${it.windowSize}, ${it.label} ]")
+            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, ${it.debugMode} ]")
             // One flag per protocolVersion. Duplicate versions share a single flag.
             endpointStates[it.protocolVersion] = WaitableFlag()
         }
     }
 
-    fun close() {
+    suspend fun close() {
         println("I#" + LOG_TAG + " - SppDriver::Close")
 
         //!!!-- don't change order of closing communication
@@ -73,7 +73,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
 
         // Clears every flag so isEndpointConnected returns false after close. keys.toList()
         // iterates over a copy.
-        for (endpoint in endpointStates.keys.toList()) endpointStates[endpoint]?.let { synchronized(it.lock) { it.isSet = false } }
+        for (endpoint in endpointStates.keys.toList()) endpointStates[endpoint]?.let { synchronized(it.lock) { it.signaled = false } }
 
         try {
             inputStream?.close()
@@ -93,12 +93,12 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
     /**
      * Throws for channels not in the config. waitOne(0) checks the flag without blocking.
      */
-    fun isEndpointConnected(channel: UByte): Boolean {
+    fun isEndpointConnected(channel: Byte): Boolean {
         if (!endpointStates.containsKey(channel)) {
             throw IllegalArgumentException("Hudson endpoint $channel isn't defined for this driver")
         }
 
-        return endpointStates[channel]?.waitOne(0) ?: false
+        return endpointStates[channel]?.awaitSignal(0) ?: false
     }
 
     /**
@@ -131,10 +131,10 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         yield()
 
         // set up the Hudson comm loop
-        commLoop = Hudson(isClient = false, isSpp = false)
+        commLoop = Hudson(slipEnabled = false, retransmitEnabled = false)
 
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.ackEnabled}, ${it.sequenced}, ${it.timeout}, ${it.retries}, ${it.windowSize}, , ${it.label} ]")
+            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, , ${it.debugMode} ]")
 
             // Every endpoint must have checksumEnabled. One without it aborts open with
             // DeviceException(1) and drops the comm loop.
@@ -145,11 +145,11 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             }
 
             commLoop?.let { h ->
-                val endpoint = HudsonEndpoint(4096, it.protocolVersion, it.checksumEnabled, it.ackEnabled, it.sequenced, it.timeout, it.retries, false)
-                endpoint.onWrite = EndpointWriteRef(h)
-                endpoint.onPayloadReceived = EndpointPayloadReceiveRef(h)
-                endpoint.onConnectResponse = EndpointConnectResponseRef(h)
-                endpoint.onError = EndpointErrorRef(h)
+                val endpoint = HudsonEndpoint(4096, it.protocolVersion, it.checksumEnabled, it.retryEnabled, it.loggingEnabled, it.timeoutMillis, it.maxRetries, false)
+                endpoint.outputSink = EndpointWriteRef(h)
+                endpoint.dataListener = EndpointPayloadReceiveRef(h)
+                endpoint.connectListener = EndpointConnectResponseRef(h)
+                endpoint.errorListener = EndpointErrorRef(h)
                 h.channels[it.protocolVersion.toInt()] = endpoint
             }
         }
@@ -171,29 +171,29 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             }
 
             h.onChannelEvent = { endpoint, length ->
-                payloadEvents.invoke(this, HudsonDataReceivedEventArgs(endpoint, length))
+                payloadEvents.invoke2(this, HudsonDataReceivedEventArgs(endpoint, length))
             }
 
             h.onReceiveEvent = { endpoint, errCode, errMsg ->
-                errorEvents.invoke(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
+                errorEvents.invoke2(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
             // Sets the endpoint's flag and wakes waiters. The waitOne(5000) loop in open and
             // isEndpointConnected depend on this.
-            h.onError = { channel: UByte ->
+            h.onError = { channel: Byte ->
                 println("I#" + LOG_TAG + " - " + "Event connected endpoint = $channel")
 
                 // set connected event
                 if (endpointStates.containsKey(channel)) {
                     endpointStates[channel]?.let {
                         synchronized(it.lock) {
-                            it.isSet = true
+                            it.signaled = true
                             (it.lock as Object).notifyAll()
                         }
                     }
                 }
 
-                connectedEvents.invoke(this, HudsonConnectedEventArgs(channel))
+                connectedEvents.invoke2(this, HudsonConnectedEventArgs(channel))
             }
         }
 
@@ -227,10 +227,10 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
 
             // Each endpoint waits up to 5000 ms in turn, so three silent endpoints take up to 15
             // s. The non-short-circuit `and` still waits on every flag after one fails.
-            for (endpoint in endpointStates.keys.toList()) allConnected = allConnected and (endpointStates[endpoint]?.waitOne(5000) ?: false)
+            for (endpoint in endpointStates.keys.toList()) allConnected = allConnected and (endpointStates[endpoint]?.awaitSignal(5000) ?: false)
 
             if (!allConnected) {
-                val missingEndpoints = mutableMapOf<UByte, WaitableFlag>()
+                val missingEndpoints = mutableMapOf<Byte, WaitableFlag>()
                 // Rechecks with waitOne(0) so only the endpoints whose flags are still unset are
                 // reported.
                 endpointStates.forEach { if (!isEndpointConnected(it.key)) missingEndpoints[it.key] = it.value }
@@ -265,9 +265,9 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 System.err.println("E#" + LOG_TAG + " - " + "inputStream Exception: $ex")
             }
 
-            // readResult is still 0 when read threw IOException, so a failed read becomes
-            // DeviceException(6).
-            if (readResult == 0) {
+            // readResult is still 0 when read threw IOException and -1 at the end of the stream, so
+            // either becomes DeviceException(6).
+            if (readResult <= 0) {
                 throw DeviceException(6, "SppStreamIn read error")
             }
 
@@ -287,7 +287,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 readBytes = driver.readData()
             } catch (ex: DeviceException) {
                 println("W#" + LOG_TAG + " - readSppData failed to read from device")
-                driver.errorEvents.invoke(driver, HudsonErrorEventArgs(UByte.MAX_VALUE, HudsonCommon.HudsonErrorCodes.UNEXPECTED_ERROR, "Spp driver failed on read"))
+                driver.errorEvents.invoke2(driver, HudsonErrorEventArgs(-1, EndpointErrorMessages.ErrorCode.UNEXPECTED_ERROR, "Spp driver failed on read"))
             }
 
             if (readBytes != null) {

@@ -9,9 +9,9 @@ public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
         // Every call forwards the channel to onError, rewrapped in a new ta.i_2.
         byte channel = ((ta.i_2) channelValue).l;
         Object obj = this.m;
-        db.l_2 receiver = ((Hudson) obj).onError;
+        kotlin.jvm.functions.Function1 receiver = ((Hudson) obj).onError;
         d0.X(receiver);
-        receiver.m(new ta.i_2(channel));
+        receiver.invoke(channel);
         return ta.p_2.a;
     }
 

@@ -45,12 +45,12 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
             msg = errMsgsInstance.describe(code) + " Failing Datagram: " + datagramHex;
         }
 
-        db.q_2 onReceiveEvent = instance.onReceiveEvent;
+        kotlin.jvm.functions.Function3 onReceiveEvent = instance.onReceiveEvent;
         d0.X(onReceiveEvent);
         // The raw channel byte is rewrapped so the listener gets a fresh ta.i_2.
         ta.i_2 channelWrapped = new ta.i_2(raw);
         if (msg != null) {
-            onReceiveEvent.a0(channelWrapped, code, msg);
+            onReceiveEvent.invoke(raw, code, msg);
             return ta.p_2.a;
         } else {
             d0.s1("message");

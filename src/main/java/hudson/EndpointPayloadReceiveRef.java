@@ -14,10 +14,10 @@ public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
     public final Object invoke(Object channelValue, Object lengthValue) {
         byte channel = ((ta.i_2) channelValue).l;
         int length = ((Number) lengthValue).intValue();
-        db.p_2 receiver = ((Hudson) this.m).onChannelEvent;
+        kotlin.jvm.functions.Function2 receiver = ((Hudson) this.m).onChannelEvent;
         d0.X(receiver);
         // The channel byte is wrapped in a new ta.i_2. The length goes through as an int.
-        receiver.invoke(new ta.i_2(channel), length);
+        receiver.invoke(channel, length);
         return ta.p_2.a;
     }
 

@@ -21,7 +21,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
         // negative index.
         Object endpoint = hudson.channels.get(channelId & 0xFF);
         d0.X(endpoint);
-        db.l_2 receiver;
+        kotlin.jvm.functions.Function1 receiver;
         // Client endpoints get SLIP framing, chunking and an optional header byte. Other endpoints
         // hand the raw datagram to onDataReceived in one piece.
         if (((HudsonEndpoint) endpoint).client) {
@@ -72,14 +72,14 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
 
                 receiver = hudson.onDataReceived;
                 // A missing receiver or a null result counts as rejection.
-                Boolean accepted = receiver != null ? (Boolean) receiver.m(packet) : null;
+                Boolean accepted = receiver != null ? (Boolean) receiver.invoke(packet) : null;
                 if (!(accepted != null ? accepted : false)) {
                     hudson.handleWriteFailure(channelId, packet);
                 }
             }
         } else {
             receiver = hudson.onDataReceived;
-            Boolean accepted = receiver != null ? (Boolean) receiver.m(bytes) : null;
+            Boolean accepted = receiver != null ? (Boolean) receiver.invoke(bytes) : null;
             if (!(accepted != null ? accepted : false)) {
                 hudson.handleWriteFailure(channelId, bytes);
             }

@@ -17,36 +17,36 @@ import kotlinx.coroutines.launch
  */
 class Hudson(
     val slipEnabled: Boolean = false,
-    val retransmitEnabled: Boolean = false,
+    @JvmField val retransmitEnabled: Boolean = false,
 ) {
     /**
      * Disposable class used to propagate messages on commLoop
      */
-    private class CommMessage {
+    class CommMessage {
         /**
          * This must be set before the message is sent, or commLoop fails with
          * UninitializedPropertyAccessException.
          */
         lateinit var type: EHudsonCommMessage
-        var payload: ByteArray? = null
+        @JvmField var payload: ByteArray? = null
     }
 
-    var onDataReceived: ((ByteArray) -> Boolean)? = null
+    @JvmField var onDataReceived: ((ByteArray) -> Boolean)? = null
 
-    var onChannelEvent: ((UByte, Int) -> Unit)? = null
-    var onError: ((UByte) -> Unit)? = null
-    var onReceiveEvent: ((UByte, DatagramDevice.Event, String) -> Unit)? = null
+    @JvmField var onChannelEvent: ((Byte, Int) -> Unit)? = null
+    @JvmField var onError: ((Byte) -> Unit)? = null
+    @JvmField var onReceiveEvent: ((Byte, EndpointErrorMessages.ErrorCode, String) -> Unit)? = null
 
-    var lastException: Exception? = null
+    @JvmField var lastException: Exception? = null
 
     /**
      * With an unlimited buffer, trySend can fail only once the channel is closed.
      */
-    private var commQueue = Channel<CommMessage>(Channel.UNLIMITED)
-    private val channels = mutableMapOf<Int, HudsonEndpoint>()
+    @JvmField var commQueue = Channel<CommMessage>(Channel.UNLIMITED)
+    @JvmField val channels = mutableMapOf<Int, HudsonEndpoint>()
 
     private val slipDecoder = DatagramQueue()
-    private val slipEncoder = ChunkBuffer()
+    @JvmField val slipEncoder = ChunkBuffer()
 
     private var commJob: Job = GlobalScope.launch(CoroutineName("comLoop")) {
         commLoop()
@@ -117,7 +117,7 @@ class Hudson(
                         EHudsonCommMessage.DISCONNECT -> {
                             println("I#$name - EHudsonCommMessage.DISCONNECT")
                             channels.forEach { (idx,channel) ->
-                                channel.disconnect()
+                                channel.reset()
                             }
                             isIdle = true
                         }
@@ -153,8 +153,11 @@ class Hudson(
                             if (! isIdle)
                                 channels.forEach { (idx,channel) ->
                                     channel.sendPendingAck()
+                                    channel.checkTimeouts()
                                 }
                         }
+
+                        EHudsonCommMessage.TRANSMIT -> {}
                     }
 
                     // Pending TX data is flushed after every message, including timer ticks, so
@@ -170,8 +173,8 @@ class Hudson(
                     this.timer.purge()
                     this.timer.cancel()
                     this.onReceiveEvent?.invoke(
-                              0u,
-                              DatagramDevice.Event.RECEIVED_UNSUPPORTED_PROTOCOL,
+                              0,
+                              EndpointErrorMessages.ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL,
                               "Hudson CommLoop threw exception: $ex")
                     val name = Hudson::class.java.simpleName.ifBlank {
                                    Hudson::class.java.name }
@@ -244,7 +247,7 @@ class Hudson(
                          msg)
             val retransmitEnabled = channels
                                       .values
-                                      .any {it.retransmitEnabled()}
+                                      .any {it.hasRetransmit()}
             // A short datagram is only fatal when no channel retransmits. Otherwise it is logged
             // and dropped so the peer can resend.
             if (!retransmitEnabled)
@@ -273,7 +276,7 @@ class Hudson(
                             // Back-to-back END bytes produce empty frames, which are skipped here
                             // rather than queued.
                             if (slipDecoder.buffer.size > 0) {
-                                slipDecoder.packets.add(slipDecoder.buffer.toByteArray())
+                                slipDecoder.pending.add(slipDecoder.buffer.toByteArray())
                                 slipDecoder.buffer.clear()
                             }
                         }
@@ -319,7 +322,7 @@ class Hudson(
                              msg)
                 val retransmitEnabled = channels
                                           .values
-                                          .any {it.retransmitEnabled()}
+                                          .any {it.hasRetransmit()}
                 if (!retransmitEnabled)
                     throw FailingDatagramException(msg, encoded)
             }
@@ -336,7 +339,7 @@ class Hudson(
         // dstCh is masked to 0..255 to match the map key. It must name a registered channel, or
         // `!!` throws.
         val retransmitEnabled = channels[dstCh.toInt() and 0xFF]!!
-                                  .retransmitEnabled()
+                                  .hasRetransmit()
         if (!retransmitEnabled) {
             System.err.println("E#" +
                   (Hudson::class.java.simpleName.ifBlank {
@@ -350,6 +353,19 @@ class Hudson(
                         msg)
     }
 
+    /** Queues the channels' disconnect on the comm loop. */
+    fun disconnect() = enqueue(EHudsonCommMessage.DISCONNECT, null)
+
+    /** Queues bytes read from the device for decoding on the comm loop. */
+    fun handleReceiveEvent(received: ByteArray) = enqueue(EHudsonCommMessage.RECEIVE, received)
+
+    private fun enqueue(type: EHudsonCommMessage, payload: ByteArray?) {
+        val message = CommMessage()
+        message.type = type
+        message.payload = payload
+        commQueue.trySend(message)
+    }
+
     /**
      * The timer is stopped before the queue closes so no further ticks are queued. The loop is
      * then cancelled and awaited.
@@ -361,5 +377,9 @@ class Hudson(
             commQueue.close()
             commJob.cancelAndJoin()
         }
+    }
+
+    companion object {
+        const val HUDSON_HEADER_LENGTH = 2
     }
 }   // end class Hudson

@@ -6,13 +6,13 @@ import android.support.v4.media.c_2;
 
 import firmware.image.Crc8Calculator;
 
-import codes.IntCodes;
+import q.IntCodes;
 
 import db.l_2;
 import db.p_2;
 import db.q_2;
 
-import hudson.HudsonProtocol.ErrorCode;
+import hudson.EndpointErrorMessages.ErrorCode;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ import ob.d0;
 import ta.i_2;
 import ta.k_2;
 
-import text.LogText;
+import ag5.StatusNames;
 
 import ua.j_2;
 
@@ -48,11 +48,11 @@ public final class HudsonEndpoint {
     public final byte retransmitFeatureBit;
     public final int unsetValue;
     public byte peerFeatures;
-    public p_2<? super i_2, ? super byte[], ta.p_2> outputSink;
-    public l_2<? super i_2, ta.p_2> connectListener;
+    public p_2 outputSink;
+    public l_2 connectListener;
     public int state;
-    public q_2<? super i_2, ? super ErrorCode, ? super byte[], ta.p_2> errorListener;
-    public p_2<? super i_2, ? super Integer, ta.p_2> dataListener;
+    public q_2 errorListener;
+    public p_2 dataListener;
     public ConcurrentLinkedQueue<Byte> txQueue;
     public ConcurrentLinkedQueue<Byte> rxQueue;
     public int txSequence;
@@ -236,7 +236,7 @@ public final class HudsonEndpoint {
                                 if (peerFeatures != (byte) 0) {
                                     String tag = !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName();
                                     StringBuilder builder = c_2.c("Peer features ");
-                                    LogText.appendFeatures(peerFeatures, builder, ". Peer capacity ");
+                                    StatusNames.appendHudsonEndpoint(peerFeatures, builder, ". Peer capacity ");
                                     Logger.log("D#", tag, " - ", builder.append(k_2.a(peerCapacity)).toString(), System.out);
                                 }
                                 Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
@@ -525,7 +525,7 @@ public final class HudsonEndpoint {
 
     public final void sendAck(int ackType) {
         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
-                c_2.c("HudsonEndpoint::sendAckIndication (").append(LogText.ackReasonName(ackType)).append(')').toString(), System.out);
+                c_2.c("HudsonEndpoint::sendAckIndication (").append(StatusNames.upgradeStatusName(ackType)).append(')').toString(), System.out);
         ackSeq = 0;
         byte[] bArr = new byte[ackSize - headerSize];
         bArr[0] = (byte) 4;

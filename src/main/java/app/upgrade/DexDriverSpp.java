@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import buffers.ByteReader;
+import binary.ByteReader;
 
 import channels.ChannelClosedException;
 import channels.ChannelOutcome;
@@ -10,6 +10,7 @@ import ag5.SppDriver;
 import ag5.StatusNames;
 
 import hudson.FailingDatagramException;
+import hudson.EHudsonCommMessage;
 import hudson.Hudson;
 import hudson.HudsonEndpoint;
 
@@ -93,18 +94,18 @@ public final class DexDriverSpp extends FrameTransport {
             // finds the data waiting. A failed send below does not withdraw them.
             for (int byteIndex = 0; byteIndex < payloadLength; byteIndex++) {
                 byte payloadByte = bytes[byteIndex];
-                ConcurrentLinkedQueue<Byte> sendQueue = hudsonEndpoint.sendQueue;
+                ConcurrentLinkedQueue<Byte> sendQueue = hudsonEndpoint.txQueue;
                 Checks.checkNotNull(sendQueue);
                 sendQueue.offer(payloadByte);
             }
             Hudson.CommMessage commMessage = new Hudson.CommMessage();
-            commMessage.entityType = 2;
+            commMessage.type = EHudsonCommMessage.TRANSMIT;
             commMessage.payload = null;
 
             try {
                 // trySend does not block. A full queue becomes FailingDatagramException carrying
                 // the frame.
-                Object sendResult = hudson.commQueue.trySend(commMessage);
+                Object sendResult = ChannelOutcome.trySend(hudson.commQueue, commMessage);
                 if (sendResult instanceof ChannelOutcome.Closed) {
                     Throwable th = ChannelOutcome.exceptionOf(sendResult);
                     // A closed queue rethrows its cause, or a ChannelClosedException when there is
@@ -199,5 +200,24 @@ public final class DexDriverSpp extends FrameTransport {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Lets writeFrame throw the exceptions above without declaring them.
         throw (T) thrown;
+    }
+
+    /** The device's protocol revision, read when the protocol is bound; 0 until then. */
+    public int revision;
+
+    /**
+     * Opens the protocol on a connected driver: frames go out on the driver's Hudson channel,
+     * replies arriving there are fed back, and the device's protocol revision is read.
+     */
+    public final void bind(SppDriver sppDriver, byte hudsonChannel) {
+        channel.hudsonLink = sppDriver;
+        channel.channel = hudsonChannel;
+        channel.connected = true;
+        sppDriver.getPayloadEvents().add(new HudsonDataReceivedRefA(channel));
+        sppDriver.getRxEvents().add(new DeviceDisconnectedRefA(channel));
+        sppDriver.getTxEvents().add(new DeviceConnectedRefA(channel));
+        reset();
+        ProtocolClient.ProtocolVersionResult version = commLoop.getProtocolVersion();
+        revision = version.status == 1 ? version.protocolVersion : 0;
     }
 }

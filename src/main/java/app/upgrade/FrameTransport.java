@@ -202,9 +202,10 @@ public abstract class FrameTransport implements FrameSink {
 
     @Override
     public final void reset() {
-        // Only stashed payloads are dropped. The byte buffer and the queued frames in responses
-        // are kept.
+        // Stashed payloads, buffered bytes and queued frames are all dropped.
         this.pending.queues.clear();
+        this.buffer.clear();
+        this.responses.clear();
     }
 
     /**

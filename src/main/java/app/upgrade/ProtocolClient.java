@@ -334,7 +334,7 @@ public final class ProtocolClient {
    */
   public final UpgradeReadyStatusResult getUpgradeReadyStatus() {
     DexDriverSpp dexDriverSpp = transport;
-    if (dexDriverSpp == null || !dexDriverSpp.port.opened) {
+    if (dexDriverSpp == null || !dexDriverSpp.channel.connected) {
       String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
       System.err.println("E#" + simpleName + " - ProtocolSys either null or not opened Error");
       return new UpgradeReadyStatusResult(2, 0, 6, null);
@@ -424,7 +424,7 @@ public final class ProtocolClient {
   public final ProtocolVersionResult getProtocolVersion() {
     boolean z = false;
     DexDriverSpp dexDriverSpp = transport;
-    if (dexDriverSpp == null || !dexDriverSpp.port.opened) {
+    if (dexDriverSpp == null || !dexDriverSpp.channel.connected) {
       String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
       System.err.println("E#" + simpleName + " - ProtocolSys either null or not opened Error");
       return new ProtocolVersionResult(2, null);
@@ -473,5 +473,15 @@ public final class ProtocolClient {
 
   public ProtocolClient(DexDriverSpp dexDriverSpp) {
     transport = dexDriverSpp;
+  }
+
+  /** Battery states in the order of the device's state byte; results keep ordinal + 1. */
+  public enum BatteryState {
+    DISCHARGING,
+    CHARGING,
+    CHARGED,
+    LOW,
+    CRITICAL,
+    UNKNOWN
   }
 }

@@ -22,7 +22,7 @@ import ob.d0;
  */
 public final class SppConnection {
   public byte channel;
-  public FirmwareStep protocol;
+  public FrameSink protocol;
   public SppDriver hudsonLink;
   public boolean connected;
 
@@ -57,7 +57,7 @@ public final class SppConnection {
           if (hu.lastException != null) {
             String tag = mb.n_2.Q1(Hudson.class.getSimpleName()) ? Hudson.class.getName() : Hudson.class.getSimpleName();
             StringBuilder builder = c_2.c("bytesToRead on channel ");
-            StatusNames.appendByteAndText(b2, builder, " has exception: ");
+            StatusNames.appendHudsonEndpoint(b2, builder, " has exception: ");
             String message = builder.append(hu.lastException).toString();
             System.err.println("E#" + tag + " - " + message);
             Exception lastException = hu.lastException;
@@ -85,7 +85,7 @@ public final class SppConnection {
             if (hu2.lastException != null) {
               String tag2 = mb.n_2.Q1(Hudson.class.getSimpleName()) ? Hudson.class.getName() : Hudson.class.getSimpleName();
               StringBuilder builder2 = c_2.c("readData on channel ");
-              StatusNames.appendByteAndText(b5, builder2, " has exception: ");
+              StatusNames.appendHudsonEndpoint(b5, builder2, " has exception: ");
               String message2 = builder2.append(hu2.lastException).toString();
               System.err.println("E#" + tag2 + " - " + message2);
               Exception lastException2 = hu2.lastException;
@@ -123,7 +123,7 @@ public final class SppConnection {
           }
           // Only non-empty reads reach the firmware step.
           if (z) {
-            sppConnection.protocol.onBytes(byteArray);
+            sppConnection.protocol.feed(byteArray);
           }
         }
       }
@@ -133,7 +133,7 @@ public final class SppConnection {
     }
   }
 
-  public SppConnection(FirmwareStep firmwareStep) {
+  public SppConnection(FrameSink firmwareStep) {
     d0.a0(firmwareStep, "protocol");
     // -1 is 0xFF as an unsigned byte. Until channel is reassigned, only events from endpoint 0xFF
     // are handled.

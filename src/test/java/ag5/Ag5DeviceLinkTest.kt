@@ -17,26 +17,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
 import standin.StandInAg5Device
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class Ag5DeviceLinkTest {
-    /** The app's Ag5Device on a bonded Bluetooth device whose SPP socket the stand-in serves. */
-    private fun ag5Device(standIn: StandInAg5Device): Ag5Device {
+    private val bluetoothDevice: BluetoothDevice by lazy {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
-        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED) }
+    }
+
+    /** Has the stand-in serve the SPP socket that the app's next connect opens. */
+    private fun serve(standIn: StandInAg5Device) {
+        ShadowBluetoothDevice.reset()
+        val socket = shadowOf(bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
         standIn.start(socket.outputStreamSink, socket.inputStreamFeeder)
-        return Ag5Device(AndroidBleDevice(device))
     }
 
     @Test
-    fun connectsAndReadsInfoAndStatus() = runBlocking {
+    fun connectsReadsInfoAndStatusAndReconnects() = runBlocking {
         val standIn = StandInAg5Device()
-        val device = ag5Device(standIn)
+        serve(standIn)
+        val device = Ag5Device(AndroidBleDevice(bluetoothDevice))
         assertTrue(device.connect(true))
         val info = device.getInfo() as DeviceInfoResponse.DeviceInfoSuccess
         assertArrayEquals(intArrayOf(1, 2, 3), info.firmwareVersion)
@@ -47,13 +51,19 @@ class Ag5DeviceLinkTest {
         standIn.charging = true
         standIn.readyForUpgrade = false
         assertEquals(DeviceStatusResponse.SuccessfulResponse(-1, true, false), device.getDeviceStatus())
+
+        assertTrue(device.disconnect(true, false, 0))
+        assertEquals(DeviceStatusResponse.InvalidDeviceStatus.INSTANCE, device.getDeviceStatus())
+        serve(standIn)
+        assertTrue(device.reconnect(true, false, false, 5000))
+        assertEquals(DeviceStatusResponse.SuccessfulResponse(-1, true, false), device.getDeviceStatus())
     }
 
     @Test
     fun connectFailsWhenTheDeviceNeverAnswers() = runBlocking {
-        val device = ag5Device(StandInAg5Device(answering = false))
+        serve(StandInAg5Device(answering = false))
         val start = System.currentTimeMillis()
-        assertFalse(device.connect(true))
+        assertFalse(Ag5Device(AndroidBleDevice(bluetoothDevice)).connect(true))
         assertTrue(System.currentTimeMillis() - start < 15000)
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultCoroutineProvider implements CoroutineProvider
 
     final f_2 getIoContext() {
         m0_2 dispatchers = m0_2.a;
-        return tb.j_2.a.k0();
+        return m0_2.c;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class DefaultCoroutineProvider implements CoroutineProvider
     public
 
     final f_2 getMainContext() {
-        return m0_2.c;
+        return tb.j_2.a.k0();
     }
 }

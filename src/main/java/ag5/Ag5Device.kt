@@ -59,7 +59,7 @@ class Ag5Device(device: BleDevice) {
 	 */
 	data class CommandWithFuture<P: CommandParams, R: CommandResult>(val future: CompletableDeferred<R>, val command: Command<P, R>)
 
-	private fun hudsonConnected(sender: Any, args: HudsonConnectedEventArgs) {
+	fun hudsonConnected(sender: Any, args: HudsonConnectedEventArgs) {
 		if (args.hudsonEndpoint.toInt() == 1) {
 			println("D#${this::class.java.simpleName} - Hudson endpoint=${args.hudsonEndpoint} for AG5 SPP link connected")
 		} else {
@@ -67,7 +67,7 @@ class Ag5Device(device: BleDevice) {
 		}
 	}
 
-	private fun hudsonError(sender: Any, args: HudsonErrorEventArgs) {
+	fun hudsonError(sender: Any, args: HudsonErrorEventArgs) {
 		System.err.println("E#${this::class.java.simpleName} - Hudson endpoint=${args.hudsonEndpoint} error code=${args.errorCode}, msg=${args.errorMessage}")
 		// Only this error code starts a reconnect attempt; other errors are just logged.
 		if (args.errorCode == ErrorCode.DETECTED_RETRY_MAX_EXCEEDED) {
@@ -87,7 +87,7 @@ class Ag5Device(device: BleDevice) {
 	internal val mainScope = CoroutineScope(Dispatchers.Main + Job())
 	private lateinit var commandLoopJob: Job
 
-	internal val listeners = HashSet<UpgradeObserver>()
+	@JvmField internal val listeners = HashSet<UpgradeObserver>()
 	/**
 	 * With an unlimited buffer, trySend never fails for lack of room; it fails only after the
 	 * channel is closed.
@@ -234,7 +234,7 @@ class Ag5Device(device: BleDevice) {
 		CommandResult.Connect(result)
 	}
 
-	internal fun setConnectionState(connected: Boolean, silent: Boolean) {
+	fun setConnectionState(connected: Boolean, silent: Boolean) {
 		if (connected) {
 			// The protocol is bound only while it is not already open, so repeated connects do not
 			// bind twice.

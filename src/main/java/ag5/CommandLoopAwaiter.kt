@@ -3,4 +3,4 @@ package ag5
 import kotlinx.coroutines.Deferred
 
 /** Suspends until `commandLoopJob` has completed. */
-internal suspend fun commandLoopAwaiter(commandLoopJob: Deferred<Ag5Device.Result>) { commandLoopJob.join() }
+internal suspend fun commandLoopAwaiter(commandLoopJob: Deferred<Ag5Device.CommandResult>) { commandLoopJob.join() }

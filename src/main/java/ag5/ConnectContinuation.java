@@ -1,8 +1,8 @@
 package ag5;
 
-import xa.Continuation;
-import za.ContinuationImpl;
-import za.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dornevia.ag5.device.Ag5Device", f = "Ag5Device.kt", l = 159, m = "connect")
 final public class ConnectContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 class ConnectLocalCoroutine(
-    private val params: ConnectLocalParams,
+    private val params: Ag5Device.CommandParams.Connection,
     private val device: Ag5Device
 ) {
 
@@ -16,18 +16,18 @@ class ConnectLocalCoroutine(
         }
     }
 
-    suspend fun run(scope: CoroutineScope): ConnectLocalResult {
-        val forceDialog = params.forceDialog
+    suspend fun run(scope: CoroutineScope): Ag5Device.CommandResult.Connect {
+        val forceDialog = params.bSilent
         val passwordTimeoutMs = params.timeoutMs
 
         // An already connected device is never reopened. The event is launched on the device scope
         // only when no dialog is forced.
         if (device.isConnected) {
             if (!forceDialog) {
-                device.scope.launch { LocalConnectLaunch().run() }
-                return ConnectLocalResult(true)
+                device.mainScope.launch { LocalConnectLaunch().run() }
+                return Ag5Device.CommandResult.Connect(true)
             }
-            return ConnectLocalResult(true)
+            return Ag5Device.CommandResult.Connect(true)
         }
 
         val rc = TryOpenCoroutine(device.sppDriver, true, passwordTimeoutMs.toInt())
@@ -40,6 +40,6 @@ class ConnectLocalCoroutine(
         // Runs for both outcomes, before the result returns.
         device.setConnectionState(ok, forceDialog)
         device.awaitYield()
-        return ConnectLocalResult(ok)
+        return Ag5Device.CommandResult.Connect(ok)
     }
 }

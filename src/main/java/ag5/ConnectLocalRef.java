@@ -2,9 +2,9 @@ package ag5;
 
 import java.util.Objects;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import eb.i_2;
-import xa.Continuation;
+import kotlin.coroutines.Continuation;
 
 final public class ConnectLocalRef extends i_2 implements Function2 {
 
@@ -21,6 +21,6 @@ final public class ConnectLocalRef extends i_2 implements Function2 {
         Objects.requireNonNull(ag5Device);
         // The work runs inside a new ConnectLocalCoroutine. Whatever ob.d0.e0 returns is handed
         // straight back.
-        return ob.d0.e0(new ConnectLocalCoroutine(connection, ag5Device, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, inner) -> new ConnectLocalCoroutine(connection, ag5Device).run(scope, inner), continuation);
     }
 }

@@ -2,10 +2,10 @@ package ag5;
 
 import java.util.Objects;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import eb.i_2;
-import ta.Unit;
-import xa.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final public class ConnectLocalTimeoutRef extends i_2 implements Function2 {
 
@@ -26,7 +26,7 @@ final public class ConnectLocalTimeoutRef extends i_2 implements Function2 {
         Objects.requireNonNull(ag5Device);
         // Marks the target as disconnected and returns Unit at once. It never suspends, and the
         // continuation goes unused.
-        ag5Device.setConnectionState(false, connection.target);
+        ag5Device.setConnectionState(false, connection.getBSilent());
         return Unit.INSTANCE;
     }
 }

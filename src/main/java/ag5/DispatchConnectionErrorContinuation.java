@@ -2,18 +2,18 @@ package ag5;
 
 import a0.f2_2;
 import lorririx.UpgradeObserver;
-import db.Function2;
-import ob.CoroutineScope;
-import ta.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import upgrade.state.PairingError;
-import xa.Continuation;
-import za.DebugMetadata;
-import za.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.HashSet;
 
 @DebugMetadata(c = "com.dornevia.ag5.device.Ag5Device$dispatchConnectionError$2", f = "Ag5Device.kt", l = {}, m = "invokeSuspend")
-final public class DispatchConnectionErrorContinuation extends SuspendLambda implements Function2 {
+final public class DispatchConnectionErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ag5Device device;
     public final PairingError connectionError;
 

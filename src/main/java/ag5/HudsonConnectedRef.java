@@ -1,8 +1,8 @@
 package ag5;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import eb.i_2;
-import ta.Unit;
+import kotlin.Unit;
 
 final public class HudsonConnectedRef extends i_2 implements Function2 {
     public HudsonConnectedRef(Object obj) {
@@ -16,7 +16,7 @@ final public class HudsonConnectedRef extends i_2 implements Function2 {
         // receiver m gets the call.
         ob.d0.a0(sender, "p0");
         ob.d0.a0(args, "p1");
-        Ag5Device.hudsonConnected((Ag5Device) this.m, args);
+        ((Ag5Device) this.m).hudsonConnected(sender, args);
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,7 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
 
         kotlin.jvm.functions.Function3 onReceiveEvent = instance.onReceiveEvent;
         d0.X(onReceiveEvent);
-        // The raw channel byte is rewrapped so the listener gets a fresh ta.i_2.
-        ta.i_2 channelWrapped = new ta.i_2(raw);
+        // The listener gets the raw channel byte.
         if (msg != null) {
             onReceiveEvent.invoke(raw, code, msg);
             return ta.p_2.a;

@@ -3,10 +3,12 @@ package ag5
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.os.Looper
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
 import hearingaid.AndroidBleDevice
 import kotlinx.coroutines.runBlocking
+import lorririx.UpgradeObserver
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import standin.StandInAg5Device
+import upgrade.state.PairingError
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,19 @@ class Ag5DeviceLinkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED) }
     }
+
+    private val events = mutableListOf<String>()
+
+    /** The app's Ag5Device on the Bluetooth device, its connection events recorded as the engine's observer gets them. */
+    private fun ag5Device() = Ag5Device(AndroidBleDevice(bluetoothDevice)).also {
+        it.listeners.add(object : UpgradeObserver {
+            override fun onUpgradeStarted() { events += "connected" }
+            override fun onUpgradeFinished(upgradeError: PairingError) { events += "failed $upgradeError" }
+            override fun onUpgradeCancelled() { events += "disconnected" }
+        })
+    }
+
+    private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Has the stand-in serve the SPP socket that the app's next connect opens. */
     private fun serve(standIn: StandInAg5Device) {
@@ -40,7 +56,7 @@ class Ag5DeviceLinkTest {
     fun connectsReadsInfoAndStatusAndReconnects() = runBlocking {
         val standIn = StandInAg5Device()
         serve(standIn)
-        val device = Ag5Device(AndroidBleDevice(bluetoothDevice))
+        val device = ag5Device()
         assertTrue(device.connect(true))
         val info = device.getInfo() as DeviceInfoResponse.DeviceInfoSuccess
         assertArrayEquals(intArrayOf(1, 2, 3), info.firmwareVersion)
@@ -57,13 +73,17 @@ class Ag5DeviceLinkTest {
         serve(standIn)
         assertTrue(device.reconnect(true, false, false, 5000))
         assertEquals(DeviceStatusResponse.SuccessfulResponse(-1, true, false), device.getDeviceStatus())
+        idleMain()
+        assertEquals(listOf("connected", "disconnected", "connected"), events)
     }
 
     @Test
     fun connectFailsWhenTheDeviceNeverAnswers() = runBlocking {
         serve(StandInAg5Device(answering = false))
         val start = System.currentTimeMillis()
-        assertFalse(Ag5Device(AndroidBleDevice(bluetoothDevice)).connect(true))
+        assertFalse(ag5Device().connect(true))
         assertTrue(System.currentTimeMillis() - start < 15000)
+        idleMain()
+        assertEquals(listOf("disconnected"), events)
     }
 }

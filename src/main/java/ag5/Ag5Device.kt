@@ -94,7 +94,7 @@ class Ag5Device(device: BleDevice) {
 	 */
 	private val commandChannel = Channel<CommandWithFuture<*, *>>(Channel.UNLIMITED)
 
-	private suspend fun commandLoop() {
+	suspend fun commandLoop() {
 		val tag = this::class.java.simpleName.ifEmpty { this::class.java.name }
 		println("I#$tag - Ag5Device::deviceCommandLoop: enter (thread=${Thread.currentThread()})")
 		// scope of the command currently executed, cancelled on timeout, failure or loop cancellation

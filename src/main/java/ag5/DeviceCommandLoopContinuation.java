@@ -3,9 +3,9 @@ package ag5;
 import eb.w_2;
 import ob.h0_2;
 import qb.g_2;
-import xa.Continuation;
-import za.ContinuationImpl;
-import za.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dornevia.ag5.device.Ag5Device", f = "Ag5Device.kt", l = {787, 799, 807, 814}, m = "deviceCommandLoop")
 final public class DeviceCommandLoopContinuation extends ContinuationImpl {
@@ -32,9 +32,9 @@ final public class DeviceCommandLoopContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Resumes by re-entering the static commandLoop with this continuation, which then jumps
+        // Resumes by re-entering commandLoop with this continuation, which then jumps
         // to the stored label.
-        return Ag5Device.commandLoop(this.this$0, this);
+        return this.this$0.commandLoop(this);
     }
     public w_2 commandState;
 

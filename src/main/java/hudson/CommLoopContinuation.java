@@ -30,6 +30,6 @@ public final class CommLoopContinuation extends za.c_2 {
         // The sign bit marks that commLoop is being resumed through this object, with result
         // holding the resumed value.
         this.labelState |= Integer.MIN_VALUE;
-        return Hudson.commLoop(this.outer, this);
+        return this.outer.commLoop(this);
     }
 }

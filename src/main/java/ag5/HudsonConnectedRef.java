@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 final public class HudsonConnectedRef extends i_2 implements Function2 {
     public HudsonConnectedRef(Object obj) {
-        super(2, obj, Ag5Device.class, "hudsonConnected", "hudsonConnected(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonConnectedEventArgs;)V", 0);
+        super(2, obj, Ag5Device.class, "hudsonConnected", "hudsonConnected(Ljava/lang/Object;Lag5/HudsonConnectedEventArgs;)V", 0);
     }
 
     @Override // db.Function2

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 final public class HudsonErrorRef extends i_2 implements Function2 {
     public HudsonErrorRef(Object obj) {
-        super(2, obj, Ag5Device.class, "hudsonError", "hudsonError(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonErrorEventArgs;)V", 0);
+        super(2, obj, Ag5Device.class, "hudsonError", "hudsonError(Ljava/lang/Object;Lag5/HudsonErrorEventArgs;)V", 0);
     }
 
     @Override // db.Function2

@@ -82,7 +82,8 @@ class Ag5DeviceLinkTest {
         serve(StandInAg5Device(answering = false))
         val start = System.currentTimeMillis()
         assertFalse(ag5Device().connect(true))
-        assertTrue(System.currentTimeMillis() - start < 15000)
+        // the driver's 5 s wait for the Hudson connect response, inside the command's 15 s
+        assertTrue(System.currentTimeMillis() - start in 5000L..15000L)
         idleMain()
         assertEquals(listOf("disconnected"), events)
     }

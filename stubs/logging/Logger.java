@@ -19,4 +19,12 @@ public final class Logger {
     public static String concat(String start, Object value, String end) {
         return start + value + end;
     }
+
+    public static void info(String message) {
+        timber.log.Timber.Forest.i(message);
+    }
+
+    public static void debug(String message) {
+        timber.log.Timber.Forest.d(message);
+    }
 }

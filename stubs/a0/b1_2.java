@@ -15,4 +15,8 @@ public final class b1_2 {
     public static void E(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static int S0(int first, int second) {
+        return Integer.compareUnsigned(first, second);
+    }
 }

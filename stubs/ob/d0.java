@@ -38,4 +38,16 @@ public final class d0 {
     public static kotlinx.coroutines.CompletableJob t() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    public static void X(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void s1(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int c0(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

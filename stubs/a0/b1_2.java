@@ -16,6 +16,10 @@ public final class b1_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static int S0(int first, int second) {
+        return Integer.compareUnsigned(first, second);
+    }
+
     public static android.app.Application c0(android.content.Context context) {
         // Hilt's Contexts.getApplication: the Application among the context's wrappers, else null.
         for (android.content.Context current = context; current instanceof android.content.ContextWrapper;

@@ -39,6 +39,18 @@ public final class d0 {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
+    public static void X(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void s1(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int c0(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     public static long h1(int value, f2.b_2 density) {
         return density.dpToSp(value);
     }

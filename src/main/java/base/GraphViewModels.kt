@@ -17,10 +17,10 @@ import androidx.navigation.NavBackStackEntry
  */
 @Composable
 fun GraphViewModels(entry: NavBackStackEntry, content: (NavBackStackEntry, Any, Int) -> Any?) {
-    val factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory
-    val owner = remember(entry, factory) {
+    val activity = LocalContext.current as ComponentActivity
+    val owner = remember(entry) {
         object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
-            override val defaultViewModelProviderFactory = factory
+            override val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
             override val defaultViewModelCreationExtras = entry.defaultViewModelCreationExtras
         }
     }

@@ -17,15 +17,33 @@ public final class g_2 {
         this.composer = composer;
     }
 
-    /** A Compose lambda taking the real composer, as one taking this type. */
+    /** A Compose lambda taking the real composer, as one taking this type (equal when the lambdas are). */
     public static db.p_2 content(Function2 composable) {
-        return new db.p_2() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                composable.invoke(((g_2) composer).composer, changed);
-                return ta.p_2.a;
-            }
-        };
+        return new Content(composable);
+    }
+
+    private static final class Content implements db.p_2 {
+        private final Function2 composable;
+
+        Content(Function2 composable) {
+            this.composable = composable;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            composable.invoke(((g_2) composer).composer, changed);
+            return ta.p_2.a;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content && ((Content) other).composable.equals(composable);
+        }
+
+        @Override
+        public int hashCode() {
+            return composable.hashCode();
+        }
     }
 
     /** A lambda taking this type, as one Compose can call with the real composer. */

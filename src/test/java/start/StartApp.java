@@ -1,5 +1,8 @@
 package start;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,6 +14,8 @@ import com.dornevia.noname.maintenance.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.FirmwareCloudServer;
 import standin.ShadowFetchingDownloadManager;
+import standin.StandInAg5Device;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README): Robolectric creates the application and MainActivity as Android does,
- * with the stand-in firmware cloud (firmware files from -Dstart.firmware, target/start/firmware by
- * default) and download service, lets the screen run for a few seconds and writes what it shows to
+ * with the stand-in AG5 device (paired, on the SPP socket the app opens), the stand-in firmware cloud
+ * (firmware files from -Dstart.firmware, target/start/firmware by default) and download service, lets the screen run for a few seconds and writes what it shows to
  * target/start/screen.png. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,14 @@ public class StartApp {
         android.content.Context context = RuntimeEnvironment.getApplication();
         File firmware = new File(System.getProperty("start.firmware", "target/start/firmware"));
         firmware.mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("AG5");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
+        org.robolectric.shadows.ShadowBluetoothSocket socket =
+                shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
+        new StandInAg5Device().start(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
         try (FirmwareCloudServer cloud = new FirmwareCloudServer(context.getString(R.string.base_api_url),
                 context.getString(R.string.subscription_key), firmware)) {
             run();

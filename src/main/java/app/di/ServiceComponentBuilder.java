@@ -2,7 +2,8 @@ package app.di;
 
 /**
  * Holds only the singleton component. Unlike ActivityComponentBuilder, it has no application
- * component.
+ * component. build() makes the component kept across the activity's configuration changes
+ * (ApplicationComponent).
  */
 public final class ServiceComponentBuilder implements na.b_2 {
     public final SingletonComponent singletonComponent;

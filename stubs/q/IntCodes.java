@@ -9,4 +9,9 @@ public final class IntCodes {
     public static int encode(int code) {
         return e_2.b(code);
     }
+
+    /** hashCode of an enum kept as its int code: the ordinal. */
+    public static int hashCodeOf(int code) {
+        return e_2.b(code);
+    }
 }

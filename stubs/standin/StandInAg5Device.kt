@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.MessageDigest
+import java.util.zip.CRC32
 
 /**
  * Stand-in for the AG5 hearing device, which is not rebuilt: it speaks the device's side of the
@@ -11,7 +13,10 @@ import java.io.OutputStream
  * datagrams `len|ctl|data|crc8` (CRC-8 poly 0x1D, init 0xFD), answering the CONNECT_REQUEST with a
  * CONNECT_RESPONSE that offers the CRC feature only; and the command frames `len16|id16|payload|crc16`
  * (little endian, CRC-16 poly 0x1021, init 0x1D0F), each answered under id + 1 from what the
- * device holds. More commands (the firmware upgrade's) go into [commands].
+ * device holds. The firmware upgrade's commands work on the device's own [flash]; the upgrade
+ * command reboots it: it answers nothing for [rebootMillis], then runs the firmware version found in
+ * its flash, reports the upgrade done (status 4) and calls [rebooted], where the test serves the
+ * phone's next socket.
  */
 class StandInAg5Device(
     @Volatile var firmwareVersion: IntArray = intArrayOf(1, 2, 3),
@@ -23,7 +28,18 @@ class StandInAg5Device(
     @Volatile var readyForUpgrade: Boolean = true,
     /** A device that never answers reads everything and sends nothing back. */
     @Volatile var answering: Boolean = true,
+    val sectorSize: Int = 4096,
+    val pageSize: Int = 256,
+    /** Erased flash is 0xFF. */
+    val flash: ByteArray = ByteArray(16 * sectorSize) { -1 },
+    /** The upgrade status the device reports (3 upgrading, 2 or 5 busy, 4 upgraded, 1 image refused). */
+    @Volatile var upgradeStatus: Int = 0,
+    @Volatile var rebootMillis: Long = 12_000L,
 ) {
+    @Volatile var rebooted: () -> Unit = {}
+    @Volatile var pagesWritten = 0
+    @Volatile var cancelRequests = 0
+
     /** Reply payload by request id; the reply goes out under id + 1. */
     val commands: MutableMap<Int, (ByteArray) -> ByteArray> = mutableMapOf(
         0 to { _ -> shorts(firmwareVersion) },
@@ -34,7 +50,38 @@ class StandInAg5Device(
         1844 to { _ -> byteArrayOf(0, if (charging) 1 else 0, batteryPercent.toByte()) },
         // ready (0) or not ready (1), and the reason (1 = power too low)
         4636 to { _ -> if (readyForUpgrade) byteArrayOf(0, 0) else byteArrayOf(1, 1) },
+        // 26 bytes of firmware info, then the 32-byte board name
+        4608 to { _ -> ByteArray(26) + hardwareName.toByteArray().copyOf(32) },
+        4612 to { _ -> byteArrayOf(upgradeStatus.toByte(), 0) },
+        4616 to { _ -> ints(flash.size, sectorSize) + shorts(intArrayOf(pageSize)) },
+        // state, CRC-32 (no final xor) and SHA-256 of the sector, status ok
+        4620 to { request -> sector(u32(request, 0)).let { byteArrayOf(0) + ints((CRC32().apply { update(it) }.value xor 0xFFFFFFFFL).toInt()) + MessageDigest.getInstance("SHA-256").digest(it) + 0 } },
+        4624 to { request -> flash.fill(-1, u32(request, 0) * sectorSize, (u32(request, 0) + 1) * sectorSize); byteArrayOf(0) },
+        4628 to { request ->
+            request.copyInto(flash, u32(request, 0) * sectorSize + u32(request, 4) * pageSize, 8, 8 + pageSize)
+            pagesWritten++
+            byteArrayOf(0)
+        },
+        2312 to { _ -> byteArrayOf(0, 0, 0) },
+        4632 to { _ -> reboot(); byteArrayOf(0) },
+        4640 to { _ -> cancelRequests++; ByteArray(0) },
     )
+
+    private fun sector(number: Int) = flash.copyOfRange(number * sectorSize, (number + 1) * sectorSize)
+
+    /** Gone from the link while it reboots; back with the firmware version of its flash, the upgrade done. */
+    private fun reboot() {
+        answering = false
+        Thread({
+            Thread.sleep(rebootMillis)
+            val name = "nrf".toByteArray().copyOf(32)
+            val at = (0..flash.size - 70).firstOrNull { flash.copyOfRange(it, it + 32).contentEquals(name) }
+            if (at != null) firmwareVersion = IntArray(3) { u16(flash, at + 64 + 2 * it) }
+            upgradeStatus = 4
+            answering = true
+            rebooted()
+        }, "StandInAg5Device reboot").apply { isDaemon = true; start() }
+    }
 
     private lateinit var toPhone: OutputStream
     private var sequence = 0
@@ -50,7 +97,12 @@ class StandInAg5Device(
         val frame = ByteArrayOutputStream()
         var escaped = false
         try {
+            var idle = 0
             while (true) {
+                // The socket's pipe wakes a blocked reader only once a second unless the writer
+                // flushes, so bytes are awaited by polling; a blocking read after a while sees the end.
+                if (fromPhone.available() == 0 && idle++ < 1000) { Thread.sleep(1); continue }
+                idle = 0
                 val value = fromPhone.read()
                 if (value < 0) return
                 when {
@@ -134,6 +186,10 @@ class StandInAg5Device(
     }
 
     private fun shorts(values: IntArray) = ByteArray(values.size * 2) { (values[it / 2] shr (8 * (it % 2))).toByte() }
+
+    private fun ints(vararg values: Int) = ByteArray(values.size * 4) { (values[it / 4] shr (8 * (it % 4))).toByte() }
+
+    private fun u32(bytes: ByteArray, offset: Int) = u16(bytes, offset) or (u16(bytes, offset + 2) shl 16)
 
     private fun u16(bytes: ByteArray, offset: Int) = (bytes[offset].toInt() and 0xFF) or ((bytes[offset + 1].toInt() and 0xFF) shl 8)
 }

@@ -85,14 +85,14 @@ class Ag5Device(device: BleDevice) {
 	internal var protocolSystem = DexDriverSpp()
 	private val defaultScope = CoroutineScope(Dispatchers.Default + Job())
 	internal val mainScope = CoroutineScope(Dispatchers.Main + Job())
-	private lateinit var commandLoopJob: Job
+	internal lateinit var commandLoopJob: Job
 
 	@JvmField internal val listeners = HashSet<UpgradeObserver>()
 	/**
 	 * With an unlimited buffer, trySend never fails for lack of room; it fails only after the
 	 * channel is closed.
 	 */
-	private val commandChannel = Channel<CommandWithFuture<*, *>>(Channel.UNLIMITED)
+	internal val commandChannel = Channel<CommandWithFuture<*, *>>(Channel.UNLIMITED)
 
 	suspend fun commandLoop() {
 		val tag = this::class.java.simpleName.ifEmpty { this::class.java.name }

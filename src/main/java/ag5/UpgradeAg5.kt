@@ -5,10 +5,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
-import upgrade.CompanionCommunication
 import app.upgrade.DexDriverSpp
 import app.upgrade.FirmwareUpgrade
-import upgrade.ProtocolSys
+import app.upgrade.FrameTransport
+import app.upgrade.ProtocolClient
+import hudson.FailingDatagramException
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * through the replaceable callbacks below.
  */
 class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
-    private val device = ag5Device
+    val device = ag5Device
 
     var onStatus: (InternalUpgradeStatusArgs) -> Unit = { _ -> }
     var onProgress: (Double) -> Unit = { }
@@ -29,12 +30,12 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
      * Int.MAX_VALUE is the unlimited capacity in kotlinx.coroutines, so sending into this channel
      * never suspends.
      */
-    private val bulkCmdChannel = Channel<UpgradeAg5.UpgradeMessage>(Int.MAX_VALUE)
+    val bulkCmdChannel = Channel<UpgradeAg5.UpgradeMessage>(Int.MAX_VALUE)
     private val protocolSys: DexDriverSpp = device.protocolSystem
     private var state: UpgradeStep = UpgradeStep.VERIFYIMAGE
-    private val disposed = AtomicBoolean(false)
+    val disposed = AtomicBoolean(false)
     private var upgrading = false
-    private var job: Job? = null
+    var job: Job? = null
     private var cancelRequested = false
 
     // Simple class name, or the full name when the simple one is blank
@@ -54,18 +55,18 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
                     upgrading = true
                     // A false result reports neither success nor failure; only the flag is
                     // cleared.
-                    if (upgradeImage(message.data)) {
+                    if (beginUpgrade(message.data)) {
                         onProgress(100.0)
                         onStatus(
                             InternalUpgradeStatusArgs(
-                                status = UpgradeStatus.UPGRADE_COMPLETED,
-                                statusMessage = "Image was correctly upgraded",
-                                completed = true
+                                UpgradeStatus.UPGRADE_COMPLETED.code,
+                                "Image was correctly upgraded",
+                                true, null, null, 24
                             )
                         )
                     }
                     upgrading = false
-                } catch (e: UpgradeException) {
+                } catch (e: FailingDatagramException) {
                     System.err.println("E#${tag()} - upgradeLoop: Upgrade failed due to: $e")
                     reportError(UpgradeError.INTERNAL_UPGRADE_FAILED_ERROR, "Upgrade failed")
                     upgrading = false
@@ -88,7 +89,7 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
             // ClosedReceiveChannelException is swallowed.
             if (e is CancellationException) throw e
         } finally {
-            // Still true only if something other than UpgradeException left upgradeImage, for
+            // Still true only if something other than FailingDatagramException left beginUpgrade, for
             // example cancellation, so a failure is reported before onFinished.
             if (upgrading) {
                 upgrading = false
@@ -126,30 +127,31 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         }
     }
 
-    override fun reportError(error: UpgradeError?, s: String) {
+    override fun reportError(error: UpgradeError, s: String) {
         onStatus(
             InternalUpgradeStatusArgs(
-                status = UpgradeStatus.UPGRADE_FAILED,
-                statusMessage = s,
-                completed = true,
-                error = error
+                UpgradeStatus.UPGRADE_FAILED.code,
+                s,
+                true,
+                error, null, 16
             )
         )
     }
 
-    override fun readVersion(): FirmwareVersion? {
-        return if (!device.isConnected()) {
+    override fun readVersion(): FirmwareVersion {
+        return if (!device.isConnected) {
             // A disconnected device yields an empty version instead of a query to the device.
-            FirmwareVersion(shortArrayOf())
+            FirmwareVersion(UShortArray(0))
         } else {
             super.readVersion()
         }
     }
 
-    override suspend fun awaitDeviceRestart() = device.dispatchConnectionConnected(true, false)
+    override suspend fun awaitDeviceRestart() = device.dispatchConnectionConnected()
 
-    override suspend fun disconnect() {
-        device.disconnect()
+    /** The device reboots on the upgrade command: the link is dropped here without telling the listeners. */
+    override suspend fun sendUpgradeCommand() {
+        device.disconnectNow(keepState = true, locallyOnly = true)
     }
 
     override suspend fun awaitReconnect(timeoutMs: Long, waitDeviceInfo: Boolean): Boolean {
@@ -171,17 +173,17 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         // During WRITEIMAGE the device is also told to cancel; the outcome is only logged, and the
         // cancellation is reported either way.
         if (state == UpgradeStep.WRITEIMAGE) {
-            val commands = protocolSys.commands
-            val sys = commands.protocolSys
-            val result = if (sys != null && sys.connection.isOpen) {
+            val commands = protocolSys.commLoop
+            val sys = commands.transport
+            val result = if (sys != null && sys.channel.connected) {
                 // The device-side cancel needs protocol revision 5 or later.
-                if (!commands.isRevisionSupported(5)) {
+                if (!commands.isRevisionAtLeast(5)) {
                     System.err.println(
-                        "E#${tag(CompanionCommunication::class.java)} - Command not supported in this ProtocolSys revision (is=${sys.protocolRevision}, required=5)"
+                        "E#${tag(ProtocolClient::class.java)} - Command not supported in this ProtocolSys revision (is=${sys.revision}, required=5)"
                     )
-                    CompanionCommunication.Result(CompanionCommunication.Status.PROTOCOL_SYS_COMMAND_NOT_SUPPORTED_IN_REVISION_ERROR)
+                    ProtocolClient.CancelUpgradeResult(3)
                 } else {
-                    val requestSys = commands.protocolSys!!
+                    val requestSys = commands.transport!!
                     // The cancel request is built from no payload parts
                     val parts = ArrayList<ByteArray>()
                     // With no parts the payload is zero bytes long, so the request carries only
@@ -192,32 +194,32 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
                         System.arraycopy(part, 0, payload, offset, part.size)
                         offset += part.size
                     }
-                    if (!requestSys.sendCommand(payload, 4640)) {
-                        System.err.println("E#${tag(CompanionCommunication::class.java)} - fwuCancelReq Error")
-                        CompanionCommunication.Result(CompanionCommunication.Status.REQUEST_ERROR)
+                    if (!requestSys.sendFrame(payload, 4640)) {
+                        System.err.println("E#${tag(ProtocolClient::class.java)} - fwuCancelReq Error")
+                        ProtocolClient.CancelUpgradeResult(4)
                     } else {
-                        val responseSys = commands.protocolSys!!
+                        val responseSys = commands.transport!!
                         var responded = false
-                        if (responseSys.receiveResponse(4641, ProtocolSys.Response(ByteArray(0)))) {
+                        if (responseSys.receiveResponse(4641, FrameTransport.ResponseData(ByteArray(0)))) {
                             ArrayList<ByteArray>()
                             responded = true
                         }
                         if (!responded) {
-                            System.err.println("E#${tag(CompanionCommunication::class.java)} - fwuCancelResp Error")
-                            CompanionCommunication.Result(CompanionCommunication.Status.RESPONSE_ERROR)
+                            System.err.println("E#${tag(ProtocolClient::class.java)} - fwuCancelResp Error")
+                            ProtocolClient.CancelUpgradeResult(5)
                         } else {
-                            CompanionCommunication.Result(CompanionCommunication.Status.SUCCESS)
+                            ProtocolClient.CancelUpgradeResult(1)
                         }
                     }
                 }
             } else {
-                System.err.println("E#${tag(CompanionCommunication::class.java)} - ProtocolSys either null or not opened Error")
-                CompanionCommunication.Result(CompanionCommunication.Status.PROTOCOL_SYS_NOT_INITIALIZED)
+                System.err.println("E#${tag(ProtocolClient::class.java)} - ProtocolSys either null or not opened Error")
+                ProtocolClient.CancelUpgradeResult(2)
             }
             val tag = tag()
             when (result.status) {
-                CompanionCommunication.Status.SUCCESS -> println("I#$tag - cancelUpgrade on the device: OK")
-                CompanionCommunication.Status.PROTOCOL_SYS_COMMAND_NOT_SUPPORTED_IN_REVISION_ERROR -> println("W#$tag - cancelUpgrade command not supported by the device")
+                1 -> println("I#$tag - cancelUpgrade on the device: OK")
+                3 -> println("W#$tag - cancelUpgrade command not supported by the device")
                 else -> println("W#$tag - WRITEIMAGE phase not cancelled successfully on the device")
             }
         }
@@ -227,8 +229,8 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         return true
     }
 
-    override fun reportProgress(bytes: Long, totalBytes: Long) {
-        onBytesProgress(bytes, totalBytes)
+    override fun reportProgress(passedSeconds: Long, remainingSeconds: Long) {
+        onBytesProgress(passedSeconds, remainingSeconds)
     }
 
     override fun reportPercent(percent: Double) {
@@ -241,10 +243,10 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
 
         onStatus(
             InternalUpgradeStatusArgs(
-                status = UpgradeStatus.UPGRADE_IN_PROGRESS,
-                statusMessage = statusMessage,
-                completed = false,
-                ongoingSubstate = step
+                UpgradeStatus.UPGRADE_IN_PROGRESS.code,
+                statusMessage,
+                false,
+                null, step, 8
             )
         )
     }
@@ -281,7 +283,7 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
             if (id != other.id) {
                 return false
             }
-            if (data != other.data) {
+            if (!data.contentEquals(other.data)) {
                 return false
             }
             return true

@@ -1,8 +1,8 @@
 package ag5;
 
-import xa.Continuation;
-import za.ContinuationImpl;
-import za.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dornevia.ag5.device.UpgradeAg5", f = "Ag5Upgrade.kt", l = 368, m = "upgradeLoop")
 final public class UpgradeLoopContinuation extends ContinuationImpl {
@@ -23,8 +23,8 @@ final public class UpgradeLoopContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Resumes by re-entering the static upgradeLoop with this continuation, which then
+        // Resumes by re-entering upgradeLoop with this continuation, which then
         // continues from the stored label.
-        return UpgradeAg5.upgradeLoop(this.this$0, this);
+        return this.this$0.upgradeLoop(this);
     }
 }

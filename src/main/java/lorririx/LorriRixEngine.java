@@ -3,7 +3,8 @@ package lorririx;
 import app.device.DeviceInfoResponse;
 import app.device.DeviceStatusResponse;
 
-import ta.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listeners get update callbacks and observers get upgrade lifecycle callbacks. Each kind has
@@ -14,11 +15,11 @@ public interface LorriRixEngine {
     void removeListener(LorriRixListener listener);
     void addObserver(UpgradeObserver observer);
     void removeObserver(UpgradeObserver observer);
-    Object getState(xa.d_2<? super DeviceInfoResponse> continuation);
-    Object writeImage(byte[] imagePayload, xa.d_2<? super p_2> continuation);
-    Object isConnected(xa.d_2<? super Boolean> continuation);
-    Object isUpgrading(xa.d_2<? super Boolean> continuation);
-    Object getDeviceInfo(xa.d_2<? super DeviceStatusResponse> continuation);
+    Object getDeviceInfo(Continuation<? super DeviceInfoResponse> continuation);
+    Object startFirmwareUpdate(byte[] image, Continuation<? super Unit> continuation);
+    Object disconnect(Continuation<? super Boolean> continuation);
+    Object connect(Continuation<? super Boolean> continuation);
+    Object getDeviceStatus(Continuation<? super DeviceStatusResponse> continuation);
 
     void stop();
 

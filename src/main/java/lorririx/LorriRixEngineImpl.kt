@@ -2,11 +2,11 @@ package lorririx
 
 import ag5.Ag5Device
 import ag5.BleDevice
-import ag5.DisposeAction
+import ag5.disposeAction
 import ag5.HudsonConnectedRef
 import ag5.HudsonErrorRef
 import ag5.UpgradeAg5
-import ag5.UpgradeFailure
+import ag5.UpgradeError as UpgradeFailure
 import ag5.UpgradeStep
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
@@ -30,14 +30,14 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
 
 
     private val defaultScope = CoroutineScope(Dispatchers.Default + Job())
-    private val mainScope = CoroutineScope(Dispatchers.Main + Job())
-    private val firmwareCallbacks: MutableSet<LorriRixListener> = HashSet()
+    @JvmField internal val mainScope = ob.d0.e(Dispatchers.Main + Job())
+    @JvmField internal val firmwareCallbacks = HashSet<LorriRixListener>()
 
     private val disposed = AtomicBoolean(false)
     /**
      * Set by startFirmwareUpdate; within this file it is cleared only when a start fails.
      */
-    private val upgradeOngoing = AtomicBoolean(false)
+    @JvmField internal val upgradeOngoing = AtomicBoolean(false)
 
 
 
@@ -50,7 +50,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
     private val versionProperties: Properties by lazy{
         Properties().apply {
             try {
-                load(this@LorriRixEngineImpl.javaClass.getResourceAsStream("/version.properties"))
+                load(this@LorriRixEngineImpl.javaClass.getResourceAsStream("/version.properties") ?: throw IOException("no /version.properties"))
             } catch (ioException:IOException){
 
                 println("W#" +
@@ -62,11 +62,12 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
 
                 setProperty("version", "undefVesrion")
                 setProperty("buildTime", "undefBuildTime")
-                setProperty("BuildUser", "undefBuildUser")
+                setProperty("buildUser", "undefBuildUser")
             }
         }
     }
 
+    @JvmName("loadedVersionProperties")
     private fun getVersionProperties():Properties = versionProperties
 
     /**
@@ -81,8 +82,8 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
      * give "ci@1200".
      */
     val buildInfo:String by lazy {
-        val buildTime = getVersionProperties().getProperty("buildTime")?:"undefUser"
-        "${getVersionProperties().getProperty("buildUser")?:"undefTime"}@$buildTime"
+        val buildTime = getVersionProperties().getProperty("buildTime")?:"undefTime"
+        "${getVersionProperties().getProperty("buildUser")?:"undefUser"}@$buildTime"
     }
 
     init {
@@ -90,7 +91,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             // Reading versionProperties runs the lazy block first, so the resource is loaded and
             // then loaded again into the same object. The second read replaces keys of the same
             // name.
-            this.versionProperties.load(this.javaClass.getResourceAsStream("/version.properties"))
+            this.versionProperties.load(this.javaClass.getResourceAsStream("/version.properties") ?: throw IOException("no /version.properties"))
         } catch (ioException:IOException){
 
 
@@ -109,9 +110,9 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
     /**
      * StatusDispatcher runs on the main dispatcher so listeners are called there.
      */
-    private suspend fun notifyUpgradeError(status: FirmwareUpdateStatusResponse) {
+    internal suspend fun notifyUpgradeError(status: FirmwareUpdateStatusResponse) {
         withContext(Dispatchers.Main){
-            StatusDispatcher(this@LorriRixEngineImpl, status)
+            StatusDispatcher(this@LorriRixEngineImpl, status, null).invokeSuspend(Unit)
         }
     }
 
@@ -157,7 +158,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             }
 
             // runBlocking holds the calling thread until DisposeAction returns.
-            runBlocking { DisposeAction(connection) }
+            runBlocking { disposeAction(connection) }
 
 
             // The command channel and its loop are cancelled only after the dispose action has
@@ -166,8 +167,8 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             connection.commandLoopJob.cancel()
 
 
-            connection.sppDriver.connectedEvents.unsubscribe(HudsonConnectedRef(connection))
-            connection.sppDriver.errorEvents.unsubscribe(HudsonErrorRef(connection))
+            connection.sppDriver.connectedEvents.remove(HudsonConnectedRef(connection))
+            connection.sppDriver.errorEvents.remove(HudsonErrorRef(connection))
 
 
 
@@ -191,7 +192,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
      */
     override suspend fun getDeviceStatus(): DeviceStatusResponse {
         if(upgradeOngoing.get()){
-            return DeviceStatusResponse.InvalidDeviceStatus
+            return DeviceStatusResponse.InvalidDeviceStatus.INSTANCE
         }
         return withContext(Dispatchers.Default) {
             connection.getDeviceStatus()
@@ -203,7 +204,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
      */
     override suspend fun getDeviceInfo(): DeviceInfoResponse {
         if(upgradeOngoing.get()){
-            return DeviceInfoResponse.InvalidDeviceInfo
+            return DeviceInfoResponse.InvalidDeviceInfo.INSTANCE
         }
         return withContext(Dispatchers.Default) {
             connection.getInfo()
@@ -261,10 +262,10 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             // A new upgrader is created on every accepted start and replaces any previous
             // reference.
             firmwareUpgrader = UpgradeAg5(connection).also {
-                it.onStatus = UpgradeStatusHandler(this@LorriRixEngineImpl)
-                it.onProgress = UpgradeProgressHandler(this@LorriRixEngineImpl)
-                it.onBytes = UpgradeTimeHandler(this@LorriRixEngineImpl)
-                it.onFinished = UpgradeCompletedHandler(this@LorriRixEngineImpl)
+                it.onStatus = UpgradeStatusHandler(this@LorriRixEngineImpl)::m
+                it.onProgress = UpgradeProgressHandler(this@LorriRixEngineImpl)::m
+                it.onBytesProgress = UpgradeTimeHandler(this@LorriRixEngineImpl)::invoke
+                it.onFinished = UpgradeCompletedHandler(this@LorriRixEngineImpl)::A
             }
             val upgrader = firmwareUpgrader
                 ?: throw UninitializedPropertyAccessException("lateinit property firmwareUpgrader has not been initialized")
@@ -276,11 +277,11 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                 var imageAccepted = false
                 // When the device is not connected, imageAccepted stays false, so onFinished still
                 // runs below.
-                if (!upgrader.device.isConnected()) {
+                if (!upgrader.device.isConnected) {
                     upgrader.reportError(UpgradeFailure.COMMUNICATION_ERROR, "Device not connected")
                 } else {
                     upgrader.reportStep(UpgradeStep.VERIFYIMAGE, "Verifying upgrade image")
-                    val transport = upgrader.transport
+                    val transport = upgrader.getDevice()
                     // the firmware info request (message 4608) carries no payload parts
                     val parts = ArrayList<ByteArray>()
                     var requestSize = 0
@@ -295,15 +296,15 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                         position += part.size
                     }
                     // The reply is read as message 4609, the id following this request.
-                    if (!transport.send(request, 4608)) {
+                    if (!transport.sendFrame(request, 4608)) {
                         upgrader.reportError(UpgradeFailure.COMMUNICATION_ERROR, "FwuInfoReq")
                     } else {
                         var boardField = ByteArray(0)
                         // receive fills this holder. Its empty payload only stands until a reply
                         // arrives.
-                        val response = FrameTransport.Response(ByteArray(0))
+                        val response = FrameTransport.ResponseData(ByteArray(0))
                         val infoReceived: Boolean
-                        if (!transport.receive(4609, response)) {
+                        if (!transport.receiveResponse(4609, response)) {
                             infoReceived = false
                         } else {
                             // skip the leading info fields; the board name is the 32 byte field after them
@@ -323,12 +324,12 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                             // "AB" followed by 30 zero bytes becomes "AB".
                             val board = String(boardField.copyOf(), charset("UTF-8")).trimEnd('\u0000')
                             val firmwareImage = ImageParser(image)
-                            val header = firmwareImage.readHeader(firmwareImage.data, 0)
+                            val header = firmwareImage.readBlockHeader2(firmwareImage.data, 0)
                             val imageValid: Boolean
                             // Only header type 5 is accepted. The size check that follows compares
-                            // unsigned, so a negative header.size counts as too large and is
+                            // unsigned, so a negative header.blockSize counts as too large and is
                             // rejected.
-                            if (header.type != 5) {
+                            if (header.blockId.toInt() != 5) {
                                 println("W#" +
                                     (if (!ImageParser::class.java.simpleName.isBlank())
                                         ImageParser::class.java.simpleName
@@ -336,9 +337,9 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                         ImageParser::class.java.name) +
                                     " - " + "FWU: Invalid format")
                                 imageValid = false
-                            } else if (header.size.toUInt() <= firmwareImage.data.size.toUInt()) {
+                            } else if (header.blockSize.toUInt() <= firmwareImage.data.size.toUInt()) {
                                 // CRC-32 (reflected, initial -1, no final xor) over all bytes before the stored checksum
-                                val crcOffset = header.size - 4
+                                val crcOffset = header.blockSize - 4
                                 val data = firmwareImage.data
                                 // The mask reads crcOffset as unsigned, so the loop bound is a
                                 // non-negative long.
@@ -387,7 +388,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                 // An image above 2097152 bytes (2 MiB) is treated as a board
                                 // mismatch without its name being read.
                                 if (firmwareImage.data.size <= 2097152) {
-                                    val fileBoard = firmwareImage.boardName()
+                                    val fileBoard = firmwareImage.readText()
                                     if (fileBoard == board) {
                                         boardMatches = true
                                     } else {
@@ -407,7 +408,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                     upgrader.reportError(
                                         UpgradeFailure.DEXIMAGE_HW_INCOMPATIBLE_ERROR,
                                         StringBuilder("Firmware image for '")
-                                            .append(firmwareImage.boardName())
+                                            .append(firmwareImage.readText())
                                             .append("' is not compatible with attached board '")
                                             .append(board).append('\'').toString()
                                     )
@@ -415,22 +416,22 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                     // The bootloader version serves as the minimal accepted image
                                     // version. An empty number list is reported as an internal
                                     // error.
-                                    val bootloaderVersion = upgrader.getBootloaderVersion()
-                                    if (bootloaderVersion.numbers.isEmpty()) {
+                                    val bootloaderVersion = upgrader.readVersion()
+                                    if (bootloaderVersion.version.isEmpty()) {
                                         upgrader.reportError(UpgradeFailure.INTERNAL_UPGRADE_FAILED_ERROR, "Can not get bootloader version")
                                     } else {
-                                        val imageVersionText = firmwareImage.mainVersion().numbers.joinToString(".")
-                                        val minimalVersionText = bootloaderVersion.numbers.joinToString(".")
-                                        val minimalNumbers = bootloaderVersion.numbers
+                                        val imageVersionText = firmwareImage.findFirmwareVersion().version.joinToString(".")
+                                        val minimalVersionText = bootloaderVersion.version.joinToString(".")
+                                        val minimalNumbers = bootloaderVersion.version
                                         val versionAccepted: Boolean
                                         // The same size cap applies here, so an oversized image is
                                         // reported as too old.
                                         if (firmwareImage.data.size <= 2097152) {
-                                            val mainVersion = firmwareImage.mainVersion()
-                                            val fileVersionText = mainVersion.numbers.joinToString(".")
+                                            val mainVersion = firmwareImage.findFirmwareVersion()
+                                            val fileVersionText = mainVersion.version.joinToString(".")
                                             val requiredVersionText = minimalNumbers.joinToString(".")
                                             // major in the high half, minor in the low half, compared unsigned
-                                            val fileVersion = (mainVersion.numbers[0].toUInt() shl 16) or mainVersion.numbers[1].toUInt()
+                                            val fileVersion = (mainVersion.version[0].toUInt() shl 16) or mainVersion.version[1].toUInt()
                                             // Worked example: 2.5 packs to (2 shl 16) or 5 =
                                             // 131077 and 1.12 packs to 65548, so 2.5 is accepted
                                             // against 1.12. Only the first two numbers take part,
@@ -486,13 +487,13 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                     // waits in the channel for it. The job belongs to GlobalScope rather than this
                     // engine's scopes; stop cancels it through fwU.job.
                     upgrader.job = GlobalScope.launch(CoroutineName("Ag5Upgrade")) {
-                        upgrader.runUpgradeQueue()
+                        upgrader.upgradeLoop()
                     }
-                    val upgradeRequest = UpgradeAg5.UpgradeRequest(image)
+                    val upgradeRequest = UpgradeAg5.UpgradeMessage(image)
                     try {
                         // trySend does not suspend. A full queue comes back as a failed result
                         // rather than waiting.
-                        val result = upgrader.upgradeQueue.trySend(upgradeRequest)
+                        val result = upgrader.bulkCmdChannel.trySend(upgradeRequest)
                         // A closed channel is rethrown so that the catch below handles it the same
                         // way as a thrown send.
                         if (result.isClosed) {
@@ -506,7 +507,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                 UpgradeAg5::class.java.name
                             System.err.println("E#" + upgraderTag + " - Can not start upgrade - upgradeQueue full")
                             upgrader.reportError(UpgradeFailure.COMMUNICATION_ERROR, "Can not start upgrade - upgradeQueue full")
-                            upgrader.cleanup()
+                            upgrader.disposeJob()
                             false
                         } else {
                             true
@@ -519,7 +520,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                 UpgradeAg5::class.java.name) +
                             " - " + "start upgrade has exception:  " + closed)
                         upgrader.reportError(UpgradeFailure.INTERNAL_UPGRADE_FAILED_ERROR, "start upgrade has exception: ")
-                        upgrader.cleanup()
+                        upgrader.disposeJob()
                         false
                     }
                 } else {
@@ -613,7 +614,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
 
         // This is reached on every path except a refused cancel, so disconnect returns true even
         // after the timeout.
-        Ag5Device.disconnectNow(this.connection, informListeners = true, disconnectOnError = false)
+        this.connection.disconnectNow(keepState = false, locallyOnly = false)
 
         return true
     }

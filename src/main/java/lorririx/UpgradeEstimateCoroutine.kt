@@ -13,7 +13,7 @@ internal class UpgradeEstimateCoroutine(
      */
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            TimeRemainingDispatcher(engine, estimation).run()
+            TimeRemainingDispatcher(engine, estimation, null).invokeSuspend(Unit)
         }
     }
 }

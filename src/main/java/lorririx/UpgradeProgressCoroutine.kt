@@ -15,7 +15,7 @@ internal class UpgradeProgressCoroutine(
         val progress = level.toInt().toShort()
         // ProgressDispatcher always runs on the main dispatcher, whichever dispatcher calls run.
         withContext(Dispatchers.Main) {
-            ProgressDispatcher(engine, progress).run()
+            ProgressDispatcher(engine, progress, null).invokeSuspend(Unit)
         }
     }
 }

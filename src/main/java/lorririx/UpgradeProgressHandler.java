@@ -32,7 +32,8 @@ public final class UpgradeProgressHandler extends eb.i_2 implements db.l_2 {
             simpleName = LorriRixEngineImpl.class.getName();
         }
         p5_2.e("D#", simpleName, " - ", message, System.out);
-        d0.L0(lorriRixEngine.mainScope, null, 0, new UpgradeProgressCoroutine(lorriRixEngine, doubleValue, null), 3);
+        UpgradeProgressCoroutine coroutine = new UpgradeProgressCoroutine(lorriRixEngine, doubleValue);
+        d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return p_2.a;
     }
 }

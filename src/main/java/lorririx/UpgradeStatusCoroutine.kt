@@ -7,7 +7,7 @@ import upgrade.state.UpgradeState
 internal class UpgradeStatusCoroutine(
     private val engine: LorriRixEngineImpl,
     private val status: UpgradeState,
-    private val error: UpgradeError
+    private val error: UpgradeError?
 ) {
     /**
      * Unlike the progress and estimate coroutines, this notifies on the caller's dispatcher.

@@ -2,7 +2,6 @@ package lorririx;
 
 import a0.l0_2;
 
-import ag5.InternalUpgradeError;
 import ag5.InternalUpgradeStatusArgs;
 import ag5.UpgradeStep;
 
@@ -14,7 +13,7 @@ import ob.d0;
 
 import ta.p_2;
 
-import upgrade.UpgradeError;
+import upgrade.state.UpgradeError;
 import upgrade.state.UpgradeState;
 
 /**
@@ -72,11 +71,15 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
         } else {
             upgradeState = UpgradeState.SUCCESS;
         }
+        // A cancel the user asked for is no failure: the upgrade is idle again, with no error.
+        if (upgradeState == failedState && p0.error == ag5.UpgradeError.CANCELLED) {
+            upgradeState = UpgradeState.IDLE;
+        }
         UpgradeError upgradeError;
         // Every state other than FAILED carries a null error.
         if (upgradeState == failedState) {
-            InternalUpgradeError error = p0.error;
-            // Error ordinals 11 and 12 keep this default. Ordinal 0 and anything above 12 fall
+            ag5.UpgradeError error = p0.error;
+            // Error ordinal 11 keeps this default. Ordinal 0 and anything above 12 fall
             // through to UNKNOWN_ERROR.
             upgradeError = UpgradeError.INTERNAL_UPGRADE_FAILED_ERROR;
             d0.a0(error, "<this>");
@@ -123,7 +126,8 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
         }
         // The mapping runs on the calling thread. Only the UpgradeStatusCoroutine work is posted
         // to mainScope.
-        d0.L0(lorriRixEngine.mainScope, null, 0, new UpgradeStatusCoroutine(lorriRixEngine, upgradeState, upgradeError, null), 3);
+        UpgradeStatusCoroutine coroutine = new UpgradeStatusCoroutine(lorriRixEngine, upgradeState, upgradeError);
+        d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return p_2.a;
     }
 }

@@ -34,7 +34,8 @@ public final class UpgradeTimeHandler extends eb.i_2 implements db.p_2 {
         sb.append(remainingSeconds);
         sb.append(" [s]");
         System.out.println("D#" + simpleName + " - " + sb.toString());
-        d0.L0(lorriRixEngine.mainScope, null, 0, new UpgradeEstimateCoroutine(lorriRixEngine, new EstimateUpdate(), null), 3);
+        UpgradeEstimateCoroutine coroutine = new UpgradeEstimateCoroutine(lorriRixEngine, new EstimateUpdate(passedSeconds, remainingSeconds));
+        d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return ta.p_2.a;
     }
 }

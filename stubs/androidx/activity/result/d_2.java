@@ -10,4 +10,9 @@ public final class d_2 {
     public static int b(int value, int result, int factor) {
         return (Integer.hashCode(value) + result) * factor;
     }
+
+    /** The name of an upgrade status kept as its int code (ordinal + 1). */
+    public static String j(int code) {
+        return code == 0 ? "null" : new String[]{"IDLE", "UNAVAILABLE", "UPGRADE_IN_PROGRESS", "UPGRADE_FAILED", "UPGRADE_COMPLETED"}[code - 1];
+    }
 }

@@ -2,7 +2,7 @@ package app.upgrade
 
 import ag5.UpgradeError
 import ag5.UpgradeStep
-import codec.ByteReader
+import binary.ByteReader
 import crypto.Hashing
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -65,7 +65,7 @@ abstract class FirmwareUpgrade {
         return acc
     }
 
-    abstract fun getDevice(): DeviceApi
+    abstract fun getDevice(): DexDriverSpp
 
     abstract fun reportProgress(totalUpgradeTimeSeconds: Long, remainingUpgradeTimeSeconds: Long)
 
@@ -165,17 +165,17 @@ abstract class FirmwareUpgrade {
         return totalEstimate(upgradeSteps)
     }
 
-    fun readVersion(): FirmwareVersion {
-        if (!getDevice().requestBootloaderVersion()) {
+    open fun readVersion(): FirmwareVersion {
+        if (!getDevice().sendHeaderOnly()) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "genericBootloaderVersionReq")
             // Any failure returns an empty version array rather than null.
             return FirmwareVersion(UShortArray(0))
         }
         var version = UShortArray(0)
-        val buff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val result = getDevice().receive(29, buff)
+        val buff = FrameTransport.ResponseData(ByteArray(0))
+        val result = getDevice().receiveResponse(29, buff)
         if (result) {
-            val bytes = buff.bytes
+            val bytes = buff.payload
             version = UShortArray(3)
             var offset = 0
             for (i in 0 until 3) {
@@ -200,15 +200,15 @@ abstract class FirmwareUpgrade {
 
     suspend fun beginUpgrade(upgradeImage: ByteArray): Boolean {
         if (isCancelled()) return false
-        if (!getDevice().requestFwuStatus()) {
+        if (!getDevice().sendEmptyRequest()) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuStatusReq")
             return false
         }
-        val statusBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val status = getDevice().receive(4613, statusBuff)
+        val statusBuff = FrameTransport.ResponseData(ByteArray(0))
+        val status = getDevice().receiveResponse(4613, statusBuff)
         var payload: UByte = 0u
         if (status) {
-            val bytes = statusBuff.bytes
+            val bytes = statusBuff.payload
             if (bytes != null) {
                 payload = bytes[0].toUByte()
                 // the second status byte is read but not evaluated
@@ -232,13 +232,13 @@ abstract class FirmwareUpgrade {
             return false
         }
         // Proceed to upgrade readiness check
-        val resp = getDevice().upgradeReadiness.check()
+        val resp = getDevice().commLoop.getUpgradeReadyStatus()
         // Only result ordinal 0 continues, and then only when state is not 2. Ordinal 5 falls into
         // the else branch.
-        when (resp.result.ordinal) {
+        when (resp.status - 1) {
             0 -> {
-                if (resp.state == 2) {
-                    when (resp.reason.ordinal) {
+                if (resp.readyStatus == 2) {
+                    when (resp.notReadyReason - 1) {
                         1 -> reportError(UpgradeError.BATTERY_TOO_LOW_ERROR, "Battery level to low - connect charger to AG5")
                         else -> reportError(UpgradeError.UNKNOWN_ERROR, "Device no ready for upgrade - unknown reason")
                     }
@@ -297,11 +297,11 @@ abstract class FirmwareUpgrade {
         }
         // The result of this exchange is not checked. A failed send or a missing acknowledge does
         // not stop the upgrade.
-        if (getDevice().send(fwuReq, 2312)) {
-            val ackBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-            val ack = getDevice().receive(2313, ackBuff)
+        if (getDevice().sendFrame(fwuReq, 2312)) {
+            val ackBuff = FrameTransport.ResponseData(ByteArray(0))
+            val ack = getDevice().receiveResponse(2313, ackBuff)
             if (ack) {
-                val bytes = ackBuff.bytes
+                val bytes = ackBuff.payload
                 // the acknowledge bytes are read but not evaluated
                 if (bytes != null) {
                     bytes[0]
@@ -324,16 +324,16 @@ abstract class FirmwareUpgrade {
             }
             out
         }
-        val reqOk = getDevice().send(upgradeReq, 4632)
+        val reqOk = getDevice().sendFrame(upgradeReq, 4632)
         if (!reqOk) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuUpgradeReq")
             return false
         }
-        val upgradeBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val received = getDevice().receive(4633, upgradeBuff)
+        val upgradeBuff = FrameTransport.ResponseData(ByteArray(0))
+        val received = getDevice().receiveResponse(4633, upgradeBuff)
         var internalStatus: Byte = 1
         if (received) {
-            internalStatus = upgradeBuff.bytes?.get(0) ?: 0
+            internalStatus = upgradeBuff.payload?.get(0) ?: 0
         }
         if (!received) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuUpgradeResp")
@@ -360,15 +360,15 @@ abstract class FirmwareUpgrade {
         // be back.
         if (!reconnect(30000L, false)) return false
         reportStep(UpgradeStep.CHECK_FINALSTATUS, "Check upgrade final status")
-        if (!getDevice().requestFwuStatus()) {
+        if (!getDevice().sendEmptyRequest()) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "Upgrade upgrade status request")
             return false
         }
-        val finalBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val statusOk = getDevice().receive(4613, finalBuff)
+        val finalBuff = FrameTransport.ResponseData(ByteArray(0))
+        val statusOk = getDevice().receiveResponse(4613, finalBuff)
         var finalStatus: UByte = 0u
         if (statusOk) {
-            val bytes = finalBuff.bytes
+            val bytes = finalBuff.payload
             if (bytes != null) {
                 finalStatus = bytes[0].toUByte()
                 // the second status byte is read but not evaluated
@@ -431,19 +431,19 @@ abstract class FirmwareUpgrade {
             }
             out
         }
-        if (!getDevice().send(req, 4616)) {
+        if (!getDevice().sendFrame(req, 4616)) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuFlashInfoReq")
             return false
         }
         val flashInfo = FlashInfoResponse()
-        val infoBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val infoReq = getDevice().receive(4617, infoBuff)
+        val infoBuff = FrameTransport.ResponseData(ByteArray(0))
+        val infoReq = getDevice().receiveResponse(4617, infoBuff)
         if (!infoReq) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuFlashInfoReq")
             return false
         }
         // The response is read as flash size, sector size and page size, in that order.
-        val reader = ByteReader(infoBuff.bytes)
+        val reader = ByteReader(infoBuff.payload)
         flashInfo.flashSize = reader.readInt()
         flashInfo.sectorSize = reader.readInt()
         flashInfo.pageSize = reader.readShort()
@@ -460,7 +460,7 @@ abstract class FirmwareUpgrade {
         }
         if (isCancelled()) return false
         yieldBriefly()
-        val sectorSize = flashInfo.sectorSize
+        val sectorSize = flashInfo.sectorSize.toUInt()
         // number of sectors, rounded up
         val num = (size.toUInt() + sectorSize - 1u) / sectorSize
         val totalSeconds = totalEstimate(writeSteps)
@@ -474,10 +474,10 @@ abstract class FirmwareUpgrade {
             reportProgress(current, remaining)
             // Sector numbers and offsets advance together, so sector nr always holds image bytes
             // from nr * sectorSize.
-            if (!writeSector(upgradeImage, offset, flashInfo.sectorSize, flashInfo.pageSize.toUInt(), nr)) {
+            if (!writeSector(upgradeImage, offset, sectorSize, flashInfo.pageSize.toUInt(), nr)) {
                 return false
             }
-            offset += flashInfo.sectorSize
+            offset += sectorSize
             if (isCancelled()) return false
             yieldBriefly()
         }
@@ -532,20 +532,20 @@ abstract class FirmwareUpgrade {
         }
 
         // Request sector info
-        if (!getDevice().requestSectorInfo(sectorNr)) {
+        if (!getDevice().sendSectorRequest(sectorNr.toInt())) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuSectorInfoReq")
             return false
         }
-        val sectorInfo = SectorInfo(ByteArray(0))
+        val sectorInfo = SectorInfoResponse(ByteArray(0))
         // A device status of 1 is treated the same as a failed read.
-        if (!getDevice().readSectorInfo(sectorInfo) || sectorInfo.status == 1) {
+        if (!getDevice().readSectorInfo(sectorInfo) || sectorInfo.status.toInt() == 1) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuSectorInfoResp")
             return false
         }
         if (isCancelled()) return false
         yieldBriefly()
         // the sector already holds this data
-        if (sectorInfo.crc == crcVal && hashBytes.contentEquals(sectorInfo.hash.copyOf())) {
+        if (sectorInfo.sectorCrc.toUInt() == crcVal && hashBytes.contentEquals(sectorInfo.sectorHash.copyOf())) {
             return true
         }
         // erase sector
@@ -554,15 +554,15 @@ abstract class FirmwareUpgrade {
             bw.writeInt(sectorNr)
             bw.toByteArray()
         }
-        if (!getDevice().send(eraseReq, 4624)) {
+        if (!getDevice().sendFrame(eraseReq, 4624)) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuEraseSectorReq")
             return false
         }
-        val eraseBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-        val eraseReceived = getDevice().receive(4625, eraseBuff)
+        val eraseBuff = FrameTransport.ResponseData(ByteArray(0))
+        val eraseReceived = getDevice().receiveResponse(4625, eraseBuff)
         var eraseStatus: Byte = 1
         if (eraseReceived) {
-            eraseStatus = eraseBuff.bytes?.get(0) ?: 0
+            eraseStatus = eraseBuff.payload?.get(0) ?: 0
         }
         // Erase status 1 means the device refused the erase. This is reported as a write error,
         // separate from a communication failure.
@@ -598,15 +598,15 @@ abstract class FirmwareUpgrade {
                 bw.chunks.add(out)
                 bw.toByteArray()
             }
-            if (!getDevice().send(writePageReq, 4628)) {
+            if (!getDevice().sendFrame(writePageReq, 4628)) {
                 reportError(UpgradeError.COMMUNICATION_ERROR, "fwuWritePageReq")
                 return false
             }
-            val pageRespBuff = DeviceLink.ResponseBuffer(ByteArray(0))
-            val pageReceived = getDevice().receive(4629, pageRespBuff)
+            val pageRespBuff = FrameTransport.ResponseData(ByteArray(0))
+            val pageReceived = getDevice().receiveResponse(4629, pageRespBuff)
             var pageStatus: Byte = 1
             if (pageReceived) {
-                pageStatus = pageRespBuff.bytes?.get(0) ?: 0
+                pageStatus = pageRespBuff.payload?.get(0) ?: 0
             }
             if (!pageReceived) {
                 reportError(UpgradeError.COMMUNICATION_ERROR, "fwuWritePageResp")
@@ -619,21 +619,21 @@ abstract class FirmwareUpgrade {
             if (isCancelled()) return false
             yieldBriefly()
         }
-        if (!getDevice().requestSectorInfo(sectorNr)) {
+        if (!getDevice().sendSectorRequest(sectorNr.toInt())) {
             reportError(UpgradeError.COMMUNICATION_ERROR, "fwuSectorInfoReq")
             return false
         }
-        val rereadBuff = DeviceLink.ResponseBuffer(ByteArray(0))
+        val rereadBuff = FrameTransport.ResponseData(ByteArray(0))
         // The layout read below skips one leading byte, then reads the CRC, a 32-byte hash and a
         // status byte.
-        val reread = getDevice().receive(4621, rereadBuff)
+        val reread = getDevice().receiveResponse(4621, rereadBuff)
         var rereadStatus: Byte = 1
         var rereadCrc = 0u
         var rereadHash = ByteArray(0)
         if (reread) {
-            val reader = ByteReader(rereadBuff.bytes)
+            val reader = ByteReader(rereadBuff.payload)
             reader.readByte()
-            rereadCrc = reader.readInt()
+            rereadCrc = reader.readInt().toUInt()
             rereadHash = reader.readBytes(32)
             rereadStatus = reader.readByte()
         }

@@ -1,0 +1,148 @@
+package lorririx
+
+import ag5.Ag5Device
+import ag5.InternalUpgradeStatusArgs
+import ag5.UpgradeAg5
+import ag5.UpgradeStatus
+import ag5.UpgradeStep
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.os.Looper
+import app.device.DeviceInfoResponse
+import app.device.EstimateUpdate
+import app.device.FirmwareUpdateStatusResponse
+import hearingaid.AndroidBleDevice
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
+import standin.StandInAg5Device
+import upgrade.state.UpgradeError
+import upgrade.state.UpgradeState
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.UUID
+import java.util.zip.CRC32
+import kotlin.time.Duration.Companion.seconds
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FirmwareUpgradeTest {
+    private val bluetoothDevice: BluetoothDevice by lazy {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED) }
+    }
+
+    /** Has the stand-in serve the SPP socket that the app's next connect opens. */
+    private fun serve(standIn: StandInAg5Device) {
+        ShadowBluetoothDevice.reset()
+        val socket = shadowOf(bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+        standIn.start(socket.outputStreamSink, socket.inputStreamFeeder)
+    }
+
+    /** An image: block 5 over the whole file, block 8 with the board, an "nrf" version entry, filler, and the CRC-32 (no final xor). */
+    private fun image(board: String, major: Int, minor: Int, filler: Int = 0): ByteArray {
+        val size = 6 + 38 + 84 + filler + 4
+        val out = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN)
+        out.putShort(5).putInt(size).putShort(8).putInt(38).put(board.toByteArray().copyOf(32))
+        out.putShort(9).putInt(84).put("nrf".toByteArray().copyOf(32)).put(ByteArray(32)).putShort(major.toShort()).putShort(minor.toShort()).putShort(1).put(ByteArray(8))
+        repeat(filler) { out.put((it * 7).toByte()) }
+        val crc = CRC32().apply { update(out.array(), 0, size - 4) }.value xor 0xFFFFFFFFL
+        return out.putInt(crc.toInt()).array()
+    }
+
+    /** The engine's listener: each status the engine reports. */
+    private class Recorder : LorriRixListener {
+        val statuses = mutableListOf<FirmwareUpdateStatusResponse>()
+        override fun onStatusChanged(firmwareUpdateStatus: FirmwareUpdateStatusResponse) { statuses += firmwareUpdateStatus }
+        override fun onTimeRemainingChanged(estimateUpdate: EstimateUpdate) {}
+        override fun onProgressChanged(progress: Short) {}
+    }
+
+    private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun writesTheImageRebootsAndRunsTheNewVersion() = runTest(timeout = 60.seconds) {
+        val standIn = StandInAg5Device()
+        standIn.rebooted = { serve(standIn) }
+        serve(standIn)
+        val device = Ag5Device(AndroidBleDevice(bluetoothDevice))
+        assertTrue(device.connect(true))
+        val upgrade = UpgradeAg5(device)
+        val statuses = mutableListOf<InternalUpgradeStatusArgs>()
+        var percent = 0.0
+        val times = mutableListOf<Pair<Long, Long>>()
+        upgrade.onStatus = { statuses += it }
+        upgrade.onProgress = { percent = it }
+        upgrade.onBytesProgress = { passed, remaining -> times += passed to remaining }
+        // three sectors, the last one partly filled
+        val image = image("ag5-hw6", 2, 5, filler = 10_000)
+        upgrade.bulkCmdChannel.trySend(UpgradeAg5.UpgradeMessage(image))
+        // the reboot's 165 s of waits pass in virtual time; the device is away for its real reboot time
+        launch { upgrade.upgradeLoop() }.join()
+
+        assertEquals(
+            listOf(UpgradeStep.WRITEIMAGE, UpgradeStep.APPLY, UpgradeStep.REBOOT, UpgradeStep.REBOOT, UpgradeStep.REBOOT,
+                UpgradeStep.UPGRADE, UpgradeStep.RECONNECT, UpgradeStep.CHECK_FINALSTATUS),
+            statuses.filter { it.status == UpgradeStatus.UPGRADE_IN_PROGRESS.code }.map { it.ongoingSubstate })
+        assertEquals(UpgradeStatus.UPGRADE_COMPLETED.code, statuses.last().status)
+        assertEquals(100.0, percent, 0.0)
+        assertEquals(165L to 0L, times.last())
+        assertArrayEquals(image, standIn.flash.copyOf(image.size))
+        assertTrue(standIn.flash.drop(image.size).all { it == (-1).toByte() })
+        assertArrayEquals(intArrayOf(2, 5, 1), (device.getInfo() as DeviceInfoResponse.DeviceInfoSuccess).firmwareVersion)
+    }
+
+    @Test
+    fun refusesAWrongBoardABrokenImageAndAnOldVersion() = runBlocking {
+        serve(StandInAg5Device())
+        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
+        val recorder = Recorder()
+        engine.addListener(recorder)
+        assertTrue(engine.connect())
+        val broken = image("ag5-hw6", 2, 5).also { it[60] = (it[60] + 1).toByte() }
+        // the stand-in's bootloader is 2.2
+        for (image in listOf(image("ag5-hw7", 2, 5), broken, image("ag5-hw6", 2, 1))) engine.startFirmwareUpdate(image)
+        idleMain()
+        val verifying = FirmwareUpdateStatusResponse(UpgradeState.ONGOING_VERIFY_IMAGE, null)
+        assertEquals(
+            listOf(
+                verifying, FirmwareUpdateStatusResponse(UpgradeState.FAILED, UpgradeError.DEXIMAGE_HW_INCOMPATIBLE_ERROR),
+                verifying, FirmwareUpdateStatusResponse(UpgradeState.FAILED, UpgradeError.DEXIMAGE_INT_ERROR),
+                verifying, FirmwareUpdateStatusResponse(UpgradeState.FAILED, UpgradeError.DEXIMAGE_FW_VER_TOO_OLD_ERROR)),
+            recorder.statuses)
+    }
+
+    @Test
+    fun aCancelDuringTheWriteStopsItAndIsReportedAsCancelled() = runBlocking {
+        val standIn = StandInAg5Device()
+        serve(standIn)
+        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
+        val recorder = Recorder()
+        engine.addListener(recorder)
+        assertTrue(engine.connect())
+        engine.startFirmwareUpdate(image("ag5-hw6", 2, 5, filler = 40_000))
+        while (standIn.pagesWritten == 0) Thread.sleep(5)
+        // the user's disconnect cancels the upgrade while the image is being written
+        assertTrue(engine.disconnect())
+        val pagesWritten = standIn.pagesWritten
+        Thread.sleep(300)
+        idleMain()
+        assertEquals(1, standIn.cancelRequests)
+        assertTrue(pagesWritten < 40_000 / 256 && standIn.pagesWritten == pagesWritten)
+        assertEquals(
+            listOf(UpgradeState.ONGOING_VERIFY_IMAGE, UpgradeState.ONGOING_WRITE_IMAGE, UpgradeState.IDLE),
+            recorder.statuses.map { it.status })
+        assertTrue(recorder.statuses.all { it.error == null })
+    }
+}

@@ -34,7 +34,7 @@ class StandInAg5Device(
     val flash: ByteArray = ByteArray(16 * sectorSize) { -1 },
     /** The upgrade status the device reports (3 upgrading, 2 or 5 busy, 4 upgraded, 1 image refused). */
     @Volatile var upgradeStatus: Int = 0,
-    @Volatile var rebootMillis: Long = 12_000L,
+    @Volatile var rebootMillis: Long = 15_000L,
 ) {
     @Volatile var rebooted: () -> Unit = {}
     @Volatile var pagesWritten = 0

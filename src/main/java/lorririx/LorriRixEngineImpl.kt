@@ -431,7 +431,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                             val fileVersionText = mainVersion.version.joinToString(".")
                                             val requiredVersionText = minimalNumbers.joinToString(".")
                                             // major in the high half, minor in the low half, compared unsigned
-                                            val fileVersion = (mainVersion.version[0].toUInt() shl 16) or mainVersion.version[1].toUInt()
+                                            val fileVersion = (mainVersion.version[0].toUShort().toUInt() shl 16) or mainVersion.version[1].toUShort().toUInt()
                                             // Worked example: 2.5 packs to (2 shl 16) or 5 =
                                             // 131077 and 1.12 packs to 65548, so 2.5 is accepted
                                             // against 1.12. Only the first two numbers take part,

@@ -1,8 +1,5 @@
 package ag5
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.os.Looper
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
@@ -16,21 +13,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowBluetoothDevice
 import standin.StandInAg5Device
+import standin.bondedBluetoothDevice
+import standin.serveNextSocket
 import upgrade.state.PairingError
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class Ag5DeviceLinkTest {
-    private val bluetoothDevice: BluetoothDevice by lazy {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED) }
-    }
+    private val bluetoothDevice by lazy { bondedBluetoothDevice() }
 
     private val events = mutableListOf<String>()
 
@@ -45,12 +38,7 @@ class Ag5DeviceLinkTest {
 
     private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Has the stand-in serve the SPP socket that the app's next connect opens. */
-    private fun serve(standIn: StandInAg5Device) {
-        ShadowBluetoothDevice.reset()
-        val socket = shadowOf(bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
-        standIn.start(socket.outputStreamSink, socket.inputStreamFeeder)
-    }
+    private fun serve(standIn: StandInAg5Device) = standIn.serveNextSocket(bluetoothDevice)
 
     @Test
     fun connectsReadsInfoAndStatusAndReconnects() = runBlocking {

@@ -5,9 +5,6 @@ import ag5.InternalUpgradeStatusArgs
 import ag5.UpgradeAg5
 import ag5.UpgradeStatus
 import ag5.UpgradeStep
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.os.Looper
 import app.device.DeviceInfoResponse
 import app.device.EstimateUpdate
@@ -22,33 +19,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowBluetoothDevice
 import standin.StandInAg5Device
+import standin.bondedBluetoothDevice
+import standin.serveNextSocket
 import upgrade.state.UpgradeError
 import upgrade.state.UpgradeState
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.UUID
 import java.util.zip.CRC32
 import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FirmwareUpgradeTest {
-    private val bluetoothDevice: BluetoothDevice by lazy {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED) }
-    }
+    private val bluetoothDevice by lazy { bondedBluetoothDevice() }
 
-    /** Has the stand-in serve the SPP socket that the app's next connect opens. */
-    private fun serve(standIn: StandInAg5Device) {
-        ShadowBluetoothDevice.reset()
-        val socket = shadowOf(bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
-        standIn.start(socket.outputStreamSink, socket.inputStreamFeeder)
-    }
+    private fun serve(standIn: StandInAg5Device) = standIn.serveNextSocket(bluetoothDevice)
 
     /** An image: block 5 over the whole file, block 8 with the board, an "nrf" version entry, filler, and the CRC-32 (no final xor). */
     private fun image(board: String, major: Int, minor: Int, filler: Int = 0): ByteArray {
@@ -61,11 +49,12 @@ class FirmwareUpgradeTest {
         return out.putInt(crc.toInt()).array()
     }
 
-    /** The engine's listener: each status the engine reports. */
+    /** The engine's listener: each status and time estimate the engine reports. */
     private class Recorder : LorriRixListener {
         val statuses = mutableListOf<FirmwareUpdateStatusResponse>()
+        val times = mutableListOf<EstimateUpdate>()
         override fun onStatusChanged(firmwareUpdateStatus: FirmwareUpdateStatusResponse) { statuses += firmwareUpdateStatus }
-        override fun onTimeRemainingChanged(estimateUpdate: EstimateUpdate) {}
+        override fun onTimeRemainingChanged(estimateUpdate: EstimateUpdate) { times += estimateUpdate }
         override fun onProgressChanged(progress: Short) {}
     }
 
@@ -88,7 +77,8 @@ class FirmwareUpgradeTest {
         // three sectors, the last one partly filled
         val image = image("ag5-hw6", 2, 5, filler = 10_000)
         upgrade.bulkCmdChannel.trySend(UpgradeAg5.UpgradeMessage(image))
-        // the reboot's 165 s of waits pass in virtual time; the device is away for its real reboot time
+        // the reboot sequence's 165 s of waits pass in virtual time; the device stays away for its real
+        // reboot time, longer than the 10 s in which the app's silent reconnect must fail
         launch { upgrade.upgradeLoop() }.join()
 
         assertEquals(
@@ -132,7 +122,8 @@ class FirmwareUpgradeTest {
         engine.addListener(recorder)
         assertTrue(engine.connect())
         engine.startFirmwareUpdate(image("ag5-hw6", 2, 5, filler = 40_000))
-        while (standIn.pagesWritten == 0) Thread.sleep(5)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (standIn.pagesWritten == 0 && System.currentTimeMillis() < deadline) Thread.sleep(5)
         // the user's disconnect cancels the upgrade while the image is being written
         assertTrue(engine.disconnect())
         val pagesWritten = standIn.pagesWritten
@@ -144,5 +135,7 @@ class FirmwareUpgradeTest {
             listOf(UpgradeState.ONGOING_VERIFY_IMAGE, UpgradeState.ONGOING_WRITE_IMAGE, UpgradeState.IDLE),
             recorder.statuses.map { it.status })
         assertTrue(recorder.statuses.all { it.error == null })
+        // the write's estimate: 300 s, none of it passed before the first sector
+        assertEquals(EstimateUpdate(0, 300), recorder.times.first())
     }
 }

@@ -30,4 +30,24 @@ public final class b1_2 {
         }
         return null;
     }
+
+    public static void t0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** rememberScrollState(). */
+    public static r.r2_2 H0(h0.g_2 composer) {
+        return new r.r2_2(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.composer, 0, 1));
+    }
+
+    /** verticalScroll(state). */
+    public static s0.h_2 Z0(s0.h_2 modifier, r.r2_2 state) {
+        return new s0.h_2(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.modifier, state.state, true,
+                null, false));
+    }
+
+    /** then(other). */
+    public static s0.h_2 T(s0.h_2 modifier, s0.h_2 other) {
+        return modifier.i0(other);
+    }
 }

@@ -20,4 +20,22 @@ public final class f2_2 {
     public static y1.j_2 d(int resId) {
         return new y1.j_2(resId);
     }
+
+    /** colorResource(id), packed. */
+    public static long u(int id, h0.g_2 composer) {
+        return g1.c_2.colorResource(id, composer);
+    }
+
+    /** Spacer(modifier). */
+    public static void i(s0.h_2 modifier, h0.g_2 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.modifier, composer.composer, changed);
+    }
+
+    /** The material3 Button; the defaulted parameters take the library's defaults. */
+    @SuppressWarnings("unchecked")
+    public static void j(db.a_2 onClick, s0.h_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, h0.g_2 composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, s0.h_2.of(modifier), enabled, null, null, null, null, null, null,
+                o0.b_2.compose3(content), composer.composer, changed, defaults | 0x1f8);
+    }
 }

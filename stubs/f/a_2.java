@@ -5,4 +5,12 @@ public final class a_2 {
     public static int[] a() {
         return q.e_2.c(9);
     }
+
+    /** The last step of a node's update (ViewConfiguration), then enableReusing; the node's SkippableUpdater. */
+    @SuppressWarnings("rawtypes")
+    public static h0.w1_2 e(h0.g_2 composer, Object viewConfiguration, kotlin.jvm.functions.Function2 setter, h0.g_2 sameComposer) {
+        androidx.activity.j_2.V(composer, viewConfiguration, setter);
+        composer.composer.enableReusing();
+        return new h0.w1_2(composer.composer);
+    }
 }

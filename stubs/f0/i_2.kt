@@ -30,6 +30,12 @@ class i_2(@JvmField val scheme: ColorScheme) {
 
     fun a(): Long = scheme.primary.value.toLong()
 
+    fun h(): Long = scheme.secondaryContainer.value.toLong()
+
+    fun u(): Long = scheme.inverseSurface.value.toLong()
+
+    fun y(): Long = scheme.errorContainer.value.toLong()
+
     companion object {
         /** lightColorScheme with the roles R8 kept (the others take their defaults). */
         @JvmStatic

@@ -116,4 +116,44 @@ public final class g_2 {
     public boolean r() {
         return composer.getDefaultsInvalid();
     }
+
+    public boolean k(int value) {
+        return composer.changed(value);
+    }
+
+    public boolean l(long value) {
+        return composer.changed(value);
+    }
+
+    public boolean i(float value) {
+        return composer.changed(value);
+    }
+
+    public Object L() {
+        return new d_2(composer.getApplier());
+    }
+
+    public void A() {
+        composer.startReusableNode();
+    }
+
+    public boolean o() {
+        return composer.getInserting();
+    }
+
+    public void K(Object factory) {
+        composer.createNode((kotlin.jvm.functions.Function0) factory);
+    }
+
+    public void t() {
+        composer.useNode();
+    }
+
+    public void H() {
+        composer.endNode();
+    }
+
+    public void I() {
+        composer.disableReusing();
+    }
 }

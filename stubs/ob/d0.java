@@ -54,4 +54,16 @@ public final class d0 {
     public static long h1(int value, f2.b_2 density) {
         return density.dpToSp(value);
     }
+
+    /** DisposableEffect(key, effect), the effect receiving the stand-in scope. */
+    @SuppressWarnings("rawtypes")
+    public static void h(Object key, db.l_2 effect, h0.g_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.m(new h0.d0(scope)), composer.composer, 0);
+    }
+
+    /** Shows an HTML text in a WebView. */
+    public static void P0(android.webkit.WebView view, String html) {
+        view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
 }

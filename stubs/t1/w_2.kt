@@ -9,18 +9,37 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /** Stand-in for the obfuscated androidx.compose.ui.text.TextStyle, built from packed colour and sizes. */
-class w_2(
-    color: Long, fontSize: Long, fontWeight: y1.t_2?, fontStyle: Any?, fontFamily: y1.o_2?,
-    letterSpacing: Long, fontFeatureSettings: Any?, baselineShift: Any?, lineHeight: Long, mask: Int
-) {
-    @JvmField
-    val style = TextStyle(
-        color = Color(color.toULong()),
-        fontSize = textUnit(fontSize),
-        fontWeight = fontWeight?.weight,
-        fontFamily = fontFamily?.family,
-        lineHeight = textUnit(lineHeight)
+class w_2(@JvmField val style: TextStyle) {
+    constructor(
+        color: Long, fontSize: Long, fontWeight: y1.t_2?, fontStyle: Any?, fontFamily: y1.o_2?,
+        letterSpacing: Long, fontFeatureSettings: Any?, baselineShift: Any?, lineHeight: Long, mask: Int
+    ) : this(
+        TextStyle(
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            fontWeight = fontWeight?.weight,
+            fontFamily = fontFamily?.family,
+            lineHeight = textUnit(lineHeight)
+        )
     )
+
+    /** The span style; its c is the font weight. */
+    @JvmField
+    val a = q_2(style.fontWeight?.let { y1.t_2(it) })
+
+    /** The colour, packed. */
+    fun c(): Long = style.color.value.toLong()
+
+    companion object {
+        /** copy(color, fontWeight) with Kotlin's default mask (bit 0 keeps the colour, bit 2 the weight). */
+        @JvmStatic
+        fun a(style: w_2, color: Long, fontWeight: y1.t_2?, other: Any?, mask: Int): w_2 = w_2(
+            style.style.copy(
+                color = if (mask and 1 != 0) style.style.color else Color(color.toULong()),
+                fontWeight = if (mask and 4 != 0) style.style.fontWeight else fontWeight?.weight
+            )
+        )
+    }
 }
 
 private const val SP = 0x1L shl 32

@@ -12,5 +12,8 @@ class t_2(@JvmField val weight: FontWeight) {
         @JvmField val m = a_2()
         @JvmField val q = t_2(FontWeight.W400)
         @JvmField val r = t_2(FontWeight.W500)
+        @JvmField val u = t_2(FontWeight.SemiBold)
+        @JvmField val v = t_2(FontWeight.Bold)
+        @JvmField val w = t_2(FontWeight.Normal)
     }
 }

@@ -3,7 +3,7 @@ package z;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /** Stand-in for the obfuscated androidx.compose.foundation.shape.RoundedCornerShape; equal when the shapes are. */
-public final class e_2 {
+public final class e_2 implements x0.i0_2 {
     public final RoundedCornerShape shape;
 
     public e_2(RoundedCornerShape shape) {
@@ -23,5 +23,10 @@ public final class e_2 {
     @Override
     public String toString() {
         return shape.toString();
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Shape shape() {
+        return shape;
     }
 }

@@ -15,7 +15,7 @@ import c0.a3_2;
 import c0.g2_2;
 import c0.q2;
 
-import connection.ConnectionObservable;
+import app.error.ConnectionObserver;
 
 import db.l_2;
 import db.p_2;
@@ -1191,10 +1191,10 @@ public final class ComponentsKt {
                     currentSheetContent = sheetContent;
                 }
                 if (($default & 0x20) != 0) {
-                    h0.e0_2 themeLocal = ha.c_2.a_5;
-                    // The sheet shape comes from the app theme read through ha.c_2.a_5, not from
+                    h0.e0_2 themeLocal = app.theme.LocalShapes.LocalShapes;
+                    // The sheet shape comes from the app theme read through LocalShapes, not from
                     // the caller.
-                    currentSheetShape = ((ha.b_2) composer.c(ha.c_2.a_5)).d;
+                    currentSheetShape = ((app.theme.Shapes) composer.c(themeLocal)).largeShape;
                     dirty &= ~0x70000;
                 } else {
                     currentSheetShape = sheetShape;
@@ -2170,7 +2170,7 @@ public final class ComponentsKt {
      * Starts observation of connectionObservable through an effect, with the observable itself as
      * the first argument to d0.h.
      */
-    public static final void ObserveConnection(ConnectionObservable connectionObservable, h0.g_2 $composer,
+    public static final void ObserveConnection(ConnectionObserver connectionObservable, h0.g_2 $composer,
             int $changed) {
         d0.a0(connectionObservable, "connectionObservable");
         h0.g_2 composer = $composer.x(928743855);
@@ -2188,10 +2188,10 @@ public final class ComponentsKt {
                 @Override
                 public final Object m(Object effectScope) {
                     d0.a0((h0.d0) effectScope, "$this$DisposableEffect");
-                    // startObserving runs before the ConnectionDisposable is built, and both use
+                    // Observing begins before the ConnectionDisposable is built, and both use
                     // the same observable instance.
-                    connectionObservable.startObserving();
-                    ConnectionObservable observable = connectionObservable;
+                    connectionObservable.beginObservingConnectionState();
+                    ConnectionObserver observable = connectionObservable;
                     return new ConnectionDisposable(observable);
                 }
             }
@@ -2520,5 +2520,116 @@ public final class ComponentsKt {
             }
             scope.a(new Restart());
         }
+    }
+
+    // The names other composables call these functions by (the same parameters).
+
+    public static final void TopBar(s0.h_2 modifier, s0.h_2 headIconModifier, String title, int headIconRes, int tailIconRes,
+            db.a_2<ta.p_2> onHeadIconClicked, db.a_2<ta.p_2> onTailIconClicked, h0.g_2 $composer, int $changed, int $default) {
+        DialogHeader(modifier, headIconModifier, title, headIconRes, tailIconRes, onHeadIconClicked, onTailIconClicked, $composer,
+                $changed, $default);
+    }
+
+    public static final void MaintenanceTopBar(s0.h_2 modifier, s0.h_2 headIconModifier, String title, int headIconRes,
+            int tailIconRes, db.a_2<ta.p_2> onHeadIconClicked, db.a_2<ta.p_2> onTailIconClicked, h0.g_2 $composer, int $changed,
+            int $default) {
+        DialogHeader(modifier, headIconModifier, title, headIconRes, tailIconRes, onHeadIconClicked, onTailIconClicked, $composer,
+                $changed, $default);
+    }
+
+    public static final void TopAppBar(s0.h_2 modifier, s0.h_2 headIconModifier, String title, int headIconRes, int tailIconRes,
+            db.a_2<ta.p_2> onHeadIconClicked, db.a_2<ta.p_2> onTailIconClicked, h0.g_2 $composer, int $changed, int $default) {
+        DialogHeader(modifier, headIconModifier, title, headIconRes, tailIconRes, onHeadIconClicked, onTailIconClicked, $composer,
+                $changed, $default);
+    }
+
+    public static final void BodyText(s0.h_2 modifier, String text, int overflow, int maxLines, e2.e_2 textAlign, s_2 color,
+            t_2 fontWeight, h0.g_2 $composer, int $changed, int $default) {
+        LabelText(modifier, text, overflow, maxLines, textAlign, color, fontWeight, $composer, $changed, $default);
+    }
+
+    public static final void GuideText(s0.h_2 modifier, String text, int overflow, int maxLines, e2.e_2 textAlign, s_2 color,
+            t_2 fontWeight, h0.g_2 $composer, int $changed, int $default) {
+        LabelText(modifier, text, overflow, maxLines, textAlign, color, fontWeight, $composer, $changed, $default);
+    }
+
+    public static final void BodyText(s0.h_2 modifier, String text, e2.e_2 textAlign, s_2 color, w_2 style, t_2 fontWeight,
+            int maxLines, int overflow, h0.g_2 $composer, int $changed, int $default) {
+        StyledText(modifier, text, textAlign, color, style, fontWeight, maxLines, overflow, $composer, $changed, $default);
+    }
+
+    public static final void TextLabel(s0.h_2 modifier, String text, e2.e_2 textAlign, s_2 color, w_2 style, t_2 fontWeight,
+            int maxLines, int overflow, h0.g_2 $composer, int $changed, int $default) {
+        StyledText(modifier, text, textAlign, color, style, fontWeight, maxLines, overflow, $composer, $changed, $default);
+    }
+
+    public static final void MaintenanceText(s0.h_2 modifier, String text, e2.e_2 textAlign, s_2 color, w_2 style,
+            t_2 fontWeight, int maxLines, int overflow, h0.g_2 $composer, int $changed, int $default) {
+        StyledText(modifier, text, textAlign, color, style, fontWeight, maxLines, overflow, $composer, $changed, $default);
+    }
+
+    public static final void PrimaryButton(s0.h_2 modifier, int textRes, db.a_2<ta.p_2> onClick, h0.g_2 $composer,
+            int $changed, int $default) {
+        DefaultTextButton(modifier, textRes, onClick, $composer, $changed, $default);
+    }
+
+    public static final void BottomButton(s0.h_2 modifier, int textRes, db.a_2<ta.p_2> onClick, h0.g_2 $composer,
+            int $changed, int $default) {
+        DefaultTextButton(modifier, textRes, onClick, $composer, $changed, $default);
+    }
+
+    public static final void ActionButton(s0.h_2 modifier, String text, boolean enabled, db.a_2<ta.p_2> onClick,
+            h0.g_2 $composer, int $changed, int $default) {
+        TextButton(modifier, text, enabled, onClick, $composer, $changed, $default);
+    }
+
+    public static final void ScreenScaffold(s0.h_2 modifier, boolean showBottomSheet, p_2<? super h0.g_2, ? super Integer, ta.p_2> topBar,
+            p_2<? super h0.g_2, ? super Integer, ta.p_2> bottomBar,
+            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, ta.p_2> sheetContent, i0_2 sheetShape, float sheetElevation,
+            long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
+            q_2<? super d1_2, ? super h0.g_2, ? super Integer, ta.p_2> content, h0.g_2 $composer, int $changed, int $changed1,
+            int $default) {
+        CardSurface(modifier, showBottomSheet, topBar, bottomBar, sheetContent, sheetShape, sheetElevation, sheetBackgroundColor,
+                sheetContentColor, sheetState, content, $composer, $changed, $changed1, $default);
+    }
+
+    public static final void MaintenanceScaffold(s0.h_2 modifier, boolean showBottomSheet,
+            p_2<? super h0.g_2, ? super Integer, ta.p_2> topBar, p_2<? super h0.g_2, ? super Integer, ta.p_2> bottomBar,
+            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, ta.p_2> sheetContent, i0_2 sheetShape, float sheetElevation,
+            long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
+            q_2<? super d1_2, ? super h0.g_2, ? super Integer, ta.p_2> content, h0.g_2 $composer, int $changed, int $changed1,
+            int $default) {
+        CardSurface(modifier, showBottomSheet, topBar, bottomBar, sheetContent, sheetShape, sheetElevation, sheetBackgroundColor,
+                sheetContentColor, sheetState, content, $composer, $changed, $changed1, $default);
+    }
+
+    public static final void AppScaffold(s0.h_2 modifier, boolean showBottomSheet, p_2<? super h0.g_2, ? super Integer, ta.p_2> topBar,
+            p_2<? super h0.g_2, ? super Integer, ta.p_2> bottomBar,
+            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, ta.p_2> sheetContent, i0_2 sheetShape, float sheetElevation,
+            long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
+            q_2<? super d1_2, ? super h0.g_2, ? super Integer, ta.p_2> content, h0.g_2 $composer, int $changed, int $changed1,
+            int $default) {
+        CardSurface(modifier, showBottomSheet, topBar, bottomBar, sheetContent, sheetShape, sheetElevation, sheetBackgroundColor,
+                sheetContentColor, sheetState, content, $composer, $changed, $changed1, $default);
+    }
+
+    public static final void HtmlText(String html, s0.h_2 modifier, h0.g_2 $composer, int $changed, int $default) {
+        HtmlView(html, modifier, $composer, $changed, $default);
+    }
+
+    public static final void ClickableBodyText(s0.h_2 modifier, t1.a_2 annotatedString, s_2 color,
+            l_2<? super Integer, ta.p_2> onClick, h0.g_2 $composer, int $changed, int $default) {
+        ClickableAnnotatedText(modifier, annotatedString, color, onClick, $composer, $changed, $default);
+    }
+
+    public static final void InfoBox(s0.h_2 modifier, int iconRes, int textRes, h0.g_2 $composer, int $changed, int $default) {
+        StatusIcon(modifier, iconRes, textRes, $composer, $changed, $default);
+    }
+
+    public static final void ListRow(s0.h_2 modifier, s0.h_2 iconModifier, long dividerColor, String text, t_2 fontWeight,
+            float dividerThickness, int arrowIcon, db.a_2<ta.p_2> onMenuItemClicked, h0.g_2 $composer, int $changed,
+            int $default) {
+        MenuItem(modifier, iconModifier, dividerColor, text, fontWeight, dividerThickness, arrowIcon, onMenuItemClicked,
+                $composer, $changed, $default);
     }
 }

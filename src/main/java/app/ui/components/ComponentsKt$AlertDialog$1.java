@@ -1,0 +1,15 @@
+package app.ui.components;
+
+/** The handler ComponentsKt puts in for an omitted click: does nothing. */
+public final class ComponentsKt$AlertDialog$1 extends eb.j_2 implements db.a_2 {
+    public static final ComponentsKt$AlertDialog$1 INSTANCE = new ComponentsKt$AlertDialog$1();
+
+    public ComponentsKt$AlertDialog$1() {
+        super(0);
+    }
+
+    @Override
+    public final Object A() {
+        return ta.p_2.a;
+    }
+}

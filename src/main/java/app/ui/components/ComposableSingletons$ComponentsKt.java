@@ -1,0 +1,37 @@
+package app.ui.components;
+
+import db.p_2;
+import db.q_2;
+
+import eb.j_2;
+
+/** The composables ComponentsKt puts in for omitted slots: each draws nothing. */
+public final class ComposableSingletons$ComponentsKt {
+    public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
+    public static final p_2 defaultInfoDialogContent = new EmptySlot();
+    public static final p_2 defaultTopBar = new EmptySlot();
+    public static final p_2 defaultBottomBar = new EmptySlot();
+    public static final q_2 defaultSheetContent = new EmptySheet();
+
+    static final class EmptySlot extends j_2 implements p_2 {
+        EmptySlot() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            return ta.p_2.a;
+        }
+    }
+
+    static final class EmptySheet extends j_2 implements q_2 {
+        EmptySheet() {
+            super(3);
+        }
+
+        @Override
+        public final Object a0(Object scope, Object composer, Object changed) {
+            return ta.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import db.a_2;
+
+import eb.j_2;
+
+import h0.u0_2;
+
+/** The alert's confirm button: closes the dialog, then runs onConfirm. */
+public final class DismissAndConfirm extends j_2 implements a_2 {
+    public final u0_2<Boolean> showDialog;
+    public final a_2<ta.p_2> onConfirm;
+
+    public DismissAndConfirm(u0_2<Boolean> showDialog, a_2<ta.p_2> onConfirm) {
+        super(0);
+        this.showDialog = showDialog;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object A() {
+        showDialog.setValue(Boolean.FALSE);
+        onConfirm.A();
+        return ta.p_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package h0;
+
+import androidx.compose.runtime.MutableState;
+
+/** Stand-in for the obfuscated MutableState; hands on to the real state. */
+public final class u0_2<T> {
+    public final MutableState<T> state;
+
+    public u0_2(MutableState<T> state) {
+        this.state = state;
+    }
+
+    public T getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(T value) {
+        state.setValue(value);
+    }
+}

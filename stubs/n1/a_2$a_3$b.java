@@ -1,0 +1,14 @@
+package n1;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for ComposeUiNode.SetLayoutDirection: sets a node's layout direction. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2$a_3$b implements Function2 {
+    @Override
+    public Object invoke(Object node, Object value) {
+        return ((Function2) ComposeUiNode.Companion.getSetLayoutDirection()).invoke(node, value);
+    }
+}

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.error.ConnectionObserver
 import app.error.ErrorDialog
 import com.dornevia.maintenance.R
 import org.junit.Assert.assertEquals
@@ -62,6 +63,19 @@ class ComponentsTest {
         click("Header head icon")
         click("Header tail icon")
         assertEquals(listOf("menu", "info"), clicks)
+    }
+
+    @Test
+    fun observeConnectionStartsTheObservingAndStopsItWhenTheScreenGoes() {
+        val calls = mutableListOf<String>()
+        val model = object : ConnectionObserver {
+            override fun beginObservingConnectionState() { calls += "begin" }
+            override fun cancelObservation() { calls += "cancel" }
+        }
+        show { ObserveConnection(model) }
+        assertEquals(listOf("begin"), calls)
+        show {}
+        assertEquals(listOf("begin", "cancel"), calls)
     }
 
     private fun show(content: @Composable () -> Unit) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.error.ConnectionObserver
+import com.dornevia.maintenance.R
 import h0.g_2
 
 // The forms the Kotlin screens call the components in, each handing on to ComponentsKt (Java).
@@ -93,7 +94,7 @@ fun ConfirmAlert(@StringRes title: Int, @StringRes body: Int, @StringRes confirm
 /** A guide entry: a row with its text that calls [onClick]. */
 @Composable
 fun GuideButton(text: String, onClick: () -> Unit) =
-    ComponentsKt.MenuItem(null, null, 0L, text, null, 0f, 0, action(onClick), composer, 0, 0x7b)
+    ComponentsKt.MenuItem(null, null, 0L, text, null, 0f, R.drawable.ic_chevron_right, action(onClick), composer, 0, 0x37)
 
 @Composable
 fun LabelText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle? = null) =

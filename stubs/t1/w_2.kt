@@ -30,6 +30,10 @@ class w_2(@JvmField val style: TextStyle) {
     /** The colour, packed. */
     fun c(): Long = style.color.value.toLong()
 
+    override fun equals(other: Any?) = other is w_2 && other.style == style
+
+    override fun hashCode() = style.hashCode()
+
     companion object {
         /** copy(color, fontWeight) with Kotlin's default mask (bit 0 keeps the colour, bit 2 the weight). */
         @JvmStatic

@@ -16,4 +16,8 @@ class t_2(@JvmField val weight: FontWeight) {
         @JvmField val v = t_2(FontWeight.Bold)
         @JvmField val w = t_2(FontWeight.Normal)
     }
+
+    override fun equals(other: Any?) = other is t_2 && other.weight == weight
+
+    override fun hashCode() = weight.hashCode()
 }

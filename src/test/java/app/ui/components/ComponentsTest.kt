@@ -32,7 +32,19 @@ class ComponentsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Test
-    fun errorDialogShowsItsTextsAndItsButtonGivesWayToTheInfoBox() {
+    fun errorDialogShowsItsTextsAndButtonAndAfterTheClickTheInfoBox() {
+        var retries = 0
+        show {
+            ErrorDialog(
+                errorTitle = R.string.fwupdate_crash_title, primaryTitle = R.string.fwupdate_crash_title,
+                primaryText = R.string.please_try_again, primaryButtonText = R.string.general_try_again,
+                primaryButtonClick = { retries++ },
+            )
+        }
+        assertTrue(labels().containsAll(listOf("Something went wrong", "Please try again.", "Try again")))
+        click("Try again")
+        assertEquals(1, retries)
+
         var reports = 0
         show {
             ErrorDialog(
@@ -41,9 +53,8 @@ class ComponentsTest {
                 errorReportSentResId = R.string.general_ok, sendErrorReport = { reports++ },
             )
         }
-        assertTrue(labels().containsAll(listOf("Something went wrong", "Error code 7", "Please try again.", "Try again")))
+        assertTrue(labels().containsAll(listOf("Error code 7", "Try again")))
         assertFalse("OK" in labels())
-
         click("Try again")
         assertEquals(1, reports)
         assertFalse("Try again" in labels())

@@ -27,4 +27,8 @@ public final class Logger {
     public static void debug(String message) {
         timber.log.Timber.Forest.d(message);
     }
+
+    public static void log(String message) {
+        timber.log.Timber.Forest.d(message);
+    }
 }

@@ -54,4 +54,9 @@ public final class d0 {
     public static long h1(int value, f2.b_2 density) {
         return density.dpToSp(value);
     }
+
+    /** scope.cancel(cause). */
+    public static void M(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -8,4 +8,12 @@ import kotlin.coroutines.CoroutineContext
 interface f_2 : CoroutineContext {
     /** plus(context). */
     fun Z(context: CoroutineContext): CoroutineContext = plus(context)
+
+    /** The outlined default plus: c(context, other) = context + other. */
+    object a_2 {
+        object a_3 {
+            @JvmStatic
+            fun c(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+        }
+    }
 }

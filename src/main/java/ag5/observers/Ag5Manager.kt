@@ -10,9 +10,11 @@ import upgrade.state.PairingError
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
 import ag5.bluetooth.BluetoothStateProvider
-import ag5.logging.Logger
+import logging.Logger
 import ag5.models.BluetoothState
-import ag5.models.ConnectionEvent
+import app.device.EstimateUpdate
+import connection.ConnectionEvent
+import upgrade.events.FirmwareEvent
 import ag5.utils.tickerFlow
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -27,8 +29,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @SuppressLint("MissingPermission")
-internal class Ag5Manager constructor(
-    private val deps: CoroutineProvider,
+class Ag5Manager constructor(
+    internal val deps: CoroutineProvider,
     private val context: Context,
     private val bluetoothManager: BluetoothManager,
     private val bluetoothStateProvider: BluetoothStateProvider,
@@ -41,13 +43,14 @@ internal class Ag5Manager constructor(
     private val deviceNameFilters: List<String> =
         listOf("AG5", "Sound Assist")
 
-    private var coroutineScope = deps.getScope(deps.getIoContext())
+    internal var coroutineScope = deps.getScope(deps.getIoContext())
 
-    private val mutableState = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
-    private val state = mutableState.asStateFlow()
+    internal val mutableState = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
+    val state = mutableState.asStateFlow()
 
     // While the last search failed and Bluetooth is on, periodically looks for a bonded device again.
-    private val deviceFlow: Flow<BluetoothDevice?> = mutableState
+    @JvmField
+    val deviceFlow = DeviceFlowMapper(mutableState
         .map { it is ConnectionEvent.Failed && bluetoothManager.adapter.isEnabled }
         .distinctUntilChanged()
         .flatMapLatest {
@@ -56,27 +59,28 @@ internal class Ag5Manager constructor(
             // run every 5000 ms only while both hold.
             if (it) tickerFlow(5000L) else emptyFlow()
         }
-        .map { findAndBindDevice() }
+        .map { findAndBindDevice() })
 
     /**
      * Reading .value at once evaluates the lazy block during construction, so observation starts
      * with the object.
      */
-    private val bluetoothStateFlow = lazy { bluetoothStateProvider.observeBluetoothState() }.value
+    val bluetoothStateFlow = lazy { bluetoothStateProvider.observeBluetoothState() }.value
 
     @Suppress("UNCHECKED_CAST")
     private val bluetoothState: SharedFlow<BluetoothState> = bluetoothStateFlow as SharedFlow<BluetoothState>
 
-    private val events = MutableSharedFlow<ConnectionEvent>()
-    private val eventsView: SharedFlow<ConnectionEvent> = events
+    internal val events = MutableSharedFlow<Short>()
+    val progressEvents: SharedFlow<Short> = events
 
-    private val requests = MutableSharedFlow<ConnectionEvent>()
-    private val requestsView: SharedFlow<ConnectionEvent> = requests
+    internal val requests = MutableSharedFlow<FirmwareEvent>()
+    val requestEvents: SharedFlow<FirmwareEvent> = requests
 
-    private val actions = MutableSharedFlow<ConnectionEvent>()
-    private val actionsView: SharedFlow<ConnectionEvent> = actions
+    internal val actions = MutableSharedFlow<EstimateUpdate>()
+    val actionsView: SharedFlow<EstimateUpdate> = actions
 
-    private val statusFlow: Flow<DeviceStatusResponse> = tickerFlow(5000L)
+    /** The device status, polled every 5 s while collected. */
+    val adapterStateFlow: Flow<DeviceStatusResponse> = tickerFlow(5000L)
         .map {
             activeAg5Interactor.getStatus()
         }
@@ -111,6 +115,11 @@ internal class Ag5Manager constructor(
         }
     }
 
+    /** Looks for the device and binds the service to it (the screens' name for [findAndBindDevice]). */
+    fun connect() {
+        findAndBindDevice()
+    }
+
     fun findAndBindDevice(): BluetoothDevice? {
         // A re-entrant call returns null without searching and without touching state.
         if (searchInProgress) {
@@ -124,7 +133,7 @@ internal class Ag5Manager constructor(
         // Picks the first bonded device whose name contains "AG5" or "Sound Assist"; a null bonded
         // set also gives null.
         val bondedDevice = bondedDevices?.firstOrNull { d ->
-            deviceNameFilters.any { d.name.contains(it) }
+            deviceNameFilters.any { d.name?.contains(it) == true }
         }
         Logger.log("findAndBindDevice() |  Device: $bondedDevice")
 
@@ -160,4 +169,7 @@ internal class Ag5Manager constructor(
 
             interactor.setConfiguration(filterIds)
         }
+
+    /** The periodic search for a bonded device while the last one failed; collected while the screen is resumed. */
+    class DeviceFlowMapper(upstream: Flow<BluetoothDevice?>) : Flow<BluetoothDevice?> by upstream
 }

@@ -1,6 +1,6 @@
 package ag5.observers
 
-import model.ConnectionEvent
+import connection.ConnectionEvent
 
 class DisconnectDeviceCoroutine(private val manager: Ag5Manager) {
     operator fun invoke() {

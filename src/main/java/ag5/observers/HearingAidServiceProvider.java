@@ -3,16 +3,16 @@ package ag5.observers;
 import ag5.BleDevice;
 
 import lorririx.LorriRixEngine;
-import lorririx.BleLorriRixEngine;
+import lorririx.LorriRixEngineImpl;
 
 import app.fake.ag5.FakeAg5Client;
 import clients.FakeBleDevice;
 
-import monitoring.BluetoothConnectionObserver;
-import monitoring.ConnectionObserver;
-import monitoring.FirmwareUpdateObserver;
+import observer.BluetoothConnectionObserver;
+import observer.ConnectionObserver;
+import observer.FirmwareUpdateObserver;
 
-import g.o_2;
+import bluetooth.BluetoothAdapterProvider;
 
 import java.util.Objects;
 
@@ -21,13 +21,13 @@ import java.util.Objects;
  */
 public final class HearingAidServiceProvider implements HearingAidService.HearingAidServiceFactory {
    public final CoroutineProvider coroutineProvider;
-   public final o_2 fileProvider;
+   public final BluetoothAdapterProvider fileProvider;
    public final androidx.activity.j_2 activityHelper;
    public final ConnectionObserver.Factory connectionObserverFactory;
    public final BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory;
    public final FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory;
 
-   public HearingAidServiceProvider(CoroutineProvider coroutineProvider, o_2 fileProvider, androidx.activity.j_2 activityHelper, ConnectionObserver.Factory connectionObserverFactory, BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory, FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory) {
+   public HearingAidServiceProvider(CoroutineProvider coroutineProvider, BluetoothAdapterProvider fileProvider, androidx.activity.j_2 activityHelper, ConnectionObserver.Factory connectionObserverFactory, BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory, FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory) {
       super();
       this.coroutineProvider = coroutineProvider;
       this.fileProvider = fileProvider;
@@ -41,8 +41,8 @@ public final class HearingAidServiceProvider implements HearingAidService.Hearin
    public final HearingAidService create(BleDevice device) {
       // Throws NullPointerException when activityHelper is null, before any engine is built.
       Objects.requireNonNull(this.activityHelper);
-      // Only FakeBleDevice gets a FakeAg5Client; every other device gets a BleLorriRixEngine.
-      LorriRixEngine engine = device instanceof FakeBleDevice ? new FakeAg5Client(device) : new BleLorriRixEngine(device);
+      // Only FakeBleDevice gets a FakeAg5Client; every other device gets a LorriRixEngineImpl.
+      LorriRixEngine engine = device instanceof FakeBleDevice ? new FakeAg5Client(device) : new LorriRixEngineImpl(device);
       // Simulated devices get a service whose fake client can be configured.
       if (engine instanceof FakeAg5Client) {
          // Every call builds new observers: firmware and connection observers watch the engine,

@@ -4,27 +4,29 @@ import android.os.Binder
 import android.util.Log
 import ag5.BleDevice
 import ag5.events.BluetoothEvent
-import ag5.events.ConnectionEvent
-import ag5.events.FirmwareEvent
-import ag5.monitor.BluetoothConnectionObserver
-import ag5.monitor.ConnectionObserver
-import ag5.monitor.FirmwareUpdateObserver
+import connection.ConnectionEvent
+import upgrade.events.FirmwareEvent
+import observer.BluetoothConnectionObserver
+import observer.ConnectionObserver
+import observer.FirmwareUpdateObserver
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
 import app.device.EstimateUpdate
-import app.storage.FileProvider
+import bluetooth.BluetoothAdapterProvider
 import lorririx.LorriRixEngine
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class LorriRixInteractorImpl(
+open class LorriRixInteractorImpl(
     private val deviceInfo: BleDevice,
     private val connection: LorriRixEngine,
-    fileProvider: FileProvider,
+    fileProvider: BluetoothAdapterProvider,
     coroutineProvider: CoroutineProvider,
     firmwareUpdateObserver: FirmwareUpdateObserver,
     private val connectionObserver: ConnectionObserver,
@@ -37,14 +39,14 @@ class LorriRixInteractorImpl(
      */
     private val scope = coroutineProvider.getScope(coroutineProvider.getMainContext())
     private val bluetoothEvents: StateFlow<BluetoothEvent> =
-        bluetoothConnectionObserver.events().toStateFlow()
+        bluetoothConnectionObserver.events()
     private val connectionEvents: StateFlow<ConnectionEvent> =
-        connectionObserver.connectionEvents().toStateFlow()
+        connectionObserver.connectionEvents()
     private val firmwareEvents: StateFlow<FirmwareEvent> =
-        firmwareUpdateObserver.firmwareEvents().toStateFlow()
-    private val batteryLevels: StateFlow<Short> = firmwareUpdateObserver.batteryLevels().toStateFlow()
+        firmwareUpdateObserver.firmwareEvents()
+    private val batteryLevels: StateFlow<Short> = firmwareUpdateObserver.batteryLevels()
     private val firmwareProgress: StateFlow<EstimateUpdate> =
-        firmwareUpdateObserver.firmwareProgress().toStateFlow()
+        firmwareUpdateObserver.firmwareProgress()
 
     /**
      * Because the events are a StateFlow, the current Bluetooth state is delivered as soon as
@@ -76,20 +78,24 @@ class LorriRixInteractorImpl(
         get() = connectionEvents
 
     override suspend fun getStatus(): DeviceStatusResponse {
-        return connection.getDeviceInfo()
+        return connection.getDeviceStatus()
     }
 
     override suspend fun getInfo(): DeviceInfoResponse {
-        return connection.getState()
+        return connection.getDeviceInfo()
     }
 
     override fun close() {
         // Cancelling first stops the Bluetooth collector, so no later Ready event can start a
         // connection while teardown is running.
         scope.cancel()
-        disconnectDevice()
-        connectionObserver.stop()
-        connection.stop()
+        // The cancelled scope launches nothing, so the disconnect runs in a scope of its own, and
+        // the engine stops once the device is disconnected.
+        CoroutineScope(scope.coroutineContext.minusKey(Job)).launch {
+            connection.disconnect()
+            connectionObserver.stop()
+            connection.stop()
+        }
     }
 
     override fun startFirmwareUpdate(data: ByteArray) {
@@ -97,19 +103,19 @@ class LorriRixInteractorImpl(
         // call returns before the image is written, and the caller is not told whether the write
         // worked.
         scope.launch(CoroutineName("Update-Coroutine-${deviceInfo.address}")) {
-            connection.writeImage(data)
+            connection.startFirmwareUpdate(data)
         }
     }
 
     override fun connectDevice() {
         scope.launch(CoroutineName("Connection-Coroutine-${deviceInfo.address}")) {
-            connection.isUpgrading()
+            connection.connect()
         }
     }
 
     override fun disconnectDevice() {
         scope.launch {
-            connection.isConnected()
+            connection.disconnect()
         }
     }
 

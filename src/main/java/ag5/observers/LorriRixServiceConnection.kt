@@ -14,21 +14,20 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         // Stops the previous connection's collectors, then replaces the scope, since a cancelled
         // scope cannot launch new ones.
         manager.coroutineScope.cancel()
-        manager.coroutineScope = manager.deps.getScope()
+        manager.coroutineScope = manager.deps.getDefaultScope()
 
-        // Throws ClassCastException if the binder is not an LorriRixInteractor.
-        val interactor = service as LorriRixInteractor
+        // Throws ClassCastException if the binder is not a HearingAidService.
+        val interactor = service as HearingAidService
+        manager.activeAg5Interactor = interactor
         Logger.log("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
-        interactor.getMeasurements().onEach { manager.mutableState.value = it }
+        interactor.measurements.onEach { manager.mutableState.value = it }
             .launchIn(manager.coroutineScope)
-        interactor.getShortParameters().onEach { manager.events.emit(it) }
+        interactor.shortParameters.onEach { manager.events.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.getEvents().onEach { manager.actions.emit(it) }
+        interactor.events.onEach { manager.actions.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.getSettings().onEach { manager.requests.emit(it) }
+        interactor.settings.onEach { manager.requests.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.disconnect()
-        manager.activeInteractor = interactor
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

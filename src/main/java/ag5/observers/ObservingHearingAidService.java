@@ -2,16 +2,16 @@ package ag5.observers;
 
 import ag5.BleDevice;
 
-import g.o_2;
+import bluetooth.BluetoothAdapterProvider;
 
 import clients.Ag5Client;
 import app.fake.ag5.FakeAg5Client;
 
 import ob.d0;
 
-import monitoring.BluetoothConnectionObserver;
-import monitoring.ConnectionObserver;
-import monitoring.FirmwareUpdateObserver;
+import observer.BluetoothConnectionObserver;
+import observer.ConnectionObserver;
+import observer.FirmwareUpdateObserver;
 
 /**
  * Runs the normal interactor logic against a FakeAg5Client and exposes setters that write straight
@@ -20,7 +20,7 @@ import monitoring.FirmwareUpdateObserver;
 public final class ObservingHearingAidService extends LorriRixInteractorImpl implements ExtendedHearingAidService {
     public final FakeAg5Client fakeClient;
 
-    public ObservingHearingAidService(BleDevice device, FakeAg5Client fakeClient, o_2 fileProvider, CoroutineProvider coroutineProvider, FirmwareUpdateObserver firmwareUpdateObserver, ConnectionObserver connectionObserver, BluetoothConnectionObserver bluetoothConnectionObserver) {
+    public ObservingHearingAidService(BleDevice device, FakeAg5Client fakeClient, BluetoothAdapterProvider fileProvider, CoroutineProvider coroutineProvider, FirmwareUpdateObserver firmwareUpdateObserver, ConnectionObserver connectionObserver, BluetoothConnectionObserver bluetoothConnectionObserver) {
         // The fake client is passed up as the engine, so the setters below change the same engine
         // the inherited methods use.
         super(device, fakeClient, fileProvider, coroutineProvider, firmwareUpdateObserver, connectionObserver, bluetoothConnectionObserver);
@@ -35,23 +35,23 @@ public final class ObservingHearingAidService extends LorriRixInteractorImpl imp
 
     @Override
     public final void setDeviceName(String name) {
-        this.fakeClient.deviceName = name;
+        this.fakeClient.setHardwareRevision(name);
     }
 
     @Override
     public final void setConfiguration(int[] configuration) {
         // The array is stored by reference, so later changes by the caller are seen by the fake
         // client.
-        this.fakeClient.configuration = configuration;
+        this.fakeClient.setFirmwareVersion(configuration);
     }
 
     @Override
     public final void setListener(Ag5Client.Listener listener) {
-        this.fakeClient.listener = listener;
+        this.fakeClient.addListener(listener);
     }
 
     @Override
     public final void setObserver(Ag5Client.Listener observer) {
-        this.fakeClient.observer = observer;
+        this.fakeClient.addObserver(observer);
     }
 }

@@ -137,7 +137,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
                     // The notification channel helper runs every time this case is reached, before
                     // the builder is created.
                     NotificationChannelHelper.createNotificationChannel(context);
-                    r2.l_2 builder = new r2.l_2(context);
+                    r2.l_2 builder = new r2.l_2(context, NotificationChannelHelper.CHANNEL_ID);
                     String title = context.getString(R.string.soundassist_fwupdating_title);
                     CharSequence titleSequence = title;
                     // Titles longer than 5120 characters are cut to that length

@@ -24,6 +24,7 @@ import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImpl
 import com.dornevia.noname.maintenance.ui.base.PairedDeviceConnectionObserverImpl;
 
 import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.f_2;
 
 import navigator.Navigator;
 
@@ -37,7 +38,7 @@ import worker.AppWorkerFactory;
  * The application's object graph: one instance of each app-wide object, made on first use, and the
  * builder of the components below it (activity, view model).
  */
-public final class SingletonComponent implements MaintenanceAppInjector, c_2.a_2, qa.a_2 {
+public final class SingletonComponent implements MaintenanceAppInjector, c_2.a_2, f_2.a_2, qa.a_2 {
     public final l9.a_2 applicationHolder;
     public final sa.a_2<Navigator> navigator = ra.a_2.a(Navigator::new);
     public final sa.a_2<Ag5Manager> ag5Manager = ra.a_2.a(() -> new Ag5Manager(new DefaultCoroutineProvider(), context(),
@@ -77,6 +78,12 @@ public final class SingletonComponent implements MaintenanceAppInjector, c_2.a_2
     @Override
     public na.b_2 a() {
         return new ServiceComponentBuilder(this);
+    }
+
+    /** The builder of the service's component. */
+    @Override
+    public na.c_2 b() {
+        return new ViewModelComponentBuilder(this);
     }
 
     @Override

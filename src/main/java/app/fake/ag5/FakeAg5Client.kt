@@ -84,7 +84,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
         }
 
     /**
-     * stop() cancels this scope, which also drops a TIMEOUT report still waiting in isUpgrading,
+     * stop() cancels this scope, which also drops a TIMEOUT report still waiting in connect,
      * and nothing launched on it afterwards runs.
      */
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
@@ -102,7 +102,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
         return withContext(Dispatchers.IO) {
             // Any DeviceStatusResult, whatever its contents, yields the invalid response.
             if (_statusResult is FakeConfiguration.Result.DeviceStatusResult) {
-                return@withContext DeviceStatusResponse.InvalidDeviceStatus
+                return@withContext DeviceStatusResponse.InvalidDeviceStatus.INSTANCE
             } else {
                 return@withContext DeviceStatusResponse.SuccessfulResponse(80,false, true)
             }
@@ -114,14 +114,14 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
             // Any DeviceInfoResult yields the invalid response. Otherwise the firmware version is
             // the configured array.
             if (_infoResult is FakeConfiguration.Result.DeviceInfoResult) {
-                return@withContext DeviceInfoResponse.InvalidDeviceInfo
+                return@withContext DeviceInfoResponse.InvalidDeviceInfo.INSTANCE
             } else {
                 return@withContext DeviceInfoResponse.DeviceInfoSuccess(firmwareVersion, intArrayOf(2,2,2), _hardwareVersion, 3)
             }
         }
     }
 
-    override suspend fun isUpgrading(): Boolean {
+    override suspend fun connect(): Boolean {
         val result = _connectionResult
 
         if (result is FakeConfiguration.Result.ConnectionErrorResult) {
@@ -143,7 +143,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
             return false
         }
 
-        println("Connected to ${AppLocale()}")
+        println("Connected to ${transport.name}")
         _connectionCallbacks.forEach {
             it.onUpgradeStarted()
         }
@@ -250,7 +250,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
         _connectionCallbacks.remove(connectionCallback)
     }
 
-    override suspend fun isConnected(): Boolean {
+    override suspend fun disconnect(): Boolean {
         println("Disconnected from device")
         _connectionCallbacks.forEach {
              it.onUpgradeCancelled()

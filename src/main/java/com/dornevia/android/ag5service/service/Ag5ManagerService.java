@@ -11,11 +11,11 @@ import base.ShortCollector;
 
 import ag5.BleDevice;
 
-import bt.BtDeviceFactory;
+import device.BtDeviceFactory;
 
 import c0.r_2;
 
-import fake.FakeBleDevice;
+import clients.FakeBleDevice;
 
 import ag5.observers.FirmwareUpdateCallback;
 import ag5.observers.HearingAidService;
@@ -31,7 +31,7 @@ public final class Ag5ManagerService extends BaseService {
 
     public FirmwareUpdateCallback firmwareUpdateNotification;
 
-    public HearingAidService.Factory lorriRixInteractorFactory;
+    public HearingAidService.HearingAidServiceFactory lorriRixInteractorFactory;
 
     public BtDeviceFactory btDeviceFactory;
 
@@ -90,7 +90,7 @@ public final class Ag5ManagerService extends BaseService {
                 }
                 bleDevice = new AndroidBleDevice(device);
             }
-            HearingAidService.Factory factory = this.lorriRixInteractorFactory;
+            HearingAidService.HearingAidServiceFactory factory = this.lorriRixInteractorFactory;
             if (factory == null) {
                 d0.s1("lorriRixInteractorFactory");
                 throw null;

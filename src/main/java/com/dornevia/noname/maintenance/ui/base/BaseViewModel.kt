@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import n9.ConnectionEvent
-import n9.FakeConfiguration
+import connection.ConnectionEvent
+import ag5.models.BluetoothState
 import app.error.ConnectionObserver
 
 open class BaseViewModel(
@@ -54,14 +54,14 @@ open class BaseViewModel(
 
     // Emits true whenever the upstream state is the connected one.
     class ConnectedStateFlow(
-        private val upstream: Flow<FakeConfiguration>
+        private val upstream: Flow<BluetoothState>
     ) : Flow<Boolean> {
         /**
          * Each collector gets its own upstream collection, with one Boolean per upstream value;
          * repeated values are not filtered out.
          */
         override suspend fun collect(collector: FlowCollector<Boolean>) = upstream.collect {
-            collector.emit(it == FakeConfiguration.Connected)
+            collector.emit(it == BluetoothState.Connected)
         }
     }
 }

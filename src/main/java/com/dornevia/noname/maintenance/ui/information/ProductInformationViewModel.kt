@@ -6,7 +6,7 @@ import app.maintenance.main.DeviceInformationState
 import navigator.Navigator
 import ag5.observers.Ag5Manager
 import kotlinx.coroutines.flow.flow
-import n9.ConnectionEvent
+import connection.ConnectionEvent
 
 class ProductInformationViewModel(
     ag5Manager: Ag5Manager,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import n9.ConnectionEvent
+import connection.ConnectionEvent
 import analytics.AnalyticsEvent
 import analytics.MaintenanceTrackerManager
 

@@ -88,7 +88,7 @@ class DeviceUpdateViewModel(
      * firmwareImageByteArray must be set before this call, or the lateinit access throws.
      */
     fun writeImageAndUpdate() {
-        ag5Manager.activeAg5Interactor.writeFirmwareDataToDevice(firmwareImageByteArray)
+        ag5Manager.activeAg5Interactor.startFirmwareUpdate(firmwareImageByteArray)
         // combine waits until both flows have emitted once, then pairs each new step or percent
         // with the latest value of the other. The percent is truncated to an Int.
         combine(

@@ -1,0 +1,7 @@
+package ag5.models
+
+/** The Bluetooth adapter's state: Connected while it is on. */
+enum class BluetoothState {
+    Connected,
+    Disconnected,
+}

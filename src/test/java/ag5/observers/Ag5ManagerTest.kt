@@ -1,6 +1,8 @@
 package ag5.observers
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -16,6 +18,7 @@ import app.fake.ag5.FakeConfiguration
 import app.fake.ag5.FirmwareStep
 import bluetooth.BluetoothAdapterProvider
 import com.dornevia.android.ag5service.service.Ag5ManagerService
+import com.dornevia.maintenance.R
 import connection.ConnectionEvent
 import dagger.hilt.android.internal.managers.f_2
 import device.BtDeviceFactory
@@ -68,6 +71,7 @@ class Ag5ManagerTest {
             object : ServiceComponentBase() {
                 override fun injectService(service: Ag5ManagerService) {
                     val scope = { CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()) }
+                    NotificationChannelHelper.createNotificationChannel(this@GraphApp)
                     service.firmwareUpdateNotification = FirmwareUpdateNotifier(r2.l_2(this@GraphApp, NotificationChannelHelper.CHANNEL_ID), r2.o_2(this@GraphApp), this@GraphApp)
                     service.lorriRixInteractorFactory = HearingAidServiceProvider(DefaultCoroutineProvider(), BluetoothAdapterProvider(this@GraphApp), androidx.activity.j_2(),
                         object : ConnectionObserver.Factory { override fun create(lorriRixEngine: LorriRixEngine) = ConnectionObserverImpl(lorriRixEngine, scope()) },
@@ -155,6 +159,11 @@ class Ag5ManagerTest {
             assertEquals(listOf(FirmwareEvent.StepEvent(UpgradeState.IDLE), FirmwareEvent.StepEvent(UpgradeState.ONGOING_VERIFY_IMAGE),
                 FirmwareEvent.StepEvent(UpgradeState.ONGOING_WRITE_IMAGE), FirmwareEvent.ErrorEvent(UpgradeError.WRITEIMAGE_ERROR)), events)
             assertEquals(40.toShort(), interactor.shortParameters.value)
+            // the service shows the failure in the update notification, on its channel
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val retry = app.getString(R.string.fwupdate_retry_title)
+            repeat(200) { if (notifications.allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT) == retry }) Thread.sleep(10) }
+            assertEquals(NotificationChannelHelper.CHANNEL_ID, notifications.allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TEXT) == retry }.channelId)
         } finally {
             Dispatchers.resetMain()
         }

@@ -65,4 +65,9 @@ public final class ConnectionViewModel extends BaseViewModel {
         }
         navigateTo(destination);
     }
+
+    /** Looks for the bonded device and binds the service to it. */
+    public final void connectDevice() {
+        getAg5Manager().findAndBindDevice();
+    }
 }

@@ -1,5 +1,6 @@
 package ag5.observers
 
+import androidx.activity.ComponentActivity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -12,6 +13,7 @@ import android.content.ServiceConnection
 import android.os.Handler
 import android.os.Looper
 import ag5.bluetooth.BluetoothStateProvider
+import androidx.lifecycle.Lifecycle
 import app.device.DeviceInfoResponse
 import app.di.ServiceComponentBase
 import app.fake.ag5.FakeConfiguration
@@ -19,6 +21,7 @@ import app.fake.ag5.FirmwareStep
 import bluetooth.BluetoothAdapterProvider
 import com.dornevia.android.ag5service.service.Ag5ManagerService
 import com.dornevia.maintenance.R
+import com.dornevia.noname.maintenance.ui.base.PairedDeviceConnectionObserverImpl
 import connection.ConnectionEvent
 import dagger.hilt.android.internal.managers.f_2
 import device.BtDeviceFactory
@@ -29,7 +32,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
@@ -84,14 +86,15 @@ class Ag5ManagerTest {
         }
     }
 
-    /** Android's part of binding: creates the service, and hands the binder its onBind gives to the connection. */
+    /** Android's part of binding: on the main thread, creates the service and hands the binder its onBind gives to the connection. */
     private class BindingHost(base: Context) : ContextWrapper(base) {
         val services = mutableListOf<ServiceController<Ag5ManagerService>>()
 
         override fun bindService(intent: Intent, connection: ServiceConnection, flags: Int): Boolean {
-            val controller = Robolectric.buildService(Ag5ManagerService::class.java, intent).create().also { services += it }
-            val binder = controller.get().onBind(intent)
-            Handler(Looper.getMainLooper()).post { connection.onServiceConnected(intent.component, binder) }
+            Handler(Looper.getMainLooper()).post {
+                val controller = Robolectric.buildService(Ag5ManagerService::class.java, intent).create().also { services += it }
+                connection.onServiceConnected(intent.component, controller.get().onBind(intent))
+            }
             return true
         }
     }
@@ -133,15 +136,16 @@ class Ag5ManagerTest {
     }
 
     @Test
-    fun withNoBondedDeviceTheStateIsFailedAndTheSearchRetries() = runTest {
+    fun withNoBondedDeviceTheStateIsFailedAndTheSearchRetries() {
         shadowOf(adapter).setBondedDevices(emptySet())
         manager.connect()
         awaitState(ConnectionEvent.Failed(PairingError.NO_PAIRED_DEVICE))
-        // the search runs again every 5 s while collected (the paired-device observer does so while the screen is resumed)
-        manager.deviceFlow.launchIn(backgroundScope)
+        // while the screen is resumed, the paired-device observer has the search run again every 5 s
+        val observer = PairedDeviceConnectionObserverImpl(manager, DefaultCoroutineProvider())
+        observer.onStateChanged(Robolectric.buildActivity(ComponentActivity::class.java).get(), Lifecycle.Event.ON_RESUME)
         bondStandIn()
-        advanceTimeBy(5001)
         awaitState(ConnectionEvent.Connected)
+        observer.onRetry()
     }
 
     @Test

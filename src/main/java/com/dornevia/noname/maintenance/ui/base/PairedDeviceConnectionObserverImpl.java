@@ -11,7 +11,7 @@ import ag5.observers.DefaultCoroutineProvider;
 
 import runtime.CancellableTask;
 import runtime.TaskDispatchers;
-import runtime.TaskScope;
+import ob.b0_2;
 
 import app.error.ErrorCallbacks;
 
@@ -20,7 +20,7 @@ import app.error.ErrorCallbacks;
  */
 public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks {
 
-    public TaskScope connectionFlow;
+    public b0_2 connectionFlow;
     public CancellableTask pendingJob;
     public final Ag5Manager.DeviceFlowMapper deviceState;
 

@@ -66,4 +66,9 @@ public final class d0 {
     public static void P0(android.webkit.WebView view, String html) {
         view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
+
+    /** scope.cancel(cause). */
+    public static void M(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -75,7 +75,7 @@ public final class FirmwareCloudServer implements Closeable {
         try {
             if (exchange.getRequestMethod().equals("POST") && path.equals("/fds/v1/api/Update")) {
                 if (!subscriptionKey.equals(exchange.getRequestHeaders().getFirst("Ocp-Apim-Subscription-Key"))) {
-                    answer(exchange, 401, "{\"statusCode\":401,\"message\":\"Access denied due to invalid subscription key.\"}");
+                    answer(exchange, 401, "{\"statusCode\":401,\"message\":\"invalid subscription key\"}");
                 } else if (!folder.isDirectory()) {
                     answer(exchange, 500, "{\"statusCode\":500,\"message\":\"Firmware store unavailable.\"}");
                 } else {

@@ -69,7 +69,7 @@ class StandInAg5Device(
 
     private fun sector(number: Int) = flash.copyOfRange(number * sectorSize, (number + 1) * sectorSize)
 
-    /** Gone from the link while it reboots; back with the firmware version of its flash, the upgrade done. */
+    /** Gone from the link while it reboots; back with the firmware version of its flash (the upgrade done), or the image refused when the flash holds none. */
     private fun reboot() {
         answering = false
         Thread({
@@ -77,7 +77,7 @@ class StandInAg5Device(
             val name = "nrf".toByteArray().copyOf(32)
             val at = (0..flash.size - 70).firstOrNull { flash.copyOfRange(it, it + 32).contentEquals(name) }
             if (at != null) firmwareVersion = IntArray(3) { u16(flash, at + 64 + 2 * it) }
-            upgradeStatus = 4
+            upgradeStatus = if (at != null) 4 else 1
             answering = true
             rebooted()
         }, "StandInAg5Device reboot").apply { isDaemon = true; start() }

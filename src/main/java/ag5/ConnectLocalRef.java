@@ -19,7 +19,7 @@ final public class ConnectLocalRef extends i_2 implements Function2 {
         Continuation continuation = (Continuation) continuationArg;
         final Ag5Device ag5Device = (Ag5Device) this.m;
         Objects.requireNonNull(ag5Device);
-        // The work runs inside a new ConnectLocalCoroutine. Whatever ob.d0.e0 returns is handed
+        // The work runs inside a new ConnectLocalCoroutine. Whatever coroutineScope returns is handed
         // straight back.
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, inner) -> new ConnectLocalCoroutine(connection, ag5Device).run(scope, inner), continuation);
     }

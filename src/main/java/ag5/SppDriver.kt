@@ -91,7 +91,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
     }
 
     /**
-     * Throws for channels not in the config. waitOne(0) checks the flag without blocking.
+     * Throws for channels not in the config. awaitSignal(0) checks the flag without blocking.
      */
     fun isEndpointConnected(channel: Byte): Boolean {
         if (!endpointStates.containsKey(channel)) {
@@ -178,7 +178,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 errorEvents.invoke2(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
-            // Sets the endpoint's flag and wakes waiters. The waitOne(5000) loop in open and
+            // Sets the endpoint's flag and wakes waiters. The awaitSignal(5000) loop in open and
             // isEndpointConnected depend on this.
             h.onError = { channel: Byte ->
                 println("I#" + LOG_TAG + " - " + "Event connected endpoint = $channel")
@@ -231,7 +231,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
 
             if (!allConnected) {
                 val missingEndpoints = mutableMapOf<Byte, WaitableFlag>()
-                // Rechecks with waitOne(0) so only the endpoints whose flags are still unset are
+                // Rechecks with awaitSignal(0) so only the endpoints whose flags are still unset are
                 // reported.
                 endpointStates.forEach { if (!isEndpointConnected(it.key)) missingEndpoints[it.key] = it.value }
                 val missingIds = missingEndpoints.map { it.key }

@@ -59,4 +59,16 @@ public final class d0 {
     public static void M(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** DisposableEffect(key, effect), the effect receiving the stand-in scope. */
+    @SuppressWarnings("rawtypes")
+    public static void h(Object key, db.l_2 effect, h0.g_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.m(new h0.d0(scope)), composer.composer, 0);
+    }
+
+    /** Shows an HTML text in a WebView. */
+    public static void P0(android.webkit.WebView view, String html) {
+        view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
 }

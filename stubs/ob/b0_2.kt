@@ -5,4 +5,4 @@ package ob
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in for the obfuscated kotlinx.coroutines.CoroutineScope: a real scope under this name. */
-interface b0_2 : CoroutineScope
+interface b0_2 : CoroutineScope, runtime.TaskScope

@@ -26,4 +26,24 @@ public class a_2 {
 
     /** The planted trees as an array. */
     public static b_2[] c = new b_2[0];
+
+    /** Timber.d. */
+    public void d(String message, Object... args) {
+        timber.log.Timber.Forest.d(message, args);
+    }
+
+    /** Timber.i. */
+    public void g(String message, Object... args) {
+        timber.log.Timber.Forest.i(message, args);
+    }
+
+    /** Timber.w. */
+    public void h(String message, Object... args) {
+        timber.log.Timber.Forest.w(message, args);
+    }
+
+    /** Timber.e, with no message. */
+    public void b(Object... args) {
+        timber.log.Timber.Forest.e("", args);
+    }
 }

@@ -37,5 +37,9 @@ class j_2 {
         /** Padding for the system bars (the screen's content stays clear of them). */
         @JvmStatic fun X(modifier: s0.h_2): s0.h_2 =
             s0.h_2(modifier.modifier.systemBarsPadding())
+
+        /** MutableSharedFlow(replay, extraBufferCapacity) with the default overflow (mask 4 set). */
+        @JvmStatic fun h(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?, mask: Int): Any =
+            flow.EventFlow(kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay, extraBufferCapacity))
     }
 }

@@ -136,17 +136,17 @@ fun ConnectionScreen(model: ConnectionViewModel = viewModel()) {
         return
     }
 
-    val isBluetoothEnabled = model.bluetoothEnabled.collectAsState(initial = model.initialBluetoothEnabled).value
+    val isBluetoothEnabled = model.connectedState.collectAsState(initial = model.bluetoothEnabled).value
     // Restarts on every change of the enabled flag. The null second argument marks a change that
     // did not come from the enable-request result.
     LaunchedEffect(isBluetoothEnabled) {
-        model.handleBluetoothEnable(isBluetoothEnabled, null)
+        model.updateBluetoothState(isBluetoothEnabled, null)
     }
 
     RequestBluetoothEnable(
-        dialogState = model.bluetoothDialogState
-            .collectAsState(initial = if (!model.initialBluetoothEnabled) 1 else 0).value,
-        bluetoothEnable = model::handleBluetoothEnable,
+        dialogState = model.guideChannel
+            .collectAsState(initial = if (!model.bluetoothEnabled) 1 else 0).value,
+        bluetoothEnable = model::updateBluetoothState,
         onNoDialogNeeded = model::connectDevice,
     )
 }

@@ -10,7 +10,7 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
         is DownloadingState.Waiting -> {
             // Start a timeout; it is cancelled once download progress is reported
             if (downloadState.reason == 2) {
-                DeviceUpdateViewModel.startTimeout(viewModel)
+                with(DeviceUpdateViewModel) { viewModel.startTimeout() }
             }
             a_2.a.h("downloadFirmwareFromNetwork() |  Waiting for id: ${downloadState.reason} ")
         }
@@ -20,14 +20,14 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
             // when no timeout was started.
             viewModel.timeoutJob?.cancel()
             viewModel.mutableState.value =
-                DeviceUpdateViewModel.buildProgressState(viewModel, 1, downloadState.progress)
+                viewModel.buildProgressState(DeviceUpdateViewModel.UpdatePhase.DOWNLOADING, downloadState.progress)
         }
         is DownloadingState.Successful -> {
             a_2.a.d("downloadFirmwareFromNetwork() |  Successful")
             // Progress is forced to 100 on success, since the last reported value may be lower.
-            viewModel.mutableState.value = DeviceUpdateViewModel.buildProgressState(viewModel, 1, 100)
+            viewModel.mutableState.value = viewModel.buildProgressState(DeviceUpdateViewModel.UpdatePhase.DOWNLOADING, 100)
             // The bytes are stored before writeImageAndUpdate is called.
-            viewModel.firmwareImageBytes = viewModel.firmwareDownloader.getDownloadedFile()
+            viewModel.firmwareImageByteArray = viewModel.firmwareDownloader.getDownloadedFile()
             viewModel.writeImageAndUpdate()
         }
         is DownloadingState.Failure -> {
@@ -37,7 +37,9 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
         is DownloadingState.Pending -> {
             a_2.a.h("downloadFirmwareFromNetwork() |  Pending")
             // Pending always starts a timeout, while Waiting starts one only when the reason is 2.
-            DeviceUpdateViewModel.startTimeout(viewModel)
+            with(DeviceUpdateViewModel) { viewModel.startTimeout() }
         }
+        // The download manager reported a status the app does not know: nothing to do.
+        DownloadingState.Unknown -> {}
     }
 }

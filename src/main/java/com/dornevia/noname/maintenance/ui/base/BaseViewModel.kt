@@ -17,7 +17,7 @@ import app.error.ConnectionObserver
 open class BaseViewModel(
     val ag5Manager: Ag5Manager,
     bluetoothManager: BluetoothManager,
-    private val navigator: Navigator
+    @JvmField val navigator: Navigator
 ) : ViewModel(), ConnectionObserver {
 
     private var observeJob: Job? = null

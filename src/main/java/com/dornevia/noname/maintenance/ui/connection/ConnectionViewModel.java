@@ -34,7 +34,7 @@ public final class ConnectionViewModel extends BaseViewModel {
 
     public final EventFlow connectionChannel = (EventFlow) j_2.h(0, 1, null, 5);
 
-    public final EventFlow guideChannel = (EventFlow) j_2.h(0, 1, null, 5);
+    public final EventFlow<Integer> guideChannel = (EventFlow<Integer>) j_2.h(0, 1, null, 5);
 
     public final void updateBluetoothState(boolean bluetoothState,
                                            Boolean bluetoothActivationState) {
@@ -50,6 +50,16 @@ public final class ConnectionViewModel extends BaseViewModel {
         } else {
             guideChannel.tryEmit(1);
         }
+    }
+
+    /** Looks for the paired device and binds its service. */
+    public final void connectDevice() {
+        getAg5Manager().connect();
+    }
+
+    /** The Bluetooth permission was refused for good. */
+    public final void navigateToBluetoothPermissionNeeded() {
+        navigateTo(Navigator.Destination.BLUETOOTH_NEEDED);
     }
 
     @Override

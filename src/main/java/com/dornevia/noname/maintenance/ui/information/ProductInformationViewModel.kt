@@ -21,12 +21,12 @@ class ProductInformationViewModel(
     val deviceInfo = flow {
         val deviceInfo = DeviceInformationState.mapper.map(ag5Manager.getCurrentState())
         val hardwareToDisplay = mb.r_2.k2(deviceInfo.hardwareVersion, "ag5-hw")
-        emit(deviceInfo.copy(hardwareVersion = hardwareToDisplay))
+        emit(DeviceInformationState(deviceInfo.firmwareVersion, hardwareToDisplay))
     }
 
     override fun onConnectionStateChanged(connectionState: ConnectionEvent) {
-        // Only a Connected event navigates; all other events are ignored here.
-        if (connectionState is ConnectionEvent.Connected) {
+        // A lost or failed connection goes back to the connection screen.
+        if (connectionState is ConnectionEvent.Disconnected || connectionState is ConnectionEvent.Failed) {
             navigateTo(Navigator.Destination.CONNECTION)
         }
     }

@@ -74,9 +74,9 @@ class MainViewModel(
                     // selectedResource keeps its previous value.
                     val newUpdateEvent = if (selectedFirmwareResource != null) {
                         selectedResource = selectedFirmwareResource
-                        Destination.Splash
+                        Destination.Splash.INSTANCE
                     } else {
-                        Destination.Welcome
+                        Destination.Welcome.INSTANCE
                     }
                     updateEvents.emit(newUpdateEvent)
                     if (selectedFirmwareResource != null) {
@@ -97,7 +97,7 @@ class MainViewModel(
                         )
                     }
                 } else {
-                    updateEvents.emit(Destination.Welcome)
+                    updateEvents.emit(Destination.Welcome.INSTANCE)
                 }
             }
         }
@@ -108,7 +108,7 @@ class MainViewModel(
             firmwareCloudInteractor.getLatestFirmware(ag5CurrentDevice.hardwareVersion)
         }.onSuccess {
             if (it.packages.isEmpty()) {
-                updateEvents.emit(Destination.Welcome)
+                updateEvents.emit(Destination.Welcome.INSTANCE)
                 // onSuccess is inline, so this returns from makeCloudRequest and leaves
                 // cloudFirmwareData unset.
                 return
@@ -133,7 +133,7 @@ class MainViewModel(
                 val deviceVersion = ag5CurrentDevice.firmwareVersion
                 // Runs in the tracker's scope, so this coroutine does not wait for the report.
                 maintenanceTrackerManager.scope.launch {
-                    maintenanceTrackerManager.noServiceAvailableTask(
+                    maintenanceTrackerManager.noServiceAvailableErrorOccurred(
                         hardwareVersion,
                         deviceVersion,
                         ""
@@ -148,8 +148,8 @@ class MainViewModel(
     }
 
     override fun onConnectionStateChanged(connectionState: ConnectionEvent) {
-        // Any event other than Disconnected navigates, including Connected.
-        if (connectionState !is ConnectionEvent.Disconnected) {
+        // A lost or failed connection goes back to the connection screen.
+        if (connectionState is ConnectionEvent.Disconnected || connectionState is ConnectionEvent.Failed) {
             navigateTo(Navigator.Destination.CONNECTION)
         }
     }
@@ -166,16 +166,16 @@ class MainViewModel(
                             when {
                                 // Charging takes precedence, so no percentage is reported while
                                 // charging.
-                                response.charging -> {
-                                    BatteryStatus.Charging
+                                response.isCharging -> {
+                                    BatteryStatus.Charging.INSTANCE
                                 }
                                 else -> BatteryStatus.BatteryLevel(
-                                    percentage = response.batteryPercentage,
-                                    lowBattery = !response.powerSufficient,
+                                    response.batteryPercentage,
+                                    !response.powerSufficient,
                                 )
                             }
                         }
-                        else -> BatteryStatus.Idle
+                        else -> BatteryStatus.Idle.INSTANCE
                     }
                 )
             }

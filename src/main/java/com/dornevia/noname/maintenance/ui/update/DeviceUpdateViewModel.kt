@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import ag5.observers.Ag5Manager
-import analytics.CommunicationErrorTask
 import analytics.MaintenanceTrackerManager
 import app.deviceupdate.ui.DownloadStateCollector
 import app.deviceupdate.ui.FirmwareUpdateAnalytics
@@ -32,17 +31,17 @@ import upgrade.state.UpgradeError
 
 class DeviceUpdateViewModel(
     ag5Manager: Ag5Manager,
-    private val firmwareDownloader: FirmwareDownloader,
+    val firmwareDownloader: FirmwareDownloader,
     bluetoothManager: BluetoothManager,
     navigator: Navigator,
     private val savedStateHandle: SavedStateHandle,
     private val workManager: WorkManager,
-    private val maintenanceTrackerManager: MaintenanceTrackerManager
+    val maintenanceTrackerManager: MaintenanceTrackerManager
 ) : BaseViewModel(ag5Manager, bluetoothManager, navigator) {
 
     private lateinit var firmwareImageUri: String
-    private lateinit var firmwareImageByteArray: ByteArray
-    val mutableState = MutableStateFlow<FirmwareUpdateState>(FirmwareUpdateState.ReadyState)
+    lateinit var firmwareImageByteArray: ByteArray
+    val mutableState = MutableStateFlow<FirmwareUpdateState>(FirmwareUpdateState.ReadyState.INSTANCE)
     val stateFlow = mutableState.asStateFlow()
 
     val isCharging = savedStateHandle.get<String>("isCharging") ?: "false"
@@ -53,7 +52,7 @@ class DeviceUpdateViewModel(
     val hwVersion = savedStateHandle.get<String>("hw_version").orEmpty()
     val currentFwVersion = savedStateHandle.get<String>("current_fw_version").orEmpty()
 
-    private var timeoutJob: Job? = null
+    var timeoutJob: Job? = null
 
     enum class UpdatePhase {
         DOWNLOADING,
@@ -73,9 +72,9 @@ class DeviceUpdateViewModel(
             if (!firmwareDownloader.isFirmwareDownloaded(firmwareImageName)) {
                 val uri = android.net.Uri.parse(firmwareImageUri)
                 firmwareDownloader.startDownLoad(uri)
-                firmwareDownloader.getDownloadStatus().onEach(
-                    DownloadStateCollector(this)
-                ).launchIn(viewModelScope)
+                firmwareDownloader.getDownloadStatus().onEach {
+                    DownloadStateCollector(it, this)
+                }.launchIn(viewModelScope)
             } else {
                 Timber.d("startFirmwareDownload() | Firmware image already downloaded")
                 firmwareImageByteArray = firmwareDownloader.getDownloadedFile()
@@ -112,9 +111,9 @@ class DeviceUpdateViewModel(
                 is FirmwareEvent.CompletedEvent -> {
                     deleteImageFromDevice()
                     viewModelScope.launch {
-                        FirmwareUpdateAnalytics(this@DeviceUpdateViewModel).invoke()
+                        FirmwareUpdateAnalytics(this@DeviceUpdateViewModel)
                     }
-                    mutableState.value = FirmwareUpdateState.IdleState
+                    mutableState.value = FirmwareUpdateState.IdleState.INSTANCE
                 }
                 else -> {
                 }
@@ -146,7 +145,7 @@ class DeviceUpdateViewModel(
                     // This runs in the tracker's scope, so clearing viewModelScope does not cancel
                     // it.
                     maintenanceTrackerManager.scope.launch {
-                        CommunicationErrorTask(maintenanceTrackerManager, progress, hwVersion, currentFwVersion, targetFwVersion).invoke()
+                        maintenanceTrackerManager.communicationErrorOccurred(progress, hwVersion, currentFwVersion, targetFwVersion)
                     }
                 } else {
                     maintenanceTrackerManager.lowBatteryErrorOccurred(progress, hwVersion, currentFwVersion, targetFwVersion)
@@ -193,10 +192,7 @@ class DeviceUpdateViewModel(
         fun DeviceUpdateViewModel.startTimeout() {
             // The 15 second timer runs in viewModelScope, and timeoutJob keeps the latest job.
             timeoutJob = viewModelScope.launch {
-                NoInternetConnectionTimer(
-                    timeMillis = 15_000L,
-                    deviceUpdateViewModel = this@startTimeout
-                ).invoke()
+                NoInternetConnectionTimer(15_000L, this@startTimeout)
             }
         }
     }

@@ -1,0 +1,6 @@
+package runtime
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Stand-in for the made-up name of kotlinx-coroutines' CoroutineScope: a real scope under this name. */
+interface TaskScope : CoroutineScope

@@ -1,6 +1,9 @@
 package navigation
 
+import connection.screen.ConnectionDestination
+import connection.screen.SplashDestination
+
 /** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
 class NavigationCoordinator {
-    val destinations: List<NavDestinationSpec> = listOf()
+    val destinations: List<NavDestinationSpec> = listOf(SplashDestination, ConnectionDestination)
 }

@@ -1,8 +1,9 @@
 package runtime
 
-import kotlinx.coroutines.Dispatchers
+import xa.f_2
 
-/** Stand-in for the made-up name of kotlinx-coroutines' Dispatchers: background is Default. */
+/** Stand-in for the made-up name of kotlinx.coroutines.Dispatchers: background is IO. */
 object TaskDispatchers {
-    @JvmField val background = ub.b_2(Dispatchers.Default)
+    @JvmField
+    val background: f_2 = ob.m0_2.c
 }

@@ -52,11 +52,6 @@ public final class ConnectionViewModel extends BaseViewModel {
         }
     }
 
-    /** Looks for the paired device and binds its service. */
-    public final void connectDevice() {
-        getAg5Manager().connect();
-    }
-
     /** The Bluetooth permission was refused for good. */
     public final void navigateToBluetoothPermissionNeeded() {
         navigateTo(Navigator.Destination.BLUETOOTH_NEEDED);
@@ -74,5 +69,10 @@ public final class ConnectionViewModel extends BaseViewModel {
             return;
         }
         navigateTo(destination);
+    }
+
+    /** Looks for the bonded device and binds the service to it. */
+    public final void connectDevice() {
+        getAg5Manager().findAndBindDevice();
     }
 }

@@ -55,6 +55,11 @@ public final class d0 {
         return density.dpToSp(value);
     }
 
+    /** scope.cancel(cause). */
+    public static void M(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /** DisposableEffect(key, effect), the effect receiving the stand-in scope. */
     @SuppressWarnings("rawtypes")
     public static void h(Object key, db.l_2 effect, h0.g_2 composer) {
@@ -65,10 +70,5 @@ public final class d0 {
     /** Shows an HTML text in a WebView. */
     public static void P0(android.webkit.WebView view, String html) {
         view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-    }
-
-    /** scope.cancel(cause). */
-    public static void M(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

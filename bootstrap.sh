@@ -38,4 +38,4 @@ done
 mkdir -p target/generated-sources/r target/res
 aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $libs \
   --auto-add-overlay --extra-packages "${packages#:}" -I /usr/share/android-framework-res/framework-res.apk \
-  -F target/res/resources.ap_
+  -A src/main/assets -F target/res/resources.ap_

@@ -50,4 +50,9 @@ public final class b1_2 {
     public static s0.h_2 T(s0.h_2 modifier, s0.h_2 other) {
         return modifier.i0(other);
     }
+
+    /** until. */
+    public static jb.f_2 V0(int from, int to) {
+        return new jb.f_2(from, to - 1);
+    }
 }

@@ -19,4 +19,9 @@ public final class q2 {
     public int hashCode() {
         return state.hashCode();
     }
+
+    /** currentValue. */
+    public r2_2 f() {
+        return r2_2.valueOf(state.getCurrentValue().name());
+    }
 }

@@ -13,4 +13,10 @@ public final class a_2 {
         composer.composer.enableReusing();
         return new h0.w1_2(composer.composer);
     }
+
+    /** viewModel(owner): the owner's view model of the class, from its default factory. */
+    public static androidx.lifecycle.ViewModel d(androidx.lifecycle.i0_2 owner, h0.g_2 composer, int key, Class<? extends androidx.lifecycle.ViewModel> type,
+            androidx.lifecycle.i0_2 sameOwner, h0.g_2 sameComposer) {
+        return new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+    }
 }

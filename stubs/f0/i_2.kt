@@ -50,6 +50,8 @@ class i_2(@JvmField val scheme: ColorScheme) {
             )
         )
     }
+
+    fun l(): Long = scheme.secondary.value.toLong()
 }
 
 private fun c(packed: Long) = Color(packed.toULong())

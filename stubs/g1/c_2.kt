@@ -42,4 +42,7 @@ object c_2 {
     /** colorResource(id), packed. */
     @JvmStatic
     fun colorResource(id: Int, composer: h0.g_2): Long = composer.call { colorResource(id) }.value.toLong()
+
+    @JvmStatic
+    fun d0(modifier: h_2, padding: u.d1_2): h_2 = h_2(modifier.modifier.padding(padding.values))
 }

@@ -15,4 +15,12 @@ public final class r_2 {
     public static String k2(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    public static int d2(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int Z1(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
 }

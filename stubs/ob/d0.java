@@ -71,4 +71,11 @@ public final class d0 {
     public static void P0(android.webkit.WebView view, String html) {
         view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
+
+    /** createCompositionCoroutineScope: a scope cancelled when the composition forgets it (h0.w_2). */
+    public static b0_2 g0(h0.g_2 composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer);
+        return scope::getCoroutineContext;
+    }
 }

@@ -9,4 +9,9 @@ public final class r2_2 {
     public r2_2(ScrollState state) {
         this.state = state;
     }
+
+    /** ScrollState(initial). */
+    public r2_2(int initial) {
+        this(new ScrollState(initial));
+    }
 }

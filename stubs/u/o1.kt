@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -42,4 +44,13 @@ object o1 {
 
     @JvmStatic
     fun n(modifier: h_2, width: Float): h_2 = h_2(modifier.modifier.width(width.dp))
+
+    @JvmField
+    val e = h_2(Modifier.wrapContentHeight())
+
+    @JvmField
+    val f = h_2(Modifier.wrapContentHeight(Alignment.Top))
+
+    @JvmStatic
+    fun a(align: Any?, unbounded: Boolean): h_2 = h_2(Modifier.wrapContentHeight(unbounded = unbounded))
 }

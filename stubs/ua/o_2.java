@@ -15,4 +15,9 @@ public final class o_2 {
     public static <T> T Z1(java.util.List<? extends T> items) {
         return CollectionsKt.last(items);
     }
+
+    /** firstOrNull(). */
+    public static <T> T V1(java.util.List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

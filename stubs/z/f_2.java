@@ -8,4 +8,9 @@ public final class f_2 {
     public static e_2 a(int percent) {
         return new e_2(RoundedCornerShapeKt.RoundedCornerShape(percent));
     }
+
+    /** RoundedCornerShape(topStart, topEnd) in dp. */
+    public static e_2 c(float topStart, float topEnd) {
+        return new e_2(ShapesKt.topRoundedCornerShape(topStart, topEnd));
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MainScreenKt")
+
 package app.maintenance.main
 
 import android.annotation.SuppressLint
@@ -57,20 +60,6 @@ import app.ui.components.StyledText
 import app.ui.components.TextButton
 import app.util.findActivity
 import analytics.AnalyticsEvent
-
-@Composable
-fun DeviceImage(modifier: Modifier = Modifier) {
-    Row(
-        modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.Center,
-    ) {
-        Image(
-            painter = painterResource(R.drawable.sound_assist_presentation),
-            contentDescription = "Device image",
-            modifier = Modifier.size(197.dp),
-        )
-    }
-}
 
 @Composable
 fun BatteryStatusRow(

@@ -1,9 +1,7 @@
 package app.terms.ui
 
+import androidx.datastore.preferences.core.edit
 import com.dornevia.noname.maintenance.ui.information.TermsOfUseViewModel
-import o3.b_2
-import o3.e_2
-import terms.AcceptTermsAction
 import terms.AcceptanceRepository
 
 /**
@@ -14,9 +12,7 @@ internal class SaveTermsCoroutine(
     private val accepted: Boolean
 ) {
     suspend fun run() {
-        // Builds the store from the preferences context on each call; the cast throws
-        // ClassCastException if the store is not a b_2.
-        val repository = AcceptanceRepository.dataStore(viewModel.preferences.context)
-        (repository as b_2).a(e_2(AcceptTermsAction(accepted), null))
+        AcceptanceRepository.dataStore(viewModel.preferences.context)
+            .edit { it[AcceptanceRepository.TERMS_ACCEPTED] = accepted }
     }
 }

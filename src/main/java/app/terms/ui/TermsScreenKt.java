@@ -179,7 +179,7 @@ public final class TermsScreenKt {
                 a1.b_2 closeIcon = androidx.activity.j_2.R(com.dornevia.maintenance.R.drawable.ic_close, composer);
                 j2_2 localContext = v_2.b_4;
                 n1_2.a(closeIcon, "Close", closeModifier,
-                        app.theme.AppThemeKt.getColor((Context) composer.c(localContext),
+                        app.theme.AppThemeKt.resolveColor((Context) composer.c(localContext),
                                 com.dornevia.maintenance.R.color.neutral_black),
                         composer, 56, 0);
                 composer.G();
@@ -596,7 +596,7 @@ public final class TermsScreenKt {
             // compares type against to pick a document.
             builder.e(termsOfUse, "terms_of_use");
             t1.q_2 linkStyle = new t1.q_2(
-                    app.theme.AppThemeKt.getColor(context, com.dornevia.maintenance.R.color.generic_styles_fill_status_info_base),
+                    app.theme.AppThemeKt.resolveColor(context, com.dornevia.maintenance.R.color.generic_styles_fill_status_info_base),
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
             int termsStyle = builder.f(linkStyle);
             try {

@@ -1,0 +1,6 @@
+package c0;
+
+/** Stand-in for the obfuscated ModalBottomSheetValue. */
+public enum r2_2 {
+    Hidden, Expanded, HalfExpanded
+}

@@ -229,7 +229,7 @@ public final class AboutScreenKt {
                 } else {
                     // changed << 12 & 0x70000 moves onNavIconClicked from position 1 to position
                     // 5, its place in this call, e.g. 0x20 becomes 0x20000.
-                    app.ui.components.ComponentsKt.MaintenanceTopBar(null, b1_2.C0(s0.h_2.a_2.l),
+                    app.ui.components.ComponentsKt.DialogHeader(null, b1_2.C0(s0.h_2.a_2.l),
                             j9.e_2.J(com.dornevia.maintenance.R.string.general_about, innerComposer),
                             com.dornevia.maintenance.R.drawable.ic_chevron_left, 0, onNavIconClicked, null, innerComposer,
                             changed << 12 & 0x70000, 81);
@@ -300,7 +300,7 @@ public final class AboutScreenKt {
         // changed & 0xe keeps modifier. 0x61b0 is value 3 at positions 1, 2 and 4: true, topBar
         // and sheetContent. changed << 21 & 0x70000000 moves bottomSheetState from position 2 to
         // position 9, e.g. 0x100 becomes 0x20000000.
-        app.ui.components.ComponentsKt.MaintenanceScaffold(modifier, true, (db.p_2) topBar, null, (q_2) sheetContent, sheetShape,
+        app.ui.components.ComponentsKt.CardSurface(modifier, true, (db.p_2) topBar, null, (q_2) sheetContent, sheetShape,
                 0.0F, 0L, 0L, bottomSheetState, (q_2) bodyContent, scaffoldComposer,
                 changed & 0xe | 0x61b0 | changed << 21 & 0x70000000, 6, 456);
         u1_2 restartScope = restartComposer.N();
@@ -511,7 +511,7 @@ public final class AboutScreenKt {
         s0.h_2 headerModifier = g1.c_2.h0(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
         String headerText = j9.e_2.J(headerTextId, composer);
         j2_2 localTypography = e0_2.a_5;
-        app.ui.components.ComponentsKt.MaintenanceText(headerModifier, headerText, null, null,
+        app.ui.components.ComponentsKt.StyledText(headerModifier, headerText, null, null,
                 ((f0.d0) composer.c(localTypography)).a, null, 0, 0, composer, 6, 236);
         s0.h_2 valueModifier = o1.i(g1.c_2.h0(modifierCompanion, 0.0F, 0.0F, 0.0F, 10, 7), 24);
         composer.g(-2113810029);
@@ -520,7 +520,7 @@ public final class AboutScreenKt {
                 ? j9.e_2.J(((Number) headerMediumId).intValue(), composer)
                 : headerMediumId.toString();
         composer.G();
-        app.ui.components.ComponentsKt.MaintenanceText(valueModifier, valueText, null, null,
+        app.ui.components.ComponentsKt.StyledText(valueModifier, valueText, null, null,
                 ((f0.d0) composer.c(localTypography)).k, null, 0, 0, composer, 6, 236);
         // Four G and one H, matching the four g still open and the one A above.
         composer.G();
@@ -567,7 +567,7 @@ public final class AboutScreenKt {
             String title = j9.e_2.J(titleId, composer);
             t_2.a_2 fontWeights = t_2.m;
             t_2 boldWeight = t_2.v;
-            app.ui.components.ComponentsKt.MaintenanceText(titleModifier, title, null, null,
+            app.ui.components.ComponentsKt.StyledText(titleModifier, title, null, null,
                     ((f0.d0) composer.c(e0_2.a_5)).a, boldWeight, 0, 0, composer, 196614, 204);
             s0.h_2 imageModifier = g1.c_2.h0(modifierCompanion, 16, 8, 0.0F, 0.0F, 12);
             n1_2.a(androidx.activity.j_2.R(imageId, composer), "factory_image", imageModifier, 0L, composer, 56, 8);
@@ -668,7 +668,7 @@ public final class AboutScreenKt {
                 composer.z(onItemClick);
             }
             composer.G();
-            app.ui.components.ComponentsKt.MaintenanceText(r.q_2.d(modifierCompanion, (db.a_2) onItemClick),
+            app.ui.components.ComponentsKt.StyledText(r.q_2.d(modifierCompanion, (db.a_2) onItemClick),
                     j9.e_2.J(headerTextId, composer), null, null, ((f0.d0) composer.c(e0_2.a_5)).a, null, 0, 0,
                     composer, 0, 236);
             long dividerColor = ((f0.i_2) composer.c(f0.j_2.a_5)).l();
@@ -713,7 +713,7 @@ public final class AboutScreenKt {
         t_2.a_2 fontWeights = t_2.m;
         // changed << 3 & 0x70 moves headerTitle from position 0 to position 1. 0x30006 puts 6 at
         // position 0 and 3 at position 5, the weight.
-        app.ui.components.ComponentsKt.MaintenanceText(titleModifier, headerTitle, null, null, titleStyle, t_2.v, 0, 0, composer,
+        app.ui.components.ComponentsKt.StyledText(titleModifier, headerTitle, null, null, titleStyle, t_2.v, 0, 0, composer,
                 changed << 3 & 0x70 | 0x30006, 204);
         for (LegalEntry item : legalItems) {
             // onLegalTypeChanged sits at position 2 in both functions, so its field passes through
@@ -753,10 +753,10 @@ public final class AboutScreenKt {
         t_2.a_2 fontWeights = t_2.m;
         t_2 boldWeight = t_2.v;
         j2_2 localTypography = e0_2.a_5;
-        app.ui.components.ComponentsKt.MaintenanceText(titleModifier, title, null, null,
+        app.ui.components.ComponentsKt.StyledText(titleModifier, title, null, null,
                 ((f0.d0) composer.c(localTypography)).a, boldWeight, 0, 0, composer, 196614, 204);
         // Body is made of three string resources, one per line
-        app.ui.components.ComponentsKt.MaintenanceText(g1.c_2.h0(modifierCompanion, 0.0F, 8, 0.0F, 16, 5),
+        app.ui.components.ComponentsKt.StyledText(g1.c_2.h0(modifierCompanion, 0.0F, 8, 0.0F, 16, 5),
                 j9.e_2.J(textBodyId[0], composer) + "\n" + j9.e_2.J(textBodyId[1], composer) + "\n"
                         + j9.e_2.J(textBodyId[2], composer),
                 null, null, ((f0.d0) composer.c(localTypography)).a, null, 0, 0, composer, 6, 236);

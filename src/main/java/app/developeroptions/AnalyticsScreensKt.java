@@ -447,7 +447,7 @@ public final class AnalyticsScreensKt {
                barComposer.f();
             } else {
                int modifierKey = s0.h_2.h;
-               ComponentsKt.TopAppBar(null, b1_2.C0(s0.h_2.a_2.l), "Developer Option",
+               ComponentsKt.DialogHeader(null, b1_2.C0(s0.h_2.a_2.l), "Developer Option",
                      com.dornevia.maintenance.R.drawable.ic_chevron_left, 0, new PopBackStackFunction(navController), null, barComposer, 384, 81);
             }
 
@@ -548,7 +548,7 @@ public final class AnalyticsScreensKt {
       o0.a_2 screenContent = j9.e_2.k(composer, -182586452, new ScreenContent());
       // sheetState is the single state object for the sheet. Screen content, sheet content and
       // back handling all read and change it.
-      ComponentsKt.MaintenanceScaffold(modifierCompanion, true, (db.p_2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
+      ComponentsKt.CardSurface(modifierCompanion, true, (db.p_2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
          final class RestartScreen extends eb.j_2 implements db.p_2 {

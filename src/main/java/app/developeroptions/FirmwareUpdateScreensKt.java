@@ -549,7 +549,7 @@ public final class FirmwareUpdateScreensKt {
                         float f3 = 12;
                         // 54 and 252 are flag values for TextLabel, and 12 is passed as the
                         // vertical padding of the label row.
-                        ComponentsKt.TextLabel(g1.c_2.h0(a_2Var3, 0.0F, f3, 0.0F, f3, 5),
+                        ComponentsKt.StyledText(g1.c_2.h0(a_2Var3, 0.0F, f3, 0.0F, f3, 5),
                                 "Use simulated firmware update:", null, null, null, null, 0, 0, composerX3, 54, 252);
                         // SimulationSwitchChange gets both the view model and the state, so the
                         // switch position and the model are updated from the same handler.
@@ -678,7 +678,7 @@ public final class FirmwareUpdateScreensKt {
                         composerX3.g(-1163856341);
                         // Dropdown picks reach the view model as soon as they are made. This
                         // button runs ApplyChangesAction as a separate step.
-                        ComponentsKt.ActionButton(g1.c_2.h0(o1.f(a_2Var9), 0.0F, 8, 0.0F, 0.0F, 13), "Apply changes",
+                        ComponentsKt.TextButton(g1.c_2.h0(o1.f(a_2Var9), 0.0F, 8, 0.0F, 0.0F, 13), "Apply changes",
                                 false, new ApplyChangesAction(fakeImplementationViewModel2), composerX3, 54, 4);
                         composerX3.G();
                         composerX3.G();
@@ -698,7 +698,7 @@ public final class FirmwareUpdateScreensKt {
                     super(3);
                 }
             }
-            ComponentsKt.AppScaffold(a_2Var2, false, (db.p_2) FirmwareUpdateScreensSingletons.topBar, null, null, null,
+            ComponentsKt.CardSurface(a_2Var2, false, (db.p_2) FirmwareUpdateScreensSingletons.topBar, null, null, null,
                     0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composerX, -390220948, new ScreenContent()), composerX, 390,
                     6, 1018);
         }

@@ -280,7 +280,7 @@ public final class ErrorComposables {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.B()) {
                         innerComposer.f();
                     } else {
-                        ComponentsKt.TopBar(null, null, j9.e_2.J(titleRes, innerComposer), 0, 0, null, null, innerComposer, 0, 123);
+                        ComponentsKt.DialogHeader(null, null, j9.e_2.J(titleRes, innerComposer), 0, 0, null, null, innerComposer, 0, 123);
                     }
                     return p_2.a;
                 }
@@ -415,12 +415,12 @@ public final class ErrorComposables {
                         String shownMessage = (text.length() == 0 ? 1 : zeroFlag) != 0 ? j9.e_2.J(fallbackRes, innerComposer) : text;
                         innerComposer.G();
                         t_2.a_2 styleCompanion = t_2.m;
-                        ComponentsKt.BodyText(null, shownMessage, 0, 0, null, null, t_2.v, innerComposer, 1572864, 61);
+                        ComponentsKt.LabelText(null, shownMessage, 0, 0, null, null, t_2.v, innerComposer, 1572864, 61);
                         f2_2.i(o1.g(companion, 40), innerComposer, 6);
                         String actionText = j9.e_2.J(actionRes, innerComposer);
                         v_2 alignModifier = new v_2(centerHorizontally);
                         companion.i0(alignModifier);
-                        ComponentsKt.BodyText(alignModifier, actionText, 0, 0, new e2.e_2(3), null, null, innerComposer, 0, 108);
+                        ComponentsKt.LabelText(alignModifier, actionText, 0, 0, new e2.e_2(3), null, null, innerComposer, 0, 108);
                         android.support.v4.media.a_2.b(innerComposer);
                         // The button is hidden when there is no label resource. It is also hidden
                         // once the info box has been revealed, so it can be used only until then.
@@ -440,7 +440,7 @@ public final class ErrorComposables {
                                 innerComposer.z(cachedAction);
                             }
                             innerComposer.G();
-                            ComponentsKt.PrimaryButton(buttonModifier, buttonTextRes, (db.a_2) cachedAction, innerComposer,
+                            ComponentsKt.DefaultTextButton(buttonModifier, buttonTextRes, (db.a_2) cachedAction, innerComposer,
                                     flags >> 12 & 0x70, 0);
                         }
                         android.support.v4.media.a_2.b(innerComposer);
@@ -452,7 +452,7 @@ public final class ErrorComposables {
                     super(3);
                 }
             }
-            ComponentsKt.ScreenScaffold(null, false, (db.p_2) j9.e_2.k(restartComposer, 501140085, new ErrorDialogTitleBlock()),
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(restartComposer, 501140085, new ErrorDialogTitleBlock()),
                     (db.p_2) j9.e_2.k(restartComposer, 694071286, new ErrorDialogContentBlock()), null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(restartComposer, 1997558119, new ErrorDialogColumnBlock()), restartComposer, 3456, 6, 1011);
         }

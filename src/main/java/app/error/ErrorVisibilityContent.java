@@ -28,7 +28,7 @@ public final class ErrorVisibilityContent extends j_2 implements q_2 {
         d0.a0(visibilityScope, "$this$AnimatedVisibility");
         s0.h_2.a_2 companion = s0.h_2.a_2.l;
         float horizontalPadding = 16;
-        ComponentsKt.InfoBox(o1.f(g1.c_2.h0(companion, horizontalPadding, 0.0F, horizontalPadding, 24, 2)),
+        ComponentsKt.StatusIcon(o1.f(g1.c_2.h0(companion, horizontalPadding, 0.0F, horizontalPadding, 24, 2)),
                 com.dornevia.maintenance.R.drawable.ic_info, messageRes, composer, changedFlags >> 12 & 0x380 | 6, 0);
         return p_2.a;
     }

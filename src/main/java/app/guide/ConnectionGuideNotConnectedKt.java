@@ -120,7 +120,7 @@ public final class ConnectionGuideNotConnectedKt {
             current.G();
             // The result callback is IgnoreIntLambda, so whatever the contract returns is dropped.
             final c.j_2<Unit, Integer> signal = c.d_2.a((BluetoothSettingsContract) remembered, IgnoreIntLambda.INSTANCE, current, 54);
-            ComponentsKt.ScreenScaffold(null, false, (Function2) j9.e_2.k(current, 1309667055, new Function2<Composer, Integer, Unit>() {
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(current, 1309667055, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer headerComposer, Integer num) {
                     // 11 masks bit 0 and bits 1 and 3. The header is skipped only when exactly bit

@@ -131,7 +131,7 @@ public final class GuideScreenKt {
                         // finalDirty << 15 & 0x70000 moves the onBackPressed slot (bits 1-3) to
                         // bits 16-18, the slot of TopBar's sixth argument. 81 (0b1010001) marks
                         // its first, fifth and seventh arguments as defaulted.
-                        ComponentsKt.TopBar(null, b1_2.C0(s0.h_2.a_2.l),
+                        ComponentsKt.DialogHeader(null, b1_2.C0(s0.h_2.a_2.l),
                                 j9.e_2.J(R.string.pairing_guide_title, scopeComposer),
                                 R.drawable.ic_chevron_left, 0, onBackPressed, null, scopeComposer, finalDirty << 15 & 0x70000,
                                 81);
@@ -242,21 +242,21 @@ public final class GuideScreenKt {
                         // 1572864 is 6 << 18, flag 6 in the seventh argument's slot (bits 19-21),
                         // for titleWeight. 61 (0b111101) marks every argument except the text and
                         // the weight as defaulted.
-                        ComponentsKt.GuideText(null, subtitle1, 0, 0, null, null, titleWeight, scopeComposer, 1572864, 61);
+                        ComponentsKt.LabelText(null, subtitle1, 0, 0, null, null, titleWeight, scopeComposer, 1572864, 61);
                         float mediumSpacing = 19;
                         f2_2.i(o1.g(modifier, mediumSpacing), scopeComposer, 6);
-                        ComponentsKt.GuideText(null, j9.e_2.J(R.string.pairing_guide_subtitle2, scopeComposer), 0, 0,
+                        ComponentsKt.LabelText(null, j9.e_2.J(R.string.pairing_guide_subtitle2, scopeComposer), 0, 0,
                                 null, null, titleWeight, scopeComposer, 1572864, 61);
                         String subtext2 = j9.e_2.J(R.string.pairing_guide_subtext2, scopeComposer);
                         float smallSpacing = 3;
                         // Subtexts sit 16 further in and 3 below their titles. 124 (0b1111100)
                         // defaults everything but the modifier and the text.
-                        ComponentsKt.GuideText(g1.c_2.h0(modifier, horizontalPadding, smallSpacing, 0.0F, 0.0F, 12), subtext2, 0, 0, null, null, null, scopeComposer, 0, 124);
+                        ComponentsKt.LabelText(g1.c_2.h0(modifier, horizontalPadding, smallSpacing, 0.0F, 0.0F, 12), subtext2, 0, 0, null, null, null, scopeComposer, 0, 124);
                         f2_2.i(o1.g(modifier, mediumSpacing), scopeComposer, 6);
-                        ComponentsKt.GuideText(null, j9.e_2.J(R.string.pairing_guide_subtitle3, scopeComposer), 0, 0,
+                        ComponentsKt.LabelText(null, j9.e_2.J(R.string.pairing_guide_subtitle3, scopeComposer), 0, 0,
                                 null, null, titleWeight, scopeComposer, 1572864, 61);
                         String subtext3 = j9.e_2.J(R.string.pairing_guide_subtext3_android, scopeComposer);
-                        ComponentsKt.GuideText(g1.c_2.h0(modifier, horizontalPadding, smallSpacing, 0.0F, 0.0F, 12), subtext3, 0, 0, null, null, null, scopeComposer, 0, 124);
+                        ComponentsKt.LabelText(g1.c_2.h0(modifier, horizontalPadding, smallSpacing, 0.0F, 0.0F, 12), subtext3, 0, 0, null, null, null, scopeComposer, 0, 124);
                         f2_2.i(o1.g(modifier, largeSpacing), scopeComposer, 6);
                         VideoCardKt.VideoCard(j9.e_2.J(R.string.video_guide_pairing_mode_title1, scopeComposer),
                                 R.drawable.ag_5_pairing_mode_thumbnail_1, videoClicked, scopeComposer, outerDirty << 3 & 0x380);
@@ -270,7 +270,7 @@ public final class GuideScreenKt {
                         scopeComposer.G();
                         // The button has 16 at the sides and 24 below. 2 leaves the top padding at
                         // its default.
-                        ComponentsKt.BottomButton(o1.f(g1.c_2.h0(modifier, horizontalPadding, 0.0F, horizontalPadding, largeSpacing, 2)),
+                        ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, horizontalPadding, 0.0F, horizontalPadding, largeSpacing, 2)),
                                 R.string.go_to_bluetooth_button, new SendEventAction(eventLauncher), scopeComposer, 0, 0);
                         android.support.v4.media.a_2.b(scopeComposer);
                     }

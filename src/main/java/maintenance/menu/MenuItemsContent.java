@@ -62,7 +62,7 @@ public final class MenuItemsContent extends j_2 implements r_2 {
             // The item check starts from dirty & 0xe, so its 0x70 slot is always empty and
             // composer.M(item) is always called.
             if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.M(item) ? 16 : itemChangedBit) : itemDirty) & 0x2d1) != 144 || !composer.B()) {
-                ComponentsKt.ListRow(null, b1_2.C0(h_2.a_2.l), 0L, j9.e_2.J(item.textResId, composer), null, 0.0F,
+                ComponentsKt.MenuItem(null, b1_2.C0(h_2.a_2.l), 0L, j9.e_2.J(item.textResId, composer), null, 0.0F,
                         com.dornevia.maintenance.R.drawable.ic_chevron_right, new OpenMenuAction(item, this.viewModel), composer, 0, 53);
             } else {
                 composer.f();

@@ -110,7 +110,7 @@ public final class MenuScreen {
                     if ((((Number) arg1).intValue() & 0xb) == 2 && barComposer.B()) {
                         barComposer.f();
                     } else {
-                        ComponentsKt.TopBar(null, null, j9.e_2.J(com.dornevia.maintenance.R.string.general_menu, barComposer),
+                        ComponentsKt.DialogHeader(null, null, j9.e_2.J(com.dornevia.maintenance.R.string.general_menu, barComposer),
                                 com.dornevia.maintenance.R.drawable.ic_close, 0, onNavIconClicked, null, barComposer, topBarDirty << 9 & 0x70000, 83);
                     }
                     return p_2.a;
@@ -187,7 +187,7 @@ public final class MenuScreen {
             }
             // Only the modifier slot is forwarded; 0x180 is the same 6 marker used for defaulted
             // arguments, placed in the third slot.
-            ComponentsKt.ScreenScaffold(modifier, false, (db.p_2) topBar, null, null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(modifier, false, (db.p_2) topBar, null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(composer, -409416768, new ScaffoldContent()), composer, dirty & 0xe | 0x180, 6, 1018);
         }
         u1_2 scope = composer.N();

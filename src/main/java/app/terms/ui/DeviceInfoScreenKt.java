@@ -177,7 +177,7 @@ public final class DeviceInfoScreenKt {
                 }
                 return p_2.a;
             };
-            ComponentsKt.ScreenScaffold(null, false, (db.p_2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(restartComposer, -430884572, content), restartComposer, 384, 6, 1019);
         }
         u1_2 scope = restartComposer.N();

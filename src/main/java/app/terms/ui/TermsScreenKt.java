@@ -248,7 +248,7 @@ public final class TermsScreenKt {
                     document = privacyNotice;
                 }
                 composer.G();
-                app.ui.components.ComponentsKt.HtmlText(document, b1_2.Z0(modifier, new r.r2_2(0)), composer, 0, 0);
+                app.ui.components.ComponentsKt.HtmlView(document, b1_2.Z0(modifier, new r.r2_2(0)), composer, 0, 0);
                 composer.G();
                 composer.G();
                 composer.H();
@@ -472,7 +472,7 @@ public final class TermsScreenKt {
                         s0.h_2 buttonModifier = g1.c_2.h0(o1.f(modifier), 0.0F, 0.0F, 0.0F, 24, 7);
                         s0.b_2 bottomCenter = s0.a_2.a_3.g;
                         d0.a0(buttonModifier, "<this>");
-                        app.ui.components.ComponentsKt.PrimaryButton(buttonModifier.i0(new u.f_2(bottomCenter)),
+                        app.ui.components.ComponentsKt.DefaultTextButton(buttonModifier.i0(new u.f_2(bottomCenter)),
                                 com.dornevia.maintenance.R.string.terms_i_accept,
                                 new AcceptTermsClick(model, acceptAction), contentComposer, 0, 0);
                         android.support.v4.media.a_2.b(contentComposer);
@@ -484,7 +484,7 @@ public final class TermsScreenKt {
                     super(3);
                 }
             }
-            app.ui.components.ComponentsKt.MaintenanceScaffold(null, true, null, null, (q_2) sheetContent, sheetShape, 0.0F, 0L, 0L,
+            app.ui.components.ComponentsKt.CardSurface(null, true, null, null, (q_2) sheetContent, sheetShape, 0.0F, 0L, 0L,
                     sheetState, (q_2) j9.e_2.k(composer, -795943506, new ScreenContent()), composer, 24624, 6, 461);
         }
         u1_2 restartScope = composer.N();
@@ -563,7 +563,7 @@ public final class TermsScreenKt {
                 oc.a_2.a.h("TextWithClickableLinks() |  Clickable link not found. Privacy notice found: "
                         + (privacyIndex != null) + ", Terms of Conditions found: " + (termsIndex != null));
                 // Only modifier's bits, dirty & 0xe, are forwarded.
-                app.ui.components.ComponentsKt.BodyText(modifier, bodyText, null, null, null, null, 0, 0, composer, dirty & 0xe, 252);
+                app.ui.components.ComponentsKt.StyledText(modifier, bodyText, null, null, null, null, 0, 0, composer, dirty & 0xe, 252);
                 composer.G();
                 u1_2 restartScope = composer.N();
                 if (restartScope != null) {
@@ -680,7 +680,7 @@ public final class TermsScreenKt {
             }
             composer.G();
             // dirty & 0xe forwards only modifier's bits.
-            app.ui.components.ComponentsKt.ClickableBodyText(modifier, annotated, null, (db.l_2) linkClick, composer, dirty & 0xe, 4);
+            app.ui.components.ComponentsKt.ClickableAnnotatedText(modifier, annotated, null, (db.l_2) linkClick, composer, dirty & 0xe, 4);
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {

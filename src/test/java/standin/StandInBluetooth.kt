@@ -20,3 +20,10 @@ fun StandInAg5Device.serveNextSocket(device: BluetoothDevice) {
     val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
     start(socket.outputStreamSink, socket.inputStreamFeeder)
 }
+
+/** The stand-in AG5 device, paired as "AG5" with Bluetooth on, serving the socket the app opens next. */
+fun pairStandInDevice(device: StandInAg5Device = StandInAg5Device()): StandInAg5Device {
+    val bonded = bondedBluetoothDevice().also { shadowOf(it).setName("AG5") }
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).apply { setEnabled(true) }.setBondedDevices(setOf(bonded))
+    return device.also { it.serveNextSocket(bonded) }
+}

@@ -3,15 +3,11 @@ package start;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 
-import com.dornevia.android.ag5service.service.Ag5ManagerService;
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.MainActivity;
 
@@ -39,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start (README): Robolectric creates the application and MainActivity as Android does,
  * with the stand-in AG5 device (paired, on the SPP socket the app opens), the stand-in firmware cloud
- * (firmware files from -Dstart.firmware, target/start/firmware by default) and download service, lets the screen run for a few seconds and writes what it shows to
+ * (firmware files from -Dstart.firmware, target/start/firmware by default), download service and
+ * binding (ShadowBindingContext, named in robolectric.properties), lets the screen run for a few seconds and writes what it shows to
  * target/start/screen.png. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +56,6 @@ public class StartApp {
         org.robolectric.shadows.ShadowBluetoothSocket socket =
                 shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
         new StandInAg5Device().start(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
-        // Android's part of binding the service: it is created, and the binder its onBind gives for the
-        // paired device goes to the app's connection when the app binds it
-        Intent bind = new Intent(context, Ag5ManagerService.class).putExtra("intent_extra_is_fake", false).putExtra("intent_extra_bt_device", device);
-        IBinder binder = Robolectric.buildService(Ag5ManagerService.class, bind).create().get().onBind(bind);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context, Ag5ManagerService.class), binder);
         try (FirmwareCloudServer cloud = new FirmwareCloudServer(context.getString(R.string.base_api_url),
                 context.getString(R.string.subscription_key), firmware)) {
             run();

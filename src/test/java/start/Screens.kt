@@ -1,0 +1,78 @@
+package start
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.dornevia.noname.maintenance.ui.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import terms.AcceptanceRepository
+
+/**
+ * Android's start of the app's screen: MainActivity as the launcher starts it, with the Bluetooth
+ * permission granted and the terms accepted or not. Frames come with the looper's clock (the spinners
+ * never stop animating, so idling would not end otherwise).
+ */
+fun startMainActivity(termsAccepted: Boolean = true): ActivityController<MainActivity> {
+    ShadowChoreographer.setPaused(true)
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+    runBlocking { AcceptanceRepository.dataStore(app).edit { it[AcceptanceRepository.TERMS_ACCEPTED] = termsAccepted } }
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+private fun Activity.root(): SemanticsNode {
+    fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+}
+
+private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The texts and content descriptions on screen. */
+fun Activity.texts(): List<String> {
+    fun collect(node: SemanticsNode): List<String> = node.labels() + node.children.flatMap(::collect)
+    return collect(root())
+}
+
+/** Clicks the innermost clickable node that shows [label]. */
+fun Activity.click(label: String) {
+    fun shows(node: SemanticsNode): Boolean = label in node.labels() || node.children.any(::shows)
+    fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+        ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+    find(root())!!.config[SemanticsActions.OnClick].action!!()
+    idle()
+}
+
+/** Runs the main looper on both clocks (the app's threads work on real time) until [done] holds, 30 s at most. */
+fun waitUntil(done: () -> Boolean): Boolean {
+    val start = System.currentTimeMillis()
+    do {
+        Thread.sleep(50)
+        idle()
+    } while (!done() && System.currentTimeMillis() - start < 30_000)
+    return done()
+}
+
+/** Waits until the screen shows [text], and fails when it does not. */
+fun Activity.waitFor(text: String) {
+    val shown = waitUntil { text in texts() }
+    assertTrue("$text not in ${texts()}", shown)
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -28,13 +28,15 @@ class i_2(@JvmField val scheme: ColorScheme) {
         )
     )
 
-    fun a(): Long = scheme.primary.value.toLong()
+    /* R8 named the getters in the alphabetical order of the roles: a background, b error, c errorContainer, ... */
 
-    fun h(): Long = scheme.secondaryContainer.value.toLong()
+    fun a(): Long = scheme.background.value.toLong()
 
-    fun u(): Long = scheme.inverseSurface.value.toLong()
+    fun h(): Long = scheme.onError.value.toLong()
 
-    fun y(): Long = scheme.errorContainer.value.toLong()
+    fun u(): Long = scheme.primaryContainer.value.toLong()
+
+    fun y(): Long = scheme.surface.value.toLong()
 
     companion object {
         /** lightColorScheme with the roles R8 kept (the others take their defaults). */
@@ -51,7 +53,7 @@ class i_2(@JvmField val scheme: ColorScheme) {
         )
     }
 
-    fun l(): Long = scheme.secondary.value.toLong()
+    fun l(): Long = scheme.onSecondary.value.toLong()
 }
 
 private fun c(packed: Long) = Color(packed.toULong())

@@ -1,12 +1,19 @@
 package start;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 import kotlin.Lazy;
-import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -19,7 +26,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   store, in that test's data folder, with its acceptance);
  * - Compose's main-thread dispatcher, whose "dispatch scheduled" flags stay set when Robolectric
  *   empties the main looper's queue after a test, so that nothing it is handed runs again (the
- *   splash's LaunchedEffect never resumes).
+ *   splash's LaunchedEffect never resumes): the next test gets a new one.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -30,10 +37,21 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             }
             Object delegate = field(Class.forName("terms.AcceptanceRepositoryKt"), "acceptanceDataStore$delegate").get(null);
             set(delegate.getClass(), delegate, "INSTANCE", null);
-            if (((Lazy<?>) field(AndroidUiDispatcher.class, "Main$delegate").get(null)).isInitialized()) {
-                Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-                set(AndroidUiDispatcher.class, dispatcher, "scheduledTrampolineDispatch", false);
-                set(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch", false);
+            Object main = field(AndroidUiDispatcher.class, "Main$delegate").get(null);
+            if (((Lazy<?>) main).isInitialized()) {
+                // A new dispatcher on first use, as in a new process; the last test's compositions keep the old one.
+                Constructor<AndroidUiDispatcher> create = AndroidUiDispatcher.class.getDeclaredConstructor(Choreographer.class, Handler.class);
+                create.setAccessible(true);
+                Function0<CoroutineContext> initializer = () -> {
+                    try {
+                        AndroidUiDispatcher dispatcher = create.newInstance(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
+                        return dispatcher.plus(dispatcher.getFrameClock());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                };
+                set(main.getClass(), main, "initializer", initializer);
+                set(main.getClass(), main, "_value", UNINITIALIZED_VALUE.INSTANCE);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

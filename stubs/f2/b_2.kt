@@ -9,4 +9,7 @@ import androidx.compose.ui.unit.dp
 class b_2(@JvmField val density: Density) {
     /** [value] dp as a packed TextUnit in sp. */
     fun dpToSp(value: Int): Long = t1.packed(with(density) { value.dp.toSp() })
+
+    /** toDp(px) of a float, the Dp's value. */
+    fun x(px: Float): Float = with(density) { px.toDp().value }
 }

@@ -4,6 +4,7 @@ package j9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import h0.call
 
@@ -17,4 +18,9 @@ object e_2 {
     @JvmStatic
     fun k(composer: h0.g_2, key: Int, block: Any): o0.a_2 =
         o0.b_2(composableLambda(composer.composer, key, true, o0.b_2.forCompose(block)!!))
+
+    /** onGloballyPositioned(onPositioned), the coordinates handed on as the stand-in. */
+    @JvmStatic
+    fun A(modifier: s0.h_2, onPositioned: db.l_2<in l1.m_2, *>): s0.h_2 =
+        s0.h_2(modifier.modifier.onGloballyPositioned { onPositioned.m(l1.m_2(it)) })
 }

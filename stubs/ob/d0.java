@@ -39,6 +39,11 @@ public final class d0 {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
+    /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void r1() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static void X(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 
 /** Stand-in for the obfuscated androidx.compose.ui.Modifier: the real modifier, equal when it is. */
 public class h_2 {
+    /** The companion's stability flag ($stable), which decompiled code reads into locals it never uses. */
+    public static final int h = 0;
+
     public final Modifier modifier;
 
     public h_2(Modifier modifier) {

@@ -20,6 +20,13 @@ public final class d_2 {
         }
     }
 
+    /** Stand-in for Arrangement.spacedBy(space), as a column's arrangement. */
+    public static final class h_2 extends d_2$j {
+        public h_2(float space) {
+            super(SpacingKt.spacedBy(space));
+        }
+    }
+
     /** The real horizontal arrangement of a stand-in one. */
     static Arrangement.Horizontal horizontal(Object arrangement) {
         return arrangement instanceof d_3 ? ((d_3) arrangement).arrangement : ((d_2$f) arrangement).both;

@@ -16,6 +16,11 @@ public final class o_2 {
         return CollectionsKt.last(items);
     }
 
+    /** first(). */
+    public static <T> T T1(java.util.List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
     /** firstOrNull(). */
     public static <T> T V1(java.util.List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);

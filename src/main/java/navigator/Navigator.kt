@@ -38,7 +38,9 @@ class Navigator {
         NON_RECOVERABLE_ERROR(true),
         NO_INTERNET_ERROR(true),
         SERVER_ERROR(true),
-        UPDATE_SMART_CONTROL(false);
+        UPDATE_SMART_CONTROL(false),
+        DEVELOPER_OPTIONS(false),
+        SIMULATED_UPDATE(false);
 
         @JvmField
         val route: String = name

@@ -18,6 +18,7 @@ import c0.x4_2;
 
 import com.dornevia.noname.maintenance.ui.developeroptions.DeveloperOptionsViewModel;
 
+import app.terms.ui.NotHalfExpandedPredicate;
 import app.ui.components.ComponentsKt;
 
 import h0.i2_2;
@@ -30,7 +31,7 @@ import ob.d0;
 import u.i1_2;
 import u.o1;
 
-import util.ResolveColor;
+import app.theme.AppThemeKt;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -261,7 +262,7 @@ public final class AnalyticsScreensKt {
             public final Object A() {
                // Launched on the remembered scope, so the press returns at once and the sheet
                // state change runs asynchronously.
-               d0.L0(scope, null, 0, new SheetBackPressCoroutine(bottomSheetState, null), 3);
+               d0.L0(scope, null, 0, new SheetDismissCoroutine(bottomSheetState, null), 3);
                return ta.p_2.a;
             }
 
@@ -352,7 +353,7 @@ public final class AnalyticsScreensKt {
          composer.G();
          s0.h_2 closeModifier = r.q_2.d(modifierCompanion, (db.a_2) dismiss);
          n1_2.a(androidx.activity.j_2.R(com.dornevia.maintenance.R.drawable.ic_close, composer), "Close", closeModifier,
-               ResolveColor.resolveColor((Context) composer.c(androidx.compose.ui.platform.v_2.b_4), com.dornevia.maintenance.R.color.neutral_black), composer, 56, 0);
+               AppThemeKt.resolveColor((Context) composer.c(androidx.compose.ui.platform.v_2.b_4), com.dornevia.maintenance.R.color.neutral_black), composer, 56, 0);
 
          final class SendClick extends eb.j_2 implements db.a_2 {
             @Override
@@ -430,7 +431,7 @@ public final class AnalyticsScreensKt {
       b0_2 scope = ((h0.w_2) remembered).l;
       composer.G();
       // The toggle reads false until the tracker's enabled source provides a value.
-      i2_2 enabled = g1.c_2.t(viewModel.localStorageAnalyticsTracker.getEnabled(), Boolean.FALSE, null, composer, 2);
+      i2_2 enabled = g1.c_2.t(viewModel.localStorageAnalyticsTracker.getStorageEnabled(), Boolean.FALSE, null, composer, 2);
       // The predicate returns false only for HalfExpanded.
       q2 sheetState = g2_2.c(NotHalfExpandedPredicate.INSTANCE, composer, 2);
       s0.h_2.a_2 modifierCompanion = s0.h_2.a_2.l;
@@ -471,7 +472,7 @@ public final class AnalyticsScreensKt {
             } else {
                // The text is read again on each run of this body, so the sheet shows the tracker's
                // current text.
-               String text = viewModel.localStorageAnalyticsTracker.getText();
+               String text = viewModel.localStorageAnalyticsTracker.toJson();
                SendEmailFunction sendEmail = new SendEmailFunction(viewModel);
                // Dismiss is wired to SendAnalyticsAction and Send to SendEmailFunction. Both share
                // sheetState with the scaffold and the preview action.

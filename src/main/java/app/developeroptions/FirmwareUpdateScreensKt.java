@@ -18,12 +18,12 @@ import com.dornevia.noname.maintenance.ui.developeroptions.FakeImplementationVie
 
 import app.ui.components.ComponentsKt;
 
-import device.FakeImplementation;
-import device.Implementation;
+import ag5.observers.ExtendedHearingAidService;
+import ag5.observers.HearingAidService;
 
 import f0.e0_2;
 
-import firmware.FirmwareUpdate;
+import fake.FakeConfiguration;
 
 import h0.g_2$a_2$a;
 import h0.i2_2;
@@ -429,11 +429,11 @@ public final class FirmwareUpdateScreensKt {
             composerX.g(-492369756);
             Object objH = composerX.h();
             if (objH == h0.g_2.a_2.b) {
-                // Evaluated only while the slot is empty. The switch starts on when the repository
-                // currently holds a FakeImplementation, and off when it holds none. Later
-                // repository changes do not reset it.
-                Implementation current = viewModel.repository.implementation;
-                objH = g1.c_2.Y(current != null && (current instanceof FakeImplementation));
+                // Evaluated only while the slot is empty. The switch starts on when the active
+                // interactor is the simulated one, and off when it is not (or none is bound yet).
+                // Later bindings do not reset it.
+                HearingAidService current = viewModel.getAg5Manager().activeAg5Interactor;
+                objH = g1.c_2.Y(current != null && (current instanceof ExtendedHearingAidService));
                 composerX.z(objH);
             }
             composerX.G();
@@ -593,8 +593,8 @@ public final class FirmwareUpdateScreensKt {
                         composerX3.g(-1163856341);
                         // Booleans become "true" or "false" in the same order as the source list.
                         // Indexes reported by the dropdown therefore address
-                        // firmwareUpdateNeededOptions directly.
-                        Iterable list = fakeImplementationViewModel2.firmwareUpdateNeededOptions;
+                        // booleanOptions directly.
+                        Iterable list = fakeImplementationViewModel2.booleanOptions;
                         ArrayList<String> arrayList = new ArrayList<>(ua.l_2.K1(list, 10));
                         for (Boolean value : (Iterable<Boolean>) list) {
                             arrayList.add(String.valueOf(value.booleanValue()));
@@ -610,21 +610,21 @@ public final class FirmwareUpdateScreensKt {
                                 fakeImplementationViewModel2.hardwareVersions,
                                 FirmwareUpdateScreensKt.isSimulated(mutableState2),
                                 new HardwareVersionSelect(fakeImplementationViewModel2), composerX3, 70);
-                        Iterable list2 = fakeImplementationViewModel2.firmwareUpdateStates;
+                        Iterable list2 = fakeImplementationViewModel2.firstDeviceOptions;
                         ArrayList<String> arrayList2 = new ArrayList<>(ua.l_2.K1(list2, 10));
                         // Each state's toString becomes the label, one per element in list order.
-                        for (FirmwareUpdate.State state : (Iterable<FirmwareUpdate.State>) list2) {
+                        for (FakeConfiguration.Result state : (Iterable<FakeConfiguration.Result>) list2) {
                             arrayList2.add(state.toString());
                         }
                         FirmwareUpdateScreensKt.SelectionDropdownStateful("Firmware Update States", arrayList2,
                                 FirmwareUpdateScreensKt.isSimulated(mutableState2),
                                 new FirmwareUpdateStateSelect(fakeImplementationViewModel2), composerX3, 70);
-                        Iterable list3 = fakeImplementationViewModel2.deviceInfos;
+                        Iterable list3 = fakeImplementationViewModel2.secondDeviceOptions;
                         ArrayList<String> arrayList3 = new ArrayList<>(ua.l_2.K1(list3, 10));
-                        // Elements of deviceInfos are read as FirmwareUpdate.State here. A
+                        // Elements of secondDeviceOptions are read as FakeConfiguration.Result here. A
                         // different element type would fail with ClassCastException during
                         // iteration.
-                        for (FirmwareUpdate.State state : (Iterable<FirmwareUpdate.State>) list3) {
+                        for (FakeConfiguration.Result state : (Iterable<FakeConfiguration.Result>) list3) {
                             arrayList3.add(state.toString());
                         }
                         FirmwareUpdateScreensKt.SelectionDropdownStateful("Device Info", arrayList3,
@@ -737,7 +737,7 @@ public final class FirmwareUpdateScreensKt {
     }
 
     /**
-     * The cast relies on the state holding the Boolean set from the repository check in
+     * The cast relies on the state holding the Boolean set from the interactor check in
      * FirmwareUpdateScreen.
      */
     public static final boolean isSimulated(u0_2 mutableState) {

@@ -3,14 +3,14 @@ package app.developeroptions;
 /**
  * Calls o() on the stored navController. The popBackStack result is discarded.
  */
-public final class PopBackStackFunction extends eb.a_2 implements db.a_2 {
+public final class PopBackStackFunction extends eb.i_2 implements db.a_2 {
    public PopBackStackFunction(Object navController) {
-      super(0, navController, x3.j_2.class, "popBackStack", "popBackStack()Z");
+      super(0, navController, x3.j_2.class, "popBackStack", "popBackStack()Z", 0);
    }
 
    @Override
    public final Object A() {
-      ((x3.j_2) this.l).o();
+      ((x3.j_2) this.m).o();
       // The boolean from o() is dropped, so a failed pop is silent.
       return ta.p_2.a;
    }

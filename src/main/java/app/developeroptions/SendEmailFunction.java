@@ -4,23 +4,21 @@ import android.content.Context;
 
 import com.dornevia.noname.maintenance.ui.developeroptions.DeveloperOptionsViewModel;
 
-import ob.d0;
-
 /**
  * Starts the analytics email job in the view model's own scope, not the composition scope.
  */
-public final class SendEmailFunction extends eb.a_2 implements db.l_2 {
+public final class SendEmailFunction extends eb.i_2 implements db.l_2 {
    public SendEmailFunction(Object viewModel) {
-      super(1, viewModel, DeveloperOptionsViewModel.class, "sendAppCenterAnalyticsDataEmail", "sendAppCenterAnalyticsDataEmail(Landroid/content/Context;)Lkotlinx/coroutines/Job;");
+      super(1, viewModel, DeveloperOptionsViewModel.class, "sendAppCenterAnalyticsDataEmail", "sendAppCenterAnalyticsDataEmail(Landroid/content/Context;)Lkotlinx/coroutines/Job;", 0);
    }
 
    @Override
    public final Object m(Object p0) {
       Context context = (Context) p0;
-      DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) this.l;
+      DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) this.m;
       // The launched Job is not returned. Callers get ta.p_2.a and cannot cancel or await the
       // send.
-      d0.L0(c0.r_2.W(viewModel), null, 0, new SendAnalyticsEmailCoroutine(viewModel, context, null), 3);
+      viewModel.sendAppCenterAnalyticsDataEmail(context);
       return ta.p_2.a;
    }
 }

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.dornevia.maintenance.BuildConfig;
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.network.Ag5FirmwareCloudInteractor;
 import com.dornevia.noname.maintenance.network.Ag5FirmwareCloudService;
@@ -241,7 +242,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                     Objects.requireNonNull(factorySingletonComponent);
                     // HTTP client for the firmware cloud: logging, auth and connectivity interceptors
                     ic.b_2 loggingInterceptor = new ic.b_2(null, 1, null);
-                    d0.Z(Boolean.FALSE, "DEVELOPERS_OPTIONS_ENABLED");
+                    d0.Z(BuildConfig.DEVELOPERS_OPTIONS_ENABLED, "DEVELOPERS_OPTIONS_ENABLED");
                     loggingInterceptor.c = 1;
                     Resources resources = l9.a_2.a(factorySingletonComponent.applicationHolder).getResources();
                     d0.Z(resources, "context.resources");

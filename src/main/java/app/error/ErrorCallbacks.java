@@ -3,8 +3,9 @@ package app.error;
 import androidx.lifecycle.l_2;
 
 /**
- * Receiver for retry requests. It also extends a type from androidx.lifecycle.
+ * Runs the periodic search for the paired device while a screen is resumed (a lifecycle observer),
+ * and stops it on request.
  */
 public interface ErrorCallbacks extends l_2 {
-    void onRetry();
+    void stopDeviceSearch();
 }

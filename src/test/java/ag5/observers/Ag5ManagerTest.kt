@@ -71,7 +71,7 @@ class Ag5ManagerTest {
         observer.onStateChanged(Robolectric.buildActivity(ComponentActivity::class.java).get(), Lifecycle.Event.ON_RESUME)
         pairStandInDevice()
         awaitState(ConnectionEvent.Connected)
-        observer.onRetry()
+        observer.stopDeviceSearch()
     }
 
     @Test

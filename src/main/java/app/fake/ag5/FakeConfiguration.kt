@@ -6,15 +6,15 @@ import upgrade.state.UpgradeError
 /** What the fake client is told to do (developer options): succeed, or fail a call in the given way. */
 object FakeConfiguration {
     sealed class Result {
-        object NoResult : Result()
+        data object NoResult : Result()
 
         data class ConnectionErrorResult(val error: PairingError) : Result()
 
         data class UpdateFirmwareErrorResult(val step: FirmwareStep, val error: UpgradeError) : Result()
 
-        object DeviceInfoResult : Result()
+        data object DeviceInfoResult : Result()
 
-        object DeviceStatusResult : Result()
+        data object DeviceStatusResult : Result()
     }
 }
 

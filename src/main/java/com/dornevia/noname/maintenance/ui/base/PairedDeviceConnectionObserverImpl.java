@@ -58,7 +58,7 @@ public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks 
 
     // Cancels the running collection of the device flow.
     @Override
-    public final void onRetry() {
+    public final void stopDeviceSearch() {
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }

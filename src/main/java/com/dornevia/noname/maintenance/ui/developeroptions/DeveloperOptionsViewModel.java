@@ -1,6 +1,7 @@
 package com.dornevia.noname.maintenance.ui.developeroptions;
 
 import android.bluetooth.BluetoothManager;
+import android.content.Context;
 
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 
@@ -10,7 +11,11 @@ import ag5.observers.Ag5Manager;
 
 import analytics.SessionTracker;
 
+import app.developeroptions.SendAnalyticsEmailCoroutine;
 import app.error.ErrorCallbacks;
+
+import ob.a1_2;
+import ob.d0;
 
 public final class DeveloperOptionsViewModel extends BaseViewModel {
 
@@ -24,8 +29,14 @@ public final class DeveloperOptionsViewModel extends BaseViewModel {
         super(auracastAg5Manager, bluetoothManager, navigator);
         this.localStorageAnalyticsTracker = localStorageAnalyticsTracker;
 
-        // Runs the retry callback once per construction, so each new instance of this view model
-        // triggers it; the tracker is only stored.
-        pairedDeviceConnection.onRetry();
+        // Stops the periodic search for the paired device while the developer options are open,
+        // so that it does not bind the paired device over a simulated one; the next resume of
+        // the screen starts it again. The tracker is only stored.
+        pairedDeviceConnection.stopDeviceSearch();
+    }
+
+    /** Sends the recorded session by e-mail (SendAnalyticsEmailCoroutine), in the view model's scope. */
+    public final a1_2 sendAppCenterAnalyticsDataEmail(Context context) {
+        return d0.L0(c0.r_2.W(this), null, 0, new SendAnalyticsEmailCoroutine(this, context, null), 3);
     }
 }

@@ -1,0 +1,112 @@
+package app.developeroptions
+
+import ag5.observers.ExtendedHearingAidService
+import androidx.lifecycle.viewModelScope
+import app.ui.components.ComponentsKt
+import com.dornevia.noname.maintenance.ui.developeroptions.FakeImplementationViewModel
+import connection.ConnectionEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The dropdown's arrow: opens or closes its menu, while the simulation is switched on ([checked]). */
+class ToggleExpandedAction(private val checked: Boolean, private val expanded: h0.u0_2<Boolean>) : db.a_2<ta.p_2> {
+    override fun A(): ta.p_2 {
+        if (checked) {
+            FirmwareUpdateScreensKt.setExpanded(expanded, !FirmwareUpdateScreensKt.isExpanded(expanded))
+        }
+        return ta.p_2.a
+    }
+}
+
+/** A menu entry of the dropdown: closes the menu and hands on the entry's position. */
+class SelectItemAction(
+    private val onSelect: db.l_2<in Int, ta.p_2>,
+    private val index: Int,
+    private val expanded: h0.u0_2<Boolean>
+) : db.a_2<ta.p_2> {
+    override fun A(): ta.p_2 {
+        FirmwareUpdateScreensKt.setExpanded(expanded, false)
+        onSelect.m(index)
+        return ta.p_2.a
+    }
+}
+
+/** A menu entry's label. */
+class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, ta.p_2> {
+    override fun a0(rowScope: Any?, composer: h0.g_2, changed: Int): ta.p_2 {
+        ComponentsKt.StyledText(null, text, null, null, null, null, 0, 0, composer, 0, 253)
+        return ta.p_2.a
+    }
+}
+
+/**
+ * The simulation's switch. On: binds the simulated device and, once it is connected, gives it the
+ * chosen settings. Off: binds the paired device again.
+ */
+class SimulationSwitchChange(
+    private val viewModel: FakeImplementationViewModel,
+    private val simulated: h0.u0_2<Boolean>
+) : db.l_2<Boolean, ta.p_2> {
+    override fun m(value: Boolean): ta.p_2 {
+        simulated.setValue(value)
+        viewModel.setSimulated(value)
+        if (value) {
+            val manager = viewModel.ag5Manager
+            viewModel.viewModelScope.launch {
+                manager.state.first { it == ConnectionEvent.Connected && manager.activeAg5Interactor is ExtendedHearingAidService }
+                viewModel.applyChanges()
+            }
+        }
+        return ta.p_2.a
+    }
+}
+
+/** "Firmware Update Needed": whether the simulated device's firmware is older than the cloud's. */
+class FirmwareUpdateNeededSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
+    override fun m(value: Int): ta.p_2 {
+        viewModel.firmwareUpdateNeeded = viewModel.booleanOptions[value]
+        return ta.p_2.a
+    }
+}
+
+/** "Hardware Version": the simulated device's hardware. */
+class HardwareVersionSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
+    override fun m(value: Int): ta.p_2 {
+        viewModel.hardwareVersion = viewModel.hardwareVersions[value]
+        return ta.p_2.a
+    }
+}
+
+/** "Firmware Update States": the simulated update succeeds, or fails at the chosen step. */
+class FirmwareUpdateStateSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
+    override fun m(value: Int): ta.p_2 {
+        viewModel.updateResult = viewModel.firstDeviceOptions[value]
+        return ta.p_2.a
+    }
+}
+
+/** "Device Info": the simulated device answers its info, or answers it invalid. */
+class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
+    override fun m(value: Int): ta.p_2 {
+        viewModel.infoResult = viewModel.secondDeviceOptions[value]
+        return ta.p_2.a
+    }
+}
+
+/** "Apply changes": gives the bound simulated device the chosen settings. */
+class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : db.a_2<ta.p_2> {
+    override fun A(): ta.p_2 {
+        viewModel.applyChanges()
+        return ta.p_2.a
+    }
+}
+
+/** The simulated-update screen's fixed parts. */
+object FirmwareUpdateScreensSingletons {
+    /** The top bar: the screen's title (the system back returns to the developer options). */
+    @JvmField
+    val topBar = db.p_2<h0.g_2, Int, ta.p_2> { composer, _ ->
+        ComponentsKt.DialogHeader(null, null, "Simulated FW Update", 0, 0, null, null, composer, 0, 123)
+        ta.p_2.a
+    }
+}

@@ -1,6 +1,7 @@
 package app.developeroptions
 
 import ag5.observers.ExtendedHearingAidService
+import ag5.utils.tickerFlow
 import androidx.lifecycle.viewModelScope
 import app.ui.components.ComponentsKt
 import com.dornevia.noname.maintenance.ui.developeroptions.FakeImplementationViewModel
@@ -53,7 +54,11 @@ class SimulationSwitchChange(
         if (value) {
             val manager = viewModel.ag5Manager
             viewModel.viewModelScope.launch {
-                manager.state.first { it == ConnectionEvent.Connected && manager.activeAg5Interactor is ExtendedHearingAidService }
+                // Looked at every 100 ms: the manager's state may stay Connected from the paired
+                // device to the simulated one (it takes only the latest state of each binding).
+                tickerFlow(100L).first {
+                    manager.state.value == ConnectionEvent.Connected && manager.activeAg5Interactor is ExtendedHearingAidService
+                }
                 viewModel.applyChanges()
             }
         }

@@ -14,9 +14,17 @@ public final class a_2 {
         return new h0.w1_2(composer.composer);
     }
 
-    /** viewModel(owner): the owner's view model of the class, from its default factory. */
+    /**
+     * The rest of an inlined viewModel(owner): its inner group (key), the owner's view model of the
+     * class from its default factory, then the end of the inner group and of the one the caller
+     * started (-550968255).
+     */
     public static androidx.lifecycle.ViewModel d(androidx.lifecycle.i0_2 owner, h0.g_2 composer, int key, Class<? extends androidx.lifecycle.ViewModel> type,
             androidx.lifecycle.i0_2 sameOwner, h0.g_2 sameComposer) {
-        return new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.g(key);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.G();
+        composer.G();
+        return viewModel;
     }
 }

@@ -4,11 +4,16 @@ package g1
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import h0.call
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import s0.h_2
 
 /** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
@@ -45,4 +50,9 @@ object c_2 {
 
     @JvmStatic
     fun d0(modifier: h_2, padding: u.d1_2): h_2 = h_2(modifier.modifier.padding(padding.values))
+
+    /** collectAsState(initial, context) with Kotlin's default mask (bit 1 set: no context given). */
+    @JvmStatic
+    fun <T> t(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: h0.g_2, mask: Int): State<T> =
+        composer.call { flow.collectAsState(initial, if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context) }
 }

@@ -19,7 +19,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
     static {
         // The route string below begins with this route's name.
         Navigator.Destination destination = Navigator.Destination.FW_UPDATE;
-        ROUTE = "FW_UPDATE?imageUri={downloadImageUri}?targetFwVersion={target_fw_version}?hwVersion={hw_version}?currentFwVersion={current_fw_version}?isCharging={isCharging}";
+        ROUTE = "FW_UPDATE?imageUri={downloadImageUri}&targetFwVersion={target_fw_version}&hwVersion={hw_version}&currentFwVersion={current_fw_version}&isCharging={isCharging}";
         ARGUMENTS = d0.O0(new x3.c_2[]{d0.T0("downloadImageUri", DownloadImageUriArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE)});
     }

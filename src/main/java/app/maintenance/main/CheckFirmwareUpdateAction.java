@@ -1,5 +1,7 @@
 package app.maintenance.main;
 
+import android.net.Uri;
+
 import androidx.compose.runtime.State;
 
 import c0.q2;
@@ -10,6 +12,7 @@ import com.dornevia.noname.maintenance.network.models.Resource;
 import com.dornevia.noname.maintenance.ui.main.MainViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,11 +44,11 @@ public final class CheckFirmwareUpdateAction extends Lambda implements Function0
         // On low battery only MainScreenEffect runs with the host state. Nothing is tracked and
         // there is no navigation.
         if (MainScreenKt.isLowBattery(this.uiState.getValue())) {
-            d0.L0(this.coroutineScope, null, 0, new MainScreenEffect(this.viewModel, this.hostState, null), 3);
+            d0.L0(this.coroutineScope, null, 0, (db.p_2) (scope, continuation) -> new MainScreenEffect(this.viewModel, this.hostState).run((Continuation) continuation), 3);
             return Unit.INSTANCE;
         }
         MainViewModel mainViewModel = this.viewModel;
-        d0.L0(r_2.W(mainViewModel), null, 0, new TrackUpdateStartedJob(mainViewModel, null), 3);
+        d0.L0(r_2.W(mainViewModel), null, 0, (db.p_2) (scope, continuation) -> new TrackUpdateStartedJob(mainViewModel).run((Continuation) continuation), 3);
         // The status is read again here. Only Charging counts as charging; any BatteryLevel and
         // Idle both give false.
         boolean isCharging = this.uiState.getValue() instanceof BatteryStatus.Charging;
@@ -56,10 +59,10 @@ public final class CheckFirmwareUpdateAction extends Lambda implements Function0
         String value = resource == null ? null : resource.getValue();
         Ag5FirmwareData ag5FirmwareData = mainViewModel2.cloudFirmwareData;
         String ag5SoftwareRevision = ag5FirmwareData != null ? ag5FirmwareData.getAg5SoftwareRevision() : null;
-        route.argument = ("?imageUri=" + value + "?targetFwVersion=" + ag5SoftwareRevision
-                + "?hwVersion=" + mainViewModel2.getCurrentDevice().hardwareVersion
-                + "?currentFwVersion=" + mainViewModel2.getCurrentDevice().firmwareVersion
-                + "?isCharging=" + isCharging);
+        route.argument = ("?imageUri=" + Uri.encode(value) + "&targetFwVersion=" + ag5SoftwareRevision
+                + "&hwVersion=" + mainViewModel2.getAg5CurrentDevice().hardwareVersion
+                + "&currentFwVersion=" + mainViewModel2.getAg5CurrentDevice().firmwareVersion
+                + "&isCharging=" + isCharging);
         navigator.navigate(route);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,6 @@ public final class CheckForFirmwareUpdateContinuation extends ContinuationImpl {
         // Flags the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes itself as the continuation, so the call can pick up from the stored label.
-        return MainViewModel.checkForFirmwareUpdate(this.viewModel, null, this);
+        return this.viewModel.checkUpdateAvailable(null, this);
     }
 }

@@ -1,8 +1,6 @@
 package app.maintenance.main
 
-import analytics.NoDeviceInfoTask
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
-import kotlinx.coroutines.launch
 import navigator.Navigator
 import util.retry
 
@@ -16,14 +14,12 @@ class CheckUpdateAvailableJob(private val viewModel: MainViewModel) {
         ) { FetchFirmwareInfoJob(viewModel).run() } }
         if (result.isFailure) {
             // Tracking runs in the tracker's own scope, so navigation does not wait for it.
-            viewModel.maintenanceTrackerManager.scope.launch {
-                NoDeviceInfoTask(viewModel.maintenanceTrackerManager).run()
-            }
+            viewModel.maintenanceTrackerManager.deviceCommunicationErrorOccurred()
             viewModel.navigateTo(Navigator.Destination.DEVICE_INFO_ERROR)
         }
         result.getOrNull()?.let {
             val config = it
-            viewModel.handleConfiguration(config)
+            viewModel.checkUpdateAvailable(config)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.back.SystemBackHandler
+import androidx.activity.compose.BackHandler
 import app.error.ErrorDialog
 import navigator.Navigator
 import app.ui.components.ObserveConnection
@@ -16,7 +16,7 @@ fun ShowCrashError(
     model: MainViewModel = viewModel()
 ){
     val context = LocalContext.current
-    SystemBackHandler(enableBack = true) {
+    BackHandler(enabled = true) {
         (context as Activity).finish()
     }
 

@@ -3,12 +3,12 @@ package app.maintenance.main
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
 
 class FetchFirmwareInfoJob(val viewModel: MainViewModel) {
-    suspend fun run(): FakeConfiguration {
+    suspend fun run(): DeviceInformationState {
         return viewModel.ag5Manager.getCurrentState().let {
-            val result = FakeConfiguration.Result.parse(it)
+            val result = DeviceInformationState.mapper.map(it)
 
             // An empty version counts as no data; throwing lets the caller's retry try again.
-            if (result.version.isEmpty()) {
+            if (result.firmwareVersion.isEmpty()) {
                 throw IllegalArgumentException("No data available")
             }
 

@@ -1,9 +1,9 @@
 package app.maintenance.main
 
-import app.ui.sheet.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 class LowBatterySheetFirstEffect(
-    private val sheetState: BottomSheetState
+    private val sheetState: ModalBottomSheetState
 ) {
     suspend operator fun invoke() {
         sheetState.hide()

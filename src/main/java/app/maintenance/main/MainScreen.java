@@ -16,8 +16,9 @@ import ob.d0;
 
 import ua.q_2;
 
-import x3.c_2;
-import x3.j_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation entry for the main screen. It is a stateless singleton with a fixed route and no
@@ -39,29 +40,25 @@ public final class MainScreen implements NavDestinationSpec {
     }
 
     @Override
-    public List<NavDestinationSpec> getSubRoutes() {
-        return NavDestinationSpec.Companion.emptyList();
-    }
-
-    @Override
-    public List<c_2> getDestinations() {
+    public List<NavDeepLink> getDeepLinks() {
         return q_2.l;
     }
 
     @Override
-    public void onLeave() {
+    public List<NamedNavArgument> getArguments() {
+        return q_2.l;
     }
 
     @Override
-    public void Content(j_2 navController, Composer composer, int changed) {
+    public void Content(NavHostController navController, Composer composer, int changed) {
         d0.a0(navController, "navController");
         Composer restartComposer = composer.startRestartGroup(2070700344);
-        // Bit 0 of changed forces the body to run. Without it, MainScreen is drawn only when B()
-        // returns false.
-        if ((changed & 1) != 0 || !restartComposer.B()) {
+        // Bit 0 of changed forces the body to run. Without it, MainScreen is drawn only when
+        // getSkipping() returns false.
+        if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
             MainScreenKt.MainScreen(null, restartComposer, 0, 1);
         } else {
-            restartComposer.f();
+            restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -59,6 +59,7 @@ import app.ui.components.ObserveConnection
 import app.ui.components.StyledText
 import app.ui.components.TextButton
 import app.util.findActivity
+import c0.q2
 import analytics.AnalyticsEvent
 
 @Composable
@@ -207,12 +208,12 @@ fun MainScreen(model: MainViewModel = viewModel()) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val batteryState = model.maintenanceStateFlow
         .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-        .collectAsState(initial = BatteryStatus.Idle)
+        .collectAsState(initial = BatteryStatus.Idle.INSTANCE)
     ReadFromIntent(model)
 
     // Launched each time this function body composes.
     model.viewModelScope.launch {
-        model.checkUpdateAvailable2()
+        CheckUpdateAvailableJob(model).run()
     }
 
     MaintenanceScaffold(
@@ -223,10 +224,10 @@ fun MainScreen(model: MainViewModel = viewModel()) {
                 menuIcon = R.drawable.ic_burger,
                 infoIcon = R.drawable.ic_info,
                 onMenuClick = {
-                    model.openMenu()
+                    OpenMenuAction(model).invoke()
                 },
                 onInfoClick = {
-                    model.openDeviceInfo()
+                    OpenDeviceInfoAction(model).invoke()
                 },
             )
         },
@@ -236,24 +237,22 @@ fun MainScreen(model: MainViewModel = viewModel()) {
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetState = sheetState,
     ) {
-        val updateEvent = model.updateEvents.collectAsState(initial = UpdateCheckState.Checking)
+        val updateEvent = model.updateEventsView.collectAsState(initial = Destination.Home.INSTANCE)
 
         when (updateEvent.value) {
-            UpdateCheckState.Checking -> {
+            Destination.Home.INSTANCE -> {
                 UpdateCheckingContent()
             }
-            UpdateCheckState.UpdateAvailable -> {
+            Destination.Splash.INSTANCE -> {
                 BatteryContent(batteryState = batteryState) {
-                    if (batteryState.value.isLowBattery()) {
-                        scope.launch { sheetState.show() }
-                    } else {
-                        model.onUpdateClick()
-                    }
+                    CheckFirmwareUpdateAction(batteryState, ob.d0.e(scope.coroutineContext), model, q2(sheetState)).invoke()
                 }
                 ScreenPlaceholder(model, batteryState.value)
             }
-            UpdateCheckState.UpToDate -> {
-                model.trackerManager.sendMaintenanceEvent(AnalyticsEvent("firmware_already_updated"))
+            Destination.Welcome.INSTANCE -> {
+                LaunchedEffect(model) {
+                    model.maintenanceTrackerManager.sendEvent(AnalyticsEvent("firmware_already_updated"))
+                }
                 UpToDateContent(batteryState = batteryState)
                 ScreenPlaceholder(model, batteryState.value)
             }

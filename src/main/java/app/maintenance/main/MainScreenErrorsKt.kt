@@ -2,16 +2,16 @@ package app.maintenance.main
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.back.SystemBackHandler
+import androidx.activity.compose.BackHandler
 import app.error.ErrorDialog
 import navigator.Navigator
 import app.ui.components.ObserveConnection
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.main.MainViewModel
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,7 +20,7 @@ fun ShowNoInternetError(
     model: MainViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    SystemBackHandler(enableBack = true) {
+    BackHandler(enabled = true) {
         (context as Activity).finish()
     }
 
@@ -32,18 +32,19 @@ fun ShowNoInternetError(
         primaryText = R.string.soundassist_fwupdate_no_internet_text
     )
 
-    model.networkCallback.requestNetwork()
-
-    model.networkCallback
-        .networkAvailability
-        .filter { networkAvailable -> networkAvailable }
-        .onEach {
-            val connectedDevice = model.connectedDevice()
-
-            if (connectedDevice?.isOtwParked() == true) {
-                model.navigateTo(Navigator.Destination.UPDATE_SMART_CONTROL)
-            }
-        }.launchIn(model.viewModelScope)
+    // Once per screen: back to the main screen when the network comes back; the network request
+    // ends when the screen goes.
+    DisposableEffect(model) {
+        @Suppress("UNCHECKED_CAST")
+        val backToMain = NetworkAvailabilityFlow(model.networkCallback.networkAvailability)
+            .onEach(HandleNoInternetConnectionAction(model, null) as suspend (Boolean) -> Unit)
+            .launchIn(model.viewModelScope)
+        model.networkCallback.requestNetwork()
+        onDispose {
+            backToMain.cancel()
+            model.networkCallback.releaseNetwork()
+        }
+    }
 }
 
 @Composable
@@ -51,7 +52,7 @@ fun ShowServerUnavailableError(
     model: MainViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    SystemBackHandler(enableBack = true) {
+    BackHandler(enabled = true) {
         (context as Activity).finish()
     }
 

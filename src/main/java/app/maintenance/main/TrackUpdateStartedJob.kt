@@ -17,10 +17,10 @@ class TrackUpdateStartedJob(
             batteryLevel = state.level.toString()
         }
         val tracker = viewModel.maintenanceTrackerManager
-        val hardwareVersion = viewModel.getCurrentDevice().hardwareVersion
+        val hardwareVersion = viewModel.ag5CurrentDevice.hardwareVersion
         // A missing revision is sent as an empty string instead of failing the event.
         val targetFirmwareVersion = viewModel.cloudFirmwareData?.ag5SoftwareRevision ?: ""
-        val currentFirmwareVersion = viewModel.getCurrentDevice().firmwareVersion
+        val currentFirmwareVersion = viewModel.ag5CurrentDevice.firmwareVersion
         val batteryCharging = (state is BatteryStatus.Charging).toString()
         val properties = mapOf(
             "hw_version" to r_2.k2(hardwareVersion, "ag5-hw"),

@@ -1,5 +1,10 @@
 package app.terms.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import h0.u1_2;
 
 import java.util.List;
@@ -27,12 +32,12 @@ public final class DeviceInfoRoute implements NavDestinationSpec {
 
     @Override
     public final void Content(
-        x3.j_2 navController,
-        h0.g_2 composer,
+        NavHostController navController,
+        Composer composer,
         int changed
     ) {
         d0.a0(navController, "navController");
-        h0.g_2 restartComposer = composer.x(806501737);
+        h0.g_2 restartComposer = new h0.g_2(composer).x(806501737);
         // Back navigation pops the controller's back stack. Passing defaults 2 leaves the view
         // model to be resolved by the screen.
         DeviceInfoScreenKt.ProductInformationScreen(new PopBackStackAction(navController), null, restartComposer, 0, 2);
@@ -42,15 +47,15 @@ public final class DeviceInfoRoute implements NavDestinationSpec {
             scope.a((db.p_2) (nextComposer, force) -> {
                 ((Number) force).intValue();
                 // Re-enters with the same controller and the lowest bit of changed set.
-                Content(navController, (h0.g_2) nextComposer, changed | 1);
+                Content(navController, ((h0.g_2) nextComposer).composer, changed | 1);
                 return ta.p_2.a;
             });
         }
     }
 
     @Override
-    public final List<NavDestinationSpec> getChildren() {
-        return NavDestinationSpec.Defaults.children();
+    public final List<NavDeepLink> getDeepLinks() {
+        return q_2.l;
     }
 
     @Override
@@ -59,11 +64,7 @@ public final class DeviceInfoRoute implements NavDestinationSpec {
     }
 
     @Override
-    public final List<x3.c_2> getArguments() {
+    public final List<NamedNavArgument> getArguments() {
         return q_2.l;
-    }
-
-    @Override
-    public final void onDispose() {
     }
 }

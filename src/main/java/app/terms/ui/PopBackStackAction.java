@@ -1,18 +1,20 @@
 package app.terms.ui;
 
+import androidx.navigation.NavHostController;
+
 import ta.p_2;
 
 /**
- * Calls o on the bound controller and drops the popBackStack boolean.
+ * Calls popBackStack on the bound controller and drops its boolean.
  */
-public final class PopBackStackAction extends eb.a_2 implements db.a_2 {
+public final class PopBackStackAction extends eb.i_2 implements db.a_2 {
     public PopBackStackAction(Object obj) {
-        super(0, obj, x3.j_2.class, "popBackStack", "popBackStack()Z");
+        super(0, obj, NavHostController.class, "popBackStack", "popBackStack()Z", 0);
     }
 
     @Override
     public final Object A() {
-        ((x3.j_2) l).o();
+        ((NavHostController) m).popBackStack();
         return p_2.a;
     }
 }

@@ -35,6 +35,11 @@ class NetworkCallbackImpl(private val context: Context) : NetworkCallback{
         Logger.info("requestNetwork() |  Network callback requested ")
     }
 
+    override fun releaseNetwork() {
+        (context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
+        Logger.info("releaseNetwork() |  Network callback released ")
+    }
+
     override fun getNetworkAvailability(): MutableSharedFlow<Boolean> {
         return networkAvailability
     }

@@ -18,7 +18,7 @@ class ProductInformationViewModel(
      * Cold flow: each collection reads the current state once and emits one value, so later device
      * changes are not reflected.
      */
-    val deviceInfo = flow {
+    @JvmField val deviceInfo = flow {
         val deviceInfo = DeviceInformationState.mapper.map(ag5Manager.getCurrentState())
         val hardwareToDisplay = mb.r_2.k2(deviceInfo.hardwareVersion, "ag5-hw")
         emit(DeviceInformationState(deviceInfo.firmwareVersion, hardwareToDisplay))

@@ -28,12 +28,12 @@ class MainViewModel(
     manager: BluetoothManager,
     navigator: Navigator,
     private val firmwareCloudInteractor: Ag5FirmwareCloudInteractor,
-    private val networkCallback: NetworkCallback,
-    private val maintenanceTrackerManager: MaintenanceTrackerManager
+    val networkCallback: NetworkCallback,
+    val maintenanceTrackerManager: MaintenanceTrackerManager
 ) : BaseViewModel(ag5Manager, manager, navigator) {
 
-    private var cloudFirmwareData: Ag5FirmwareData? = null
-    private var selectedResource: Resource? = null
+    @JvmField var cloudFirmwareData: Ag5FirmwareData? = null
+    @JvmField var selectedResource: Resource? = null
     /**
      * Assigned at the start of checkUpdateAvailable. makeCloudRequest reads it, so calling that
      * first would throw UninitializedPropertyAccessException.

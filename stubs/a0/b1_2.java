@@ -51,6 +51,11 @@ public final class b1_2 {
         return modifier.i0(other);
     }
 
+    /** The modifier the headers' and rows' icons take: its library call is not known, the modifier is handed on as it is. */
+    public static s0.h_2 C0(s0.h_2 modifier) {
+        return modifier;
+    }
+
     /** until. */
     public static jb.f_2 V0(int from, int to) {
         return new jb.f_2(from, to - 1);

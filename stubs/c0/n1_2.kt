@@ -8,7 +8,11 @@ import h0.call
 
 /** Stand-in for the obfuscated material IconKt. */
 object n1_2 {
+    /** Icon(painter, contentDescription, modifier, tint); mask 8 leaves the tint to its default. */
     @JvmStatic
     fun a(painter: a1.b_2, contentDescription: String?, modifier: s0.h_2?, tint: Long, composer: h0.g_2, changed: Int, defaults: Int) =
-        composer.call { Icon(painter.painter, contentDescription, s0.h_2.of(modifier), Color(tint.toULong())) }
+        composer.call {
+            if (defaults and 8 != 0) Icon(painter.painter, contentDescription, s0.h_2.of(modifier))
+            else Icon(painter.painter, contentDescription, s0.h_2.of(modifier), Color(tint.toULong()))
+        }
 }

@@ -2,13 +2,19 @@
 
 package c0
 
+import androidx.compose.ui.layout.layoutId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 
-/** Stand-in for the obfuscated kotlinx.coroutines.flow.FlowKt: h0 is launchIn. */
+/** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
 object r_2 {
+    /** flow.launchIn(scope). */
     @JvmStatic
     fun <T> h0(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** layoutId(id). */
+    @JvmStatic
+    fun i0(modifier: s0.h_2, id: Int): s0.h_2 = s0.h_2(modifier.modifier.layoutId(id))
 }

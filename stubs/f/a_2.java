@@ -14,9 +14,16 @@ public final class a_2 {
         return new h0.w1_2(composer.composer);
     }
 
-    /** viewModel(owner): the owner's view model of the class, from its default factory. */
+    /**
+     * viewModel(owner): the owner's view model of the class, from its default factory, in its own
+     * group (key); then the end of the group the caller opened for the owner's lookup.
+     */
     public static androidx.lifecycle.ViewModel d(androidx.lifecycle.i0_2 owner, h0.g_2 composer, int key, Class<? extends androidx.lifecycle.ViewModel> type,
             androidx.lifecycle.i0_2 sameOwner, h0.g_2 sameComposer) {
-        return new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.g(key);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.G();
+        composer.G();
+        return viewModel;
     }
 }

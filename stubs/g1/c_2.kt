@@ -4,15 +4,21 @@ package g1
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import h0.call
+import kotlinx.coroutines.flow.StateFlow
 import s0.h_2
 
 /** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
 object c_2 {
+    /** flow.collectAsState(). */
+    @JvmStatic
+    fun <T> u(flow: StateFlow<T>, composer: h0.g_2): h0.i2_2<T> = h0.i2_2(composer.call { flow.collectAsState() })
+
     /** mutableStateOf(value). */
     @JvmStatic
     fun <T> Y(value: T): h0.u0_2<T> = h0.u0_2(mutableStateOf(value))

@@ -4,12 +4,14 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import h0.g_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for the obfuscated ComposableLambdaImpl: a lambda Compose calls with the real composer
@@ -22,6 +24,16 @@ public final class b_2 implements a_2 {
 
     public b_2(Object real) {
         this.real = real;
+    }
+
+    /** ComposableLambdaImpl(key, tracked), whose block f gives. */
+    public b_2(int key, boolean tracked) {
+        this(new internal.ComposableLambdaImpl(key, tracked));
+    }
+
+    /** update(block), the block adapted for Compose. */
+    public void f(Object block) {
+        ((internal.ComposableLambdaImpl) real).update(forCompose(block));
     }
 
     @Override
@@ -49,6 +61,9 @@ public final class b_2 implements a_2 {
         if (block == null || block instanceof b_2) {
             return block == null ? null : ((b_2) block).real;
         }
+        if (block instanceof db.r_2) {
+            return new Adapter4((Function4) block);
+        }
         return block instanceof db.q_2 ? new Adapter3((Function3) block) : new Adapter2((Function2) block);
     }
 
@@ -70,6 +85,8 @@ public final class b_2 implements a_2 {
             return new u.p_2((ColumnScope) value);
         } else if (value instanceof RowScope) {
             return new u.k1_2((RowScope) value);
+        } else if (value instanceof LazyItemScope) {
+            return new v.f_2((LazyItemScope) value);
         }
         return value;
     }
@@ -129,6 +146,30 @@ public final class b_2 implements a_2 {
         @Override
         public boolean equals(Object other) {
             return other instanceof Adapter3 && ((Adapter3) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    private static final class Adapter4 implements Function4 {
+        private final Function4 block;
+
+        Adapter4(Function4 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Object composer, Object changed) {
+            block.invoke(wrap(first), second, new g_2((Composer) composer), changed);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapter4 && ((Adapter4) other).block.equals(block);
         }
 
         @Override

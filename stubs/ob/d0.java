@@ -67,6 +67,26 @@ public final class d0 {
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.m(new h0.d0(scope)), composer.composer, 0);
     }
 
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void o(Object key, kotlin.jvm.functions.Function2 block, h0.g_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> N0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** navArgument(name) { builder }, the builder receiving the stand-in NavArgumentBuilder. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.navigation.NamedNavArgument T0(String name, db.l_2 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, argument -> {
+            builder.m(new x3.f_2(argument));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Shows an HTML text in a WebView. */
     public static void P0(android.webkit.WebView view, String html) {
         view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

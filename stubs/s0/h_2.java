@@ -15,6 +15,9 @@ public class h_2 {
         return modifier == null ? Modifier.Companion : modifier.modifier;
     }
 
+    /** A static int that the menu's content reads and does not use (its library value is not known). */
+    public static final int h = 0;
+
     /** then(other). */
     public h_2 i0(h_2 other) {
         return new h_2(modifier.then(other.modifier));

@@ -1,10 +1,18 @@
 package navigation
 
+import app.help.HelpGuide
+import app.help.PairingGuide
+import app.help.TurnOnGuide
 import app.terms.ui.TermsDestination
 import connection.screen.ConnectionDestination
 import connection.screen.SplashDestination
+import maintenance.menu.MenuDestination
+import v9.AboutDestination
 
 /** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
 class NavigationCoordinator {
-    val destinations: List<NavDestinationSpec> = listOf(SplashDestination, TermsDestination, ConnectionDestination)
+    val destinations: List<NavDestinationSpec> = listOf(
+        SplashDestination, TermsDestination, ConnectionDestination,
+        MenuDestination.INSTANCE, HelpGuide.INSTANCE, TurnOnGuide.INSTANCE, PairingGuide.INSTANCE, AboutDestination,
+    )
 }

@@ -31,6 +31,7 @@ class Navigator {
         GUIDE_VIDEO_TURN_ON(false),
         HELP(false),
         MENU(false),
+        ABOUT(false),
         DEVICE_INFO(false),
         DEVICE_INFO_ERROR(true),
         FW_UPDATE(false),

@@ -2,6 +2,10 @@ package v9;
 
 import a0.b1_2;
 
+import about.AboutItem;
+import about.AboutLink;
+import about.AboutSection;
+
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 import androidx.lifecycle.i0_2;
@@ -122,7 +126,7 @@ public final class AboutScreenKt {
             }
             composer.J();
             // NotHalfExpandedPredicate returns false only for HalfExpanded.
-            q2 bottomSheetState = g2_2.c(NotHalfExpandedPredicate.INSTANCE, composer, 2);
+            q2 bottomSheetState = g2_2.c(app.terms.ui.NotHalfExpandedPredicate.INSTANCE, composer, 2);
             composer.g(-492369756);
             Object rememberedState = composer.h();
             g_2$a_2$a empty = h0.g_2.a_2.b;
@@ -192,7 +196,7 @@ public final class AboutScreenKt {
      * as its first argument.
      */
     public static final void AboutScreenContent(s0.h_2 modifier, db.a_2<p_2> onNavIconClicked, q2 bottomSheetState,
-            l_2<? super String, p_2> onLegalTypeChanged, String legalType, Ag5Device data, h0.g_2 parentComposer,
+            l_2<? super String, p_2> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
             int changed) {
         d0.a0(modifier, "modifier");
         d0.a0(onNavIconClicked, "onNavIconClicked");
@@ -205,7 +209,7 @@ public final class AboutScreenKt {
         composer.g(-492369756);
         Object rememberedScope = composer.h();
         // The scope is built only when h returns the marker; later passes reuse the stored w_2.
-        // This way FirmwareStep and LegalContentCallbacks always receive the same scope.
+        // This way ReadyState and ShowDocumentOnLinkClick always receive the same scope.
         if (rememberedScope == h0.g_2.a_2.b) {
             b0_2 compositionScope = d0.g0(composer);
             w_2 scopeHolder = new w_2(compositionScope);
@@ -255,9 +259,9 @@ public final class AboutScreenKt {
                 } else {
                     String currentLegalType = legalType;
                     q2 sheetState;
-                    // A new FirmwareStep is made on every pass from the shared scope and the same
+                    // A new ReadyState is made on every pass from the shared scope and the same
                     // sheet state passed third below.
-                    FirmwareStep onDismiss = new FirmwareStep(scope, sheetState = bottomSheetState);
+                    app.terms.ui.ReadyState onDismiss = new app.terms.ui.ReadyState(scope, sheetState = bottomSheetState);
                     int flags = changed;
                     // bottomSheetState keeps position 2 (0x380). legalType moves from position 4
                     // to position 0 via >> 12, e.g. 0x4000 becomes 0x4.
@@ -285,7 +289,7 @@ public final class AboutScreenKt {
                     // 8 is value 4 at position 0, the data argument. The callbacks get the same
                     // scope and sheet state as the sheet content.
                     AboutScreenKt.LegalContent(data,
-                            new LegalContentCallbacks(onLegalTypeChanged, scope, bottomSheetState), innerComposer, 8);
+                            new app.terms.ui.ShowDocumentOnLinkClick(onLegalTypeChanged, scope, bottomSheetState), innerComposer, 8);
                 }
                 return p_2.a;
             }
@@ -327,7 +331,7 @@ public final class AboutScreenKt {
      * Stacks the image header, body text, app info list and legal links in one column inside a
      * padded, scrolled box. The order of the four calls below is the order on screen.
      */
-    public static final void LegalContent(Ag5Device data, l_2<? super String, p_2> onLegalTypeChanged,
+    public static final void LegalContent(AboutSection data, l_2<? super String, p_2> onLegalTypeChanged,
             h0.g_2 parentComposer, int changed) {
         d0.a0(data, "data");
         d0.a0(onLegalTypeChanged, "onLegalTypeChanged");
@@ -400,12 +404,12 @@ public final class AboutScreenKt {
         ((o0.b_2) (Object) columnContent).a0(columnSkippable, composer, zero);
         composer.g(2058660585);
         composer.g(-1163856341);
-        AppImageHeader(data.appImage, data.labelValue, composer, 0);
-        TextBody(data.title, data.body, composer, 64);
-        AppInfoList(data.appInfoItems, composer, 8);
+        AppImageHeader(data.labelValue, data.appImage, composer, 0);
+        TextBody(data.title, data.footerLines, composer, 64);
+        AppInfoList(data.items, composer, 8);
         // 0x40 is value 4 at position 1, legalTypes. changed << 3 & 0x380 moves onLegalTypeChanged
         // from position 1 to position 2.
-        LegalSection(j9.e_2.J(data.termsTypes, composer), data.legalTypes, onLegalTypeChanged, composer,
+        LegalSection(j9.e_2.J(data.termsTypes, composer), data.links, onLegalTypeChanged, composer,
                 0x40 | changed << 3 & 0x380);
         // These eight G and two H calls match the eight g and two A calls above. Adding or
         // removing a g or A above needs a matching change here.
@@ -442,11 +446,11 @@ public final class AboutScreenKt {
      * Draws one AppInfoItem per entry, in list order, and an empty list draws nothing. 64 is value
      * 4 at position 1, headerMediumId.
      */
-    public static final void AppInfoList(List<ReadyState> appInfoItems, h0.g_2 parentComposer, int changed) {
+    public static final void AppInfoList(List<AboutItem> appInfoItems, h0.g_2 parentComposer, int changed) {
         d0.a0(appInfoItems, "appInfoItems");
         h0.g_2 composer = parentComposer.x(1265540245);
-        for (ReadyState item : appInfoItems) {
-            AppInfoItem(item.headerTextId, item.headerMediumId, composer, 64);
+        for (AboutItem item : appInfoItems) {
+            AppInfoItem(item.getTitleRes(), item.getValue() != null ? item.getValue() : Integer.valueOf(item.getValueRes()), composer, 64);
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
@@ -702,7 +706,7 @@ public final class AboutScreenKt {
      * A bold title, then one LegalItem per entry, all sharing onLegalTypeChanged. An empty list
      * leaves only the title.
      */
-    public static final void LegalSection(String headerTitle, List<LegalEntry> legalItems,
+    public static final void LegalSection(String headerTitle, List<AboutLink> legalItems,
             l_2<? super String, p_2> onLegalTypeChanged, h0.g_2 parentComposer, int changed) {
         d0.a0(headerTitle, "headerTitle");
         d0.a0(legalItems, "legalItems");
@@ -715,10 +719,10 @@ public final class AboutScreenKt {
         // position 0 and 3 at position 5, the weight.
         app.ui.components.ComponentsKt.StyledText(titleModifier, headerTitle, null, null, titleStyle, t_2.v, 0, 0, composer,
                 changed << 3 & 0x70 | 0x30006, 204);
-        for (LegalEntry item : legalItems) {
+        for (AboutLink item : legalItems) {
             // onLegalTypeChanged sits at position 2 in both functions, so its field passes through
             // unshifted.
-            LegalItem(item.headerTextId, item.tag, onLegalTypeChanged, composer, changed & 0x380);
+            LegalItem(item.getTitleRes(), item.getDocumentName(), onLegalTypeChanged, composer, changed & 0x380);
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {

@@ -1,5 +1,10 @@
 package app.help;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import navigation.NavDestinationSpec;
 import navigator.Navigator;
 
@@ -15,7 +20,7 @@ import ua.q_2;
 
 /**
  * Navigation destination for the help menu. It is a single shared instance with no arguments and
- * the default sub-destinations.
+ * the default deep links.
  */
 public final class HelpGuide implements NavDestinationSpec {
 
@@ -30,25 +35,25 @@ public final class HelpGuide implements NavDestinationSpec {
     }
 
     @Override
-    public final String route() {
+    public final String getRoute() {
         return guideKey;
     }
 
     @Override
-    public final List<NavDestinationSpec> subDestinations() {
-        return NavDestinationSpec.Defaults.defaultSubDestinations();
+    public final List<NavDeepLink> getDeepLinks() {
+        return NavDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public final List<x3.c_2> arguments() {
+    public final List<NamedNavArgument> getArguments() {
         return q_2.l;
     }
 
     @Override
-    public final void Content(x3.j_2 navController, h0.g_2 composer, int $changed) {
+    public final void Content(NavHostController navController, Composer composer, int $changed) {
         d0.a0(navController, "navController");
 
-        h0.g_2 $composer = composer.x(-2082737200);
+        h0.g_2 $composer = new h0.g_2(composer).x(-2082737200);
 
         // Passing a null view model with default mask 1 makes HelpScreen resolve its own view
         // model from the ViewModelStoreOwner.
@@ -69,14 +74,13 @@ public final class HelpGuide implements NavDestinationSpec {
             public final Object invoke(Object $composer2, Object $force) {
                 h0.g_2 $composer3 = (h0.g_2) $composer2;
                 ((Number) $force).intValue();
-                HelpGuide.this.Content(navController, $composer3, $changed | 1);
+                HelpGuide.this.Content(navController, $composer3.composer, $changed | 1);
                 return ta.p_2.a;
             }
         }
         scopeUpdateScope.a(new ComposeContent());
     }
 
-    @Override
     public final void onReset() {
     }
 }

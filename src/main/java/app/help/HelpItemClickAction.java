@@ -1,7 +1,7 @@
 package app.help;
 
 import app.guide.MenuItem;
-import app.menu.MenuRoutes;
+import actions.MenuActions;
 import navigator.Navigator;
 
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
@@ -26,7 +26,7 @@ public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        Navigator.Destination _route = MenuRoutes.routeFor(this.item.menuActionId);
+        Navigator.Destination _route = MenuActions.screenFor(this.item.menuActionId);
         // When menuActionId maps to no route, routeFor returns null and the click does nothing.
         if (_route != null) {
             BaseViewModel baseViewModel = this.viewModel;

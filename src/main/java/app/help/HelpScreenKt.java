@@ -13,17 +13,12 @@ import androidx.lifecycle.i0_2;
 import app.guide.MenuItem;
 import app.ui.components.ComponentsKt;
 
-import c5.e1_2;
-import c5.i1_2;
-import c5.m1_2;
-import c5.n0_2;
-import c5.w0_2;
-
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
-import d6.h0_2;
-import d6.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 import db.q_2;
 
@@ -31,8 +26,6 @@ import h0.i2_2;
 import h0.u1_2;
 import h0.w1_2;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -41,10 +34,6 @@ import l1.x_2;
 import n1.j_2$a;
 
 import ob.d0;
-
-import r6.b0_2;
-
-import s6.w_2;
 
 import ta.p_2;
 
@@ -112,9 +101,9 @@ public final class HelpScreenKt {
                 viewModel2 = viewModel;
             }
             $composer.J();
-            // The list is collected as state, so the body recomposes whenever videoGuidesAlias
+            // The list is collected as state, so the body recomposes whenever videoGuides
             // emits.
-            i2_2 itemsState$delegate = g1.c_2.u(viewModel2.videoGuidesAlias, $composer);
+            i2_2 itemsState$delegate = g1.c_2.u(viewModel2.videoGuides, $composer);
             int dirtyFlags = $dirty;
             HelpScreenViewModel screenViewModel = viewModel2;
 
@@ -306,46 +295,12 @@ public final class HelpScreenKt {
                         // recompositions reuse the same player.
                         if (value$iv == h0.g_2.a_2.b) {
                             // Builds the player and queues the raw video resource
-                            c5.q_2.b_2 builder = new c5.q_2.b_2(context);
-                            // A builder may produce one player only; the check fails if r is
-                            // already set.
-                            s6.a_2.f(!builder.r);
-                            builder.r = true;
-                            c5.i0_2 player = new c5.i0_2(builder);
-                            Uri videoUri = b0_2.buildRawResourceUri(video);
+                            c5.q_2 player = new c5.q_2(new ExoPlayer.Builder(context).build());
+                            Uri videoUri = RawResourceDataSource.buildRawResourceUri(video);
                             d0.Z(videoUri, "buildRawResourceUri(videoResource)");
-                            w0_2.b_2 mediaItemBuilder = new w0_2.b_2();
-                            mediaItemBuilder.b = videoUri;
-                            List mediaItems = Collections.singletonList(mediaItemBuilder.a());
-                            player.z0();
-                            // min is the current playlist size, so the new item is appended after
-                            // any existing ones.
-                            int min = Math.min(Integer.MAX_VALUE, player.o.size());
-                            ArrayList arrayList = new ArrayList<>();
-                            for (int i = 0; i < mediaItems.size(); i++) {
-                                arrayList.add(player.q.a((w0_2) mediaItems.get(i)));
-                            }
-                            player.z0();
-                            s6.a_2.b(min >= 0);
-                            c5.w1_2 timeline = player.N();
-                            player.H++;
-                            ArrayList arrayList2 = new ArrayList<>();
-                            for (int i = 0; i < arrayList.size(); i++) {
-                                e1_2.c_2 holder = new e1_2.c_2((s_2) arrayList.get(i), player.p);
-                                arrayList2.add(holder);
-                                // Inserting at i + min keeps the new items in order; with an empty
-                                // playlist min is 0.
-                                player.o.add(i + min, new c5.i0_2.d_2(holder.b, holder.a.o));
-                            }
-                            player.M = player.M.c(min, arrayList2.size());
-                            m1_2 playlist = new m1_2(player.o, player.M);
-                            i1_2 playbackInfo = player.m0(player.j0, playlist, player.i0(timeline, playlist));
-                            n0_2 internalPlayer = player.k;
-                            h0_2 shuffleOrder = player.M;
-                            ((w_2.a_2) internalPlayer.s.f(18, min, 0, new n0_2.a_2(arrayList2, shuffleOrder))).b();
-                            player.x0(playbackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1);
-                            player.h();
-                            player.t0(true);
+                            player.addMediaItem(MediaItem.fromUri(videoUri));
+                            player.prepare();
+                            player.setPlayWhenReady(true);
                             // Storing the player in the slot stops the block above from running
                             // again.
                             composer2.z(player);

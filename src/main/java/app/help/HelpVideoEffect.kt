@@ -1,8 +1,10 @@
 package app.help
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 
-import media.VideoPlayer
+import com.google.android.exoplayer2.Player as VideoPlayer
 import util.RemoveListenerOnCancel
 import util.ResumingPlayerListener
 
@@ -16,3 +18,15 @@ suspend fun VideoPlayer.HelpVideoEffect(onComplete: () -> Unit) =
         continuation.invokeOnCancellation(RemoveListenerOnCancel(this@HelpVideoEffect, playerListener))
         addListener(playerListener)
     }.also { onComplete() }
+
+/**
+ * The video guide's effect, as VideoGuideScreen launches it for its player (the continuation is
+ * the launch's, none when it is built): waits for the end of the clip, then runs onNavIconClicked.
+ */
+class HelpVideoEffect(
+    private val player: VideoPlayer,
+    private val onNavIconClicked: db.a_2<ta.p_2>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = player.HelpVideoEffect { onNavIconClicked.A() }
+}

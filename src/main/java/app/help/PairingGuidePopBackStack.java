@@ -1,20 +1,22 @@
 package app.help;
 
+import androidx.navigation.NavController;
+
 import ta.p_2;
 
 /**
  * Back action bound to the given controller. It calls popBackStack on it and drops the boolean
  * result.
  */
-public final class PairingGuidePopBackStack extends eb.a_2 implements db.a_2 {
+public final class PairingGuidePopBackStack extends eb.i_2 implements db.a_2 {
 
     public PairingGuidePopBackStack(Object receiver) {
-        super(0, receiver, x3.j_2.class, "popBackStack", "popBackStack()Z");
+        super(0, receiver, NavController.class, "popBackStack", "popBackStack()Z", 0);
     }
 
     @Override
     public final Object A() {
-        ((x3.j_2) this.l).o();
+        ((NavController) this.m).popBackStack();
         return p_2.a;
     }
 }

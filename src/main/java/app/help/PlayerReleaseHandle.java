@@ -2,12 +2,12 @@ package app.help;
 
 import c5.q_2;
 
-import h0.c0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose handle for the player effect. It runs when the effect leaves composition.
  */
-public final class PlayerReleaseHandle implements c0_2 {
+public final class PlayerReleaseHandle implements DisposableEffectResult {
 
     public final q_2 player2;
 
@@ -16,7 +16,7 @@ public final class PlayerReleaseHandle implements c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.player2.a();
     }
 }

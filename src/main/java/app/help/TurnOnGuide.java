@@ -1,5 +1,10 @@
 package app.help;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import navigation.NavDestinationSpec;
 import navigator.Navigator;
 
@@ -17,7 +22,7 @@ import ua.q_2;
 
 /**
  * Navigation destination for the turn-on video guide. It is a single shared instance with no
- * arguments and the default sub-destinations.
+ * arguments and the default deep links.
  */
 public final class TurnOnGuide implements NavDestinationSpec {
 
@@ -32,25 +37,25 @@ public final class TurnOnGuide implements NavDestinationSpec {
     }
 
     @Override
-    public final String route() {
+    public final String getRoute() {
         return guideKey;
     }
 
     @Override
-    public final List<NavDestinationSpec> subDestinations() {
-        return NavDestinationSpec.Defaults.defaultSubDestinations();
+    public final List<NavDeepLink> getDeepLinks() {
+        return NavDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public final List<x3.c_2> arguments() {
+    public final List<NamedNavArgument> getArguments() {
         return q_2.l;
     }
 
     @Override
-    public final void Content(x3.j_2 navController, h0.g_2 composer, int $changed) {
+    public final void Content(NavHostController navController, Composer composer, int $changed) {
         d0.a0(navController, "navController");
 
-        h0.g_2 $composer = composer.x(1661463690);
+        h0.g_2 $composer = new h0.g_2(composer).x(1661463690);
 
         // The raw video, the back action and the title resource are fixed here; the flags argument
         // 0 means nothing about them is known to the callee in advance.
@@ -79,14 +84,13 @@ public final class TurnOnGuide implements NavDestinationSpec {
                 ((Number) $force).intValue();
                 // The restart reruns Content with the same controller and sets bit 0 of the
                 // changed flags.
-                TurnOnGuide.this.Content(navController, $composer3, $changed | 1);
+                TurnOnGuide.this.Content(navController, $composer3.composer, $changed | 1);
                 return ta.p_2.a;
             }
         }
         scopeUpdateScope.a(new ComposeContent());
     }
 
-    @Override
     public final void onReset() {
     }
 }

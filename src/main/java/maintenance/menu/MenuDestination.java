@@ -1,5 +1,10 @@
 package maintenance.menu;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import c0.r_2;
 
 import navigation.NavDestinationSpec;
@@ -16,9 +21,6 @@ import ob.d0;
 
 import s0.h_2;
 
-import x3.c_2;
-import x3.j_2;
-
 /**
  * Singleton navigation destination for the menu screen; its route carries one argument named
  * label.
@@ -26,7 +28,7 @@ import x3.j_2;
 public final class MenuDestination implements NavDestinationSpec {
     public static final MenuDestination INSTANCE;
     public static final String ROUTE;
-    public static final List<c_2> arguments;
+    public static final List<NamedNavArgument> arguments;
 
     static {
         MenuDestination screen = new MenuDestination();
@@ -44,27 +46,26 @@ public final class MenuDestination implements NavDestinationSpec {
     }
 
     @Override
-    public final List<NavDestinationSpec> getDeepLinks() {
+    public final List<NavDeepLink> getDeepLinks() {
         // No deep links of its own; the interface default is used.
-        return NavDestinationSpec.DefaultImpls.getDeepLinks();
+        return NavDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public final List<c_2> getArguments() {
+    public final List<NamedNavArgument> getArguments() {
         return arguments;
     }
 
     /**
      * Entering this destination needs no setup.
      */
-    @Override
     public final void onEnter() {
     }
 
     @Override
-    public final void Content(final j_2 navController, g_2 outerComposer, final int changed) {
+    public final void Content(final NavHostController navController, Composer outerComposer, final int changed) {
         d0.a0(navController, "navController");
-        g_2 composer = outerComposer.x(1598068906);
+        g_2 composer = new g_2(outerComposer).x(1598068906);
         int modifierFlag = h_2.h;
         // A null model with bit 2 set in the last argument makes MenuContent resolve its default
         // view model.
@@ -80,7 +81,7 @@ public final class MenuDestination implements NavDestinationSpec {
                     ((Number) arg1).intValue();
                     // Re-runs Content with the same controller, setting bit 0 of changed on each
                     // restart.
-                    MenuDestination.this.Content(navController, restartComposer, changed | 1);
+                    MenuDestination.this.Content(navController, restartComposer.composer, changed | 1);
                     return ta.p_2.a;
                 }
 

@@ -12,14 +12,20 @@ class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db
     }
 }
 
-/** A link in the terms text: the sheet shows the document of the link's tag ("terms_of_use", "privacy_notice"). */
+/**
+ * A link in the terms text or in the about screen's legal list: the sheet shows the document of the
+ * link's tag ("terms_of_use", "privacy_notice", else the licences), set through [onDocumentType].
+ */
 class ShowDocumentOnLinkClick(
+    private val onDocumentType: db.l_2<in String, ta.p_2>,
     private val scope: ob.b0_2,
-    private val documentType: h0.u0_2<String>,
     private val sheetState: c0.q2
 ) : db.l_2<String, ta.p_2> {
+    constructor(scope: ob.b0_2, documentType: h0.u0_2<String>, sheetState: c0.q2) :
+        this(db.l_2<String, ta.p_2> { documentType.setValue(it); ta.p_2.a }, scope, sheetState)
+
     override fun m(value: String): ta.p_2 {
-        documentType.setValue(value)
+        onDocumentType.m(value)
         scope.launch { sheetState.state.show() }
         return ta.p_2.a
     }

@@ -17,11 +17,18 @@ class MenuViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(ag5Manager, bluetoothManager, navigator) {
 
-    /** The rows of the menu, picked by the route it was opened from (the "label" argument): the guides from GUIDE_MAIN. */
+    /**
+     * The rows of the menu, picked by the route it was opened from (the "label" argument): the guides
+     * from GUIDE_MAIN, help and about from MAIN (no argument).
+     */
+    @JvmField
     val menuItems: StateFlow<List<MenuItem>> = MutableStateFlow(
         if (savedStateHandle.get<String>("label") == Navigator.Destination.GUIDE_MAIN.name) listOf(
             MenuItem(R.string.connection_guide_title, R.id.menu_action_connection_guide),
             MenuItem(R.string.pairing_guide_title, R.id.menu_action_pairing_guide),
-        ) else emptyList()
+        ) else listOf(
+            MenuItem(R.string.help_general, R.id.menu_action_help),
+            MenuItem(R.string.general_about, R.id.menu_action_about),
+        )
     )
 }

@@ -19,16 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import terms.AcceptanceRepository
 
 /**
  * Android's start of the app's screen: MainActivity as the launcher starts it, with the Bluetooth
- * permission granted and the terms accepted or not. Frames come with the looper's clock (the spinners
- * never stop animating, so idling would not end otherwise).
+ * permission granted and the terms accepted or not.
  */
 fun startMainActivity(termsAccepted: Boolean = true): ActivityController<MainActivity> {
-    ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
     runBlocking { AcceptanceRepository.dataStore(app).edit { it[AcceptanceRepository.TERMS_ACCEPTED] = termsAccepted } }

@@ -13,10 +13,15 @@ import h0.call
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import s0.h_2
 
 /** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
 object c_2 {
+    /** flow.collectAsState(). */
+    @JvmStatic
+    fun <T> u(flow: StateFlow<T>, composer: h0.g_2): h0.i2_2<T> = h0.i2_2(composer.call { flow.collectAsState() })
+
     /** mutableStateOf(value). */
     @JvmStatic
     fun <T> Y(value: T): h0.u0_2<T> = h0.u0_2(mutableStateOf(value))
@@ -52,11 +57,6 @@ object c_2 {
 
     /** collectAsState(initial, context) with Kotlin's default mask (bit 1 set: no context given). */
     @JvmStatic
-    fun <T> t(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: h0.g_2, mask: Int): h0.i2_2<T> {
-        val state = composer.call { flow.collectAsState(initial, if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context) }
-        return object : h0.i2_2<T> {
-            override val value: T
-                get() = state.value
-        }
-    }
+    fun <T> t(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: h0.g_2, mask: Int): h0.i2_2<T> =
+        h0.i2_2(composer.call { flow.collectAsState(initial, if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context) })
 }

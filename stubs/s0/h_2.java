@@ -4,9 +4,6 @@ import androidx.compose.ui.Modifier;
 
 /** Stand-in for the obfuscated androidx.compose.ui.Modifier: the real modifier, equal when it is. */
 public class h_2 {
-    /** The companion's stability flag ($stable), which decompiled code reads into locals it never uses. */
-    public static final int h = 0;
-
     public final Modifier modifier;
 
     public h_2(Modifier modifier) {
@@ -17,6 +14,9 @@ public class h_2 {
     public static Modifier of(h_2 modifier) {
         return modifier == null ? Modifier.Companion : modifier.modifier;
     }
+
+    /** A static int that the menu's content reads and does not use (its library value is not known). */
+    public static final int h = 0;
 
     /** then(other). */
     public h_2 i0(h_2 other) {

@@ -2,13 +2,26 @@ package navigation
 
 import app.developeroptions.DeveloperOptionsDestination
 import app.developeroptions.SimulatedUpdateDestination
+import app.maintenance.main.DeviceInfoErrorScreen
+import app.maintenance.main.MainScreen
+import app.maintenance.main.NoInternetErrorScreen
+import app.maintenance.main.ServerErrorScreen
+import app.terms.ui.DeviceInfoRoute
+import app.help.HelpGuide
+import app.help.PairingGuide
+import app.help.TurnOnGuide
 import app.terms.ui.TermsDestination
 import connection.screen.ConnectionDestination
 import connection.screen.SplashDestination
+import maintenance.menu.MenuDestination
+import v9.AboutDestination
 
 /** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
 class NavigationCoordinator {
     val destinations: List<NavDestinationSpec> = listOf(
-        SplashDestination, TermsDestination, ConnectionDestination, DeveloperOptionsDestination, SimulatedUpdateDestination
+        SplashDestination, TermsDestination, ConnectionDestination,
+        MainScreen.INSTANCE, DeviceInfoRoute.INSTANCE, DeviceInfoErrorScreen.INSTANCE, NoInternetErrorScreen.INSTANCE, ServerErrorScreen.INSTANCE,
+        MenuDestination.INSTANCE, HelpGuide.INSTANCE, TurnOnGuide.INSTANCE, PairingGuide.INSTANCE, AboutDestination,
+        DeveloperOptionsDestination, SimulatedUpdateDestination,
     )
 }

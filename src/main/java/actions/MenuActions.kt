@@ -12,6 +12,7 @@ object MenuActions {
         R.id.menu_action_pairing_guide -> Navigator.Destination.GUIDE_PAIR
         R.id.menu_action_help -> Navigator.Destination.HELP
         R.id.menu_action_about -> Navigator.Destination.ABOUT
+        R.id.menu_action_developer_options -> Navigator.Destination.DEVELOPER_OPTIONS
         R.id.help_action_video_turn_on -> Navigator.Destination.GUIDE_VIDEO_TURN_ON
         R.id.help_action_video_pair -> Navigator.Destination.GUIDE_VIDEO_PAIR
         else -> null

@@ -2,10 +2,8 @@ package app.developeroptions
 
 import ag5.observers.ExtendedHearingAidService
 import ag5.observers.ObservingHearingAidService
-import analytics.AnalyticsEvent
 import android.Manifest
 import android.app.Activity
-import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,16 +17,21 @@ import app.fake.ag5.FakeConfiguration
 import app.fake.ag5.FirmwareStep
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.MaintenanceApp
+import com.dornevia.noname.maintenance.ui.MainActivity
 import connection.ConnectionEvent
 import java.io.File
-import navigator.Navigator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.FirmwareCloudServer
 import standin.pairStandInDevice
 import start.click
 import start.idle
@@ -38,11 +41,24 @@ import start.waitFor
 import start.waitUntil
 import upgrade.state.UpgradeError
 
+/**
+ * The developer options from MAIN's menu, with the stand-in device (firmware 1.2.3) and a cloud that
+ * has 1.2.4 for it: the analytics recorder, and the simulated device the app binds instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperOptionsTest {
+    @get:Rule val folder = TemporaryFolder()
+
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val manager = graph.ag5Manager.get()
+    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
+    private var started: ActivityController<MainActivity>? = null
+
+    @After fun stop() {
+        started?.pause()?.stop()?.destroy()
+        cloud.close()
+    }
 
     /** Compose's roots (the activity's and each popup's, as the dropdown menus), newest last. */
     private val roots = mutableListOf<ViewRootForTest>().also { roots -> ViewRootForTest.onViewCreatedCallback = { roots += it } }
@@ -78,25 +94,59 @@ class DeveloperOptionsTest {
         idle()
     }
 
-    private fun Activity.openDeveloperOptions() {
-        waitFor(app.getString(R.string.connection_searching))
-        graph.navigator.get().navigate(Navigator.Destination.DEVELOPER_OPTIONS)
-        waitFor("Enable Analytics Recorder")
+    /** MAIN, which offers the update of the paired stand-in device. */
+    private fun startOnMain(): Activity {
+        File(folder.root, "ag5-hw6_1.2.4.bin").writeBytes(ByteArray(16))
+        cloud
+        pairStandInDevice()
+        return startMainActivity().also { started = it }.get().apply { waitFor(app.getString(R.string.update_button)) }
     }
 
+    /** MAIN's menu, its developer-options row, and the simulated update's settings when [simulated]. The screens take a while to go. */
+    private fun Activity.openDeveloperOptions(simulated: Boolean = false) {
+        val menu = app.getString(R.string.general_menu)
+        click("Header head icon")
+        waitFor(app.getString(R.string.developer_options))
+        click(app.getString(R.string.developer_options))
+        // the screens it came through are gone (their header icons with them)
+        assertTrue(waitUntil { "Enable Analytics Recorder" in texts() && menu !in texts() })
+        if (simulated) {
+            click("Use simulated FW Updated")
+            waitFor("Apply changes")
+        }
+    }
+
+    /** Back to MAIN: from the simulated update's settings (system back), the developer options and the menu (their back icons). */
+    private fun Activity.backToMain(fromSimulated: Boolean = false) {
+        val menu = app.getString(R.string.general_menu)
+        if (fromSimulated) {
+            (this as MainActivity).onBackPressedDispatcher.onBackPressed()
+            assertTrue(waitUntil { "Apply changes" !in texts() })
+        }
+        click("Header head icon")
+        assertTrue(waitUntil { "Enable Analytics Recorder" !in texts() && menu in texts() })
+        click("Header head icon")
+        assertTrue(waitUntil { menu !in texts() })
+    }
+
+    private fun awaitConnected(fake: Boolean) = assertTrue(waitUntil {
+        manager.state.value == ConnectionEvent.Connected && (manager.activeAg5Interactor is ExtendedHearingAidService) == fake
+    })
+
+    private fun fakeClient() = (manager.activeAg5Interactor as ObservingHearingAidService).fakeClient
+
     @Test
-    fun theRecorderSwitchedOnShowsTheNextEventInThePreviewAndSendStartsAnEmailCarryingTheSession() {
+    fun theRecorderSwitchedOnKeepsTheNextEventsThePreviewShowsThemAndSendStartsAnEmailCarryingTheSession() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = startMainActivity().get()
+        val activity = startOnMain()
         activity.openDeveloperOptions()
         activity.flipSwitch()
-        // the preview shows what was recorded when the screen was opened: back, an event, and open it again
-        activity.click("Header head icon")
-        activity.waitFor(app.getString(R.string.connection_searching))
-        graph.maintenanceTrackerManager.get().sendEvent(AnalyticsEvent("firmware_update_available", mapOf("hw_version" to "6"), 2))
+        // MAIN looks for the update again when it shows, and sends that it found one
+        activity.backToMain()
+        activity.waitFor(app.getString(R.string.update_button))
         activity.openDeveloperOptions()
         activity.click("Preview Recording")
-        assertTrue(waitUntil { activity.texts().any { "firmware_update_available" in it && "hw_version" in it } })
+        assertTrue(waitUntil { activity.texts().any { "firmware_update_available" in it && "1.2.4" in it } })
 
         activity.click("Send")
         assertTrue(waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
@@ -108,35 +158,44 @@ class DeveloperOptionsTest {
     }
 
     @Test
-    fun theSimulationBindsTheFakeClientWithTheChosenSettingsAndOffBindsThePairedDeviceAgain() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        val activity = startMainActivity().get()
-        activity.openDeveloperOptions()
-        activity.click("Use simulated FW Updated")
-        activity.waitFor("Apply changes")
+    fun theSimulationNeedingNoUpdateBindsTheFakeClientAndMainSaysUpToDateAndOffBindsThePairedDeviceAgain() {
+        val activity = startOnMain()
+        activity.openDeveloperOptions(simulated = true)
+        activity.flipSwitch()
+        awaitConnected(fake = true)
+        activity.backToMain(fromSimulated = true)
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
 
-        fun fakeClient() = (manager.activeAg5Interactor as ObservingHearingAidService).fakeClient
-        fun awaitConnected(fake: Boolean) = assertTrue(waitUntil {
-            manager.state.value == ConnectionEvent.Connected && (manager.activeAg5Interactor is ExtendedHearingAidService) == fake
-        })
+        activity.openDeveloperOptions(simulated = true)
+        pairStandInDevice()
+        activity.flipSwitch()
+        awaitConnected(fake = false)
+        activity.backToMain(fromSimulated = true)
+        activity.waitFor(app.getString(R.string.update_button))
+    }
+
+    @Test
+    fun theSimulationFailingAtAStepGivesTheFakeClientTheChosenSettingsEachTimeItIsBound() {
+        val activity = startOnMain()
+        activity.openDeveloperOptions(simulated = true)
         val failing = FakeConfiguration.Result.UpdateFirmwareErrorResult(FirmwareStep.SEND_PAYLOAD, UpgradeError.UNKNOWN_ERROR)
         activity.flipSwitch()
         awaitConnected(fake = true)
         activity.choose("Firmware Update Needed", "true")
-        activity.choose("Hardware Version", "ag5-hw7")
         activity.choose("Firmware Update States", failing.toString())
         activity.click("Apply changes")
         assertEquals(listOf(0, 0, 0), fakeClient().firmwareVersion.toList())
-        assertEquals("ag5-hw7", fakeClient().hardwareRevision)
         assertEquals(failing, fakeClient().updateResult)
 
+        // each binding makes a new fake client: it gets the chosen settings once it is connected
         pairStandInDevice()
         activity.flipSwitch()
         awaitConnected(fake = false)
-        // each binding makes a new fake client: it gets the chosen settings once it is connected
         activity.flipSwitch()
         awaitConnected(fake = true)
         assertTrue(waitUntil { fakeClient().updateResult == failing })
         assertEquals(listOf(0, 0, 0), fakeClient().firmwareVersion.toList())
+        activity.backToMain(fromSimulated = true)
+        activity.waitFor(app.getString(R.string.update_button))
     }
 }

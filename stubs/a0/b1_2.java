@@ -55,4 +55,9 @@ public final class b1_2 {
     public static jb.f_2 V0(int from, int to) {
         return new jb.f_2(from, to - 1);
     }
+
+    /** The header icon's modifier (the library call this helper was merged from is not known): the modifier as given. */
+    public static s0.h_2 C0(s0.h_2 modifier) {
+        return modifier;
+    }
 }

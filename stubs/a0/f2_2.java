@@ -38,4 +38,10 @@ public final class f2_2 {
         androidx.compose.material3.ButtonKt.Button(onClick, s0.h_2.of(modifier), enabled, null, null, null, null, null, null,
                 o0.b_2.compose3(content), composer.composer, changed, defaults | 0x1f8);
     }
+
+    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (bit 1 delay, bit 2 easing). */
+    public static androidx.compose.animation.core.TweenSpec d0(int durationMillis, int delayMillis, Object easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
 }

@@ -14,9 +14,16 @@ public final class a_2 {
         return new h0.w1_2(composer.composer);
     }
 
-    /** viewModel(owner): the owner's view model of the class, from its default factory. */
+    /**
+     * viewModel(owner): the owner's view model of the class, from its default factory, in a group of
+     * the key; it ends that group and the caller's (-550968255), as the inlined viewModel() did.
+     */
     public static androidx.lifecycle.ViewModel d(androidx.lifecycle.i0_2 owner, h0.g_2 composer, int key, Class<? extends androidx.lifecycle.ViewModel> type,
             androidx.lifecycle.i0_2 sameOwner, h0.g_2 sameComposer) {
-        return new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.g(key);
+        androidx.lifecycle.ViewModel model = new androidx.lifecycle.ViewModelProvider(owner.owner).get(type);
+        composer.G();
+        composer.G();
+        return model;
     }
 }

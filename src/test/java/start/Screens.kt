@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import terms.AcceptanceRepository
 
 /**
@@ -35,10 +36,12 @@ fun startMainActivity(termsAccepted: Boolean = true): ActivityController<MainAct
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
-private fun Activity.root(): SemanticsNode {
+/** The semantics of the dialogs the activity shows (windows of their own), the topmost first, then of its window. */
+private fun Activity.roots(): List<SemanticsNode> {
     fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-    return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { root(it.window!!.decorView) }
+    return (dialogs + root(window.decorView)!!).map { it.semanticsOwner.unmergedRootSemanticsNode }
 }
 
 private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -47,7 +50,7 @@ private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsPro
 /** The texts and content descriptions on screen. */
 fun Activity.texts(): List<String> {
     fun collect(node: SemanticsNode): List<String> = node.labels() + node.children.flatMap(::collect)
-    return collect(root())
+    return roots().flatMap(::collect)
 }
 
 /** Clicks the innermost clickable node that shows [label]. */
@@ -55,7 +58,7 @@ fun Activity.click(label: String) {
     fun shows(node: SemanticsNode): Boolean = label in node.labels() || node.children.any(::shows)
     fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
         ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-    find(root())!!.config[SemanticsActions.OnClick].action!!()
+    roots().firstNotNullOf(::find).config[SemanticsActions.OnClick].action!!()
     idle()
 }
 

@@ -3,28 +3,23 @@ package app.guide;
 import a0.b1_2;
 import a0.f2_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i0_2;
 
-import app.contracts.BluetoothSettingsContract;
+import app.contract.OpenBluetoothSettingsContract;
 import app.ui.components.ComponentsKt;
-import app.ui.components.VideoThumbnail;
+import app.ui.components.VideoCardKt;
 
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.connectionguide.ConnectionGuideNotConnectedViewModel;
 
 import h0.j2_2;
+import h0.u1_2;
 import h0.w1_2;
 
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.x_2;
@@ -33,6 +28,8 @@ import n1.a_2$a_3$a;
 import n1.a_2$a_3$b;
 import n1.a_2$a_3$c;
 import n1.a_2$a_3$e;
+
+import ta.p_2;
 
 import u.d1_2;
 import u.d_2$j;
@@ -48,11 +45,11 @@ public final class ConnectionGuideNotConnectedKt {
      * onBackPressed and onVideoClicked must be non-null. viewModel may be null when bit value 4 of
      * defaults is set; it is then resolved from the ViewModelStoreOwner.
      */
-    public static final void ConnectionGuideNotConnectedScreen(final Function0<Unit> onBackPressed, final Function0<Unit> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, Composer composer, final int changed, final int defaults) {
+    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<p_2> onBackPressed, final db.a_2<p_2> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(onVideoClicked, "onVideoClicked");
-        Composer current = composer.x(151225011);
+        h0.g_2 current = composer.x(151225011);
         // Compose change flags for the three parameters; bit 4 of defaults means the view model is defaulted.
         if ((defaults & 1) != 0) {
             // 6 marks onBackPressed as defaulted in bits 1-3. Otherwise, unless the caller already
@@ -94,7 +91,7 @@ public final class ConnectionGuideNotConnectedKt {
                 }
             } else if ((defaults & 4) != 0) {
                 current.g(-550968255);
-                ViewModelStoreOwner viewModelStoreOwner = v3.a_2.a_5.a(current);
+                i0_2 viewModelStoreOwner = v3.a_2.a_5.a(current);
                 // Without an owner the defaulted model cannot be resolved, so composition fails
                 // here rather than continuing with a null model.
                 if (viewModelStoreOwner == null) {
@@ -111,18 +108,18 @@ public final class ConnectionGuideNotConnectedKt {
             ComponentsKt.ObserveConnection(model, current, (flags >> 6) & 14);
             current.g(-492369756);
             Object remembered = current.h();
-            // A new contract is built only when current.h() returns the Composer.a_2.b marker.
+            // A new contract is built only when current.h() returns the h0.g_2.a_2.b marker.
             // Otherwise the value from current.h() is reused.
-            if (remembered == Composer.a_2.b) {
-                remembered = new BluetoothSettingsContract();
+            if (remembered == h0.g_2.a_2.b) {
+                remembered = new OpenBluetoothSettingsContract();
                 current.z(remembered);
             }
             current.G();
-            // The result callback is IgnoreIntLambda, so whatever the contract returns is dropped.
-            final c.j_2<Unit, Integer> signal = c.d_2.a((BluetoothSettingsContract) remembered, IgnoreIntLambda.INSTANCE, current, 54);
-            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(current, 1309667055, new Function2<Composer, Integer, Unit>() {
+            // The result callback is UnitArgLambda, so whatever the contract returns is dropped.
+            final c.j_2<p_2, Integer> signal = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, current, 54);
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(current, 1309667055, new db.p_2<h0.g_2, Integer, p_2>() {
                 @Override
-                public Unit invoke(Composer headerComposer, Integer num) {
+                public p_2 invoke(h0.g_2 headerComposer, Integer num) {
                     // 11 masks bit 0 and bits 1 and 3. The header is skipped only when exactly bit
                     // 1 is set among them and headerComposer.B() is true.
                     if ((num.intValue() & 11) != 2 || !headerComposer.B()) {
@@ -133,11 +130,11 @@ public final class ConnectionGuideNotConnectedKt {
                     } else {
                         headerComposer.f();
                     }
-                    return Unit.INSTANCE;
+                    return p_2.a;
                 }
-            }), null, null, null, 0.0F, 0L, 0L, null, (Function3) j9.e_2.k(current, -297211715, new Function3<d1_2, Composer, Integer, Unit>() {
+            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(current, -297211715, new db.q_2<d1_2, h0.g_2, Integer, p_2>() {
                 @Override
-                public Unit invoke(d1_2 it, Composer contentComposer, Integer num) {
+                public p_2 a0(d1_2 it, h0.g_2 contentComposer, Integer num) {
                     int changedFlags = num.intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
                     // 81 masks bits 0, 4 and 6. The content is skipped only when exactly bit 4 is
@@ -147,9 +144,9 @@ public final class ConnectionGuideNotConnectedKt {
                     } else {
                         s0.h_2.a_2 modifier = s0.h_2.a_2.l;
                         s0.h_2 outerModifier = o1.e(modifier);
-                        Function0<Unit> videoClick = onVideoClicked;
+                        db.a_2<p_2> videoClick = onVideoClicked;
                         int screenFlags = flags;
-                        c.j_2<Unit, Integer> launcher = signal;
+                        c.j_2<p_2, Integer> launcher = signal;
                         // Outer column node.
                         contentComposer.g(-483455358);
                         u.d_2 arrangement = u.d_2.a;
@@ -165,7 +162,7 @@ public final class ConnectionGuideNotConnectedKt {
                         z1_2 configuration = (z1_2) contentComposer.c(configurationLocal);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        Function3<w1_2<n1.a_2>, Composer, Integer, Unit> materializer = l1.p_2.a(outerModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> materializer = l1.p_2.a(outerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -207,7 +204,7 @@ public final class ConnectionGuideNotConnectedKt {
                         f2.b_2 innerDensity = (f2.b_2) contentComposer.c(densityLocal);
                         f2.j_2 innerDirection = (f2.j_2) contentComposer.c(directionLocal);
                         z1_2 innerConfiguration = (z1_2) contentComposer.c(configurationLocal);
-                        Function3<w1_2<n1.a_2>, Composer, Integer, Unit> innerMaterializer = l1.p_2.a(innerModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> innerMaterializer = l1.p_2.a(innerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -246,33 +243,33 @@ public final class ConnectionGuideNotConnectedKt {
                         // (screenFlags << 3) & 896 moves onVideoClicked's bits 4-6 to bits 7-9,
                         // the third argument's slot, where videoClick is passed. For example, 16
                         // becomes 128.
-                        VideoThumbnail.ThumbnailCard(j9.e_2.J(R.string.video_guide_turn_on_title1, contentComposer), R.drawable.ag_5_turn_on_thumbnail_1, videoClick, contentComposer, (screenFlags << 3) & 896);
+                        VideoCardKt.VideoCard(j9.e_2.J(R.string.video_guide_turn_on_title1, contentComposer), R.drawable.ag_5_turn_on_thumbnail_1, videoClick, contentComposer, (screenFlags << 3) & 896);
                         String subtext4 = j9.e_2.J(R.string.connection_guide_subtext4, contentComposer);
                         // 196614 is 6 + (3 << 16): the value 6 for the modifier slot and for the
                         // sixth argument's slot, where titleWeight is passed.
                         ComponentsKt.StyledText(g1.c_2.h0(modifier, 0.0F, 56, 0.0F, 0.0F, 13), subtext4, null, null, null, titleWeight, 0, 0, contentComposer, 196614, 220);
                         android.support.v4.media.a_2.b(contentComposer);
-                        ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, mediumSpacing, 0.0F, mediumSpacing, largeSpacing, 2)), R.string.go_to_bluetooth_button, new EmitClickAction(launcher), contentComposer, 0, 0);
+                        ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, mediumSpacing, 0.0F, mediumSpacing, largeSpacing, 2)), R.string.go_to_bluetooth_button, new SendEventAction(launcher), contentComposer, 0, 0);
                         android.support.v4.media.a_2.b(contentComposer);
                     }
-                    return Unit.INSTANCE;
+                    return p_2.a;
                 }
             }), current, 384, 6, 1019);
         } else {
             current.f();
         }
-        ScopeUpdateScope scope = current.N();
+        u1_2 scope = current.N();
         if (scope != null) {
             // The restart passes the resolved model with the unchanged defaults and changed | 1.
             // It therefore takes the bit-0 branch and keeps this instance when current.r() is
             // false.
             final ConnectionGuideNotConnectedViewModel restartModel = model;
-            scope.updateScope(new Function2<Composer, Integer, Unit>() {
+            scope.a(new db.p_2<h0.g_2, Integer, p_2>() {
                 @Override
-                public Unit invoke(Composer restartComposer, Integer num) {
+                public p_2 invoke(h0.g_2 restartComposer, Integer num) {
                     num.intValue();
                     ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(onBackPressed, onVideoClicked, restartModel, restartComposer, changed | 1, defaults);
-                    return Unit.INSTANCE;
+                    return p_2.a;
                 }
             });
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionGuideScreenKt")
+
 package app.guide
 
 import android.app.Activity
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,15 +30,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.connectionguide.ConnectionGuideViewModel
 import navigator.Navigator
-import app.logging.LOG
-import app.permissions.asBooleanResult
-import app.permissions.rememberPermissionsResult
 import app.ui.components.CardSurface
 import app.ui.components.DialogHeader
 import app.ui.components.GuideButton
 import app.ui.components.LabelText
 import app.ui.components.ObserveConnection
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import connection.screen.rememberBluetoothPermissionState
+import logging.AppLogger
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun ConnectionGuideMainScreen(
     connectionGuideViewModel: ConnectionGuideViewModel = viewModel(),
@@ -45,11 +50,11 @@ internal fun ConnectionGuideMainScreen(
     // Shows the Bluetooth-enabled flag until the flow emits its first value, so the check below
     // can pass before any connection state arrives.
     val connectedState: State<Boolean> = connectionGuideViewModel.connectedState
-        .collectAsState(initial = connectionGuideViewModel.isBluetoothEnabled)
+        .collectAsState(initial = connectionGuideViewModel.bluetoothEnabled)
     // Permissions count as granted unless they are checked below on Android 12 and newer
     val permissionsState = remember { mutableStateOf(true) }
     // Empty until the first emission, so no guide buttons are shown at first.
-    var guideItems = connectionGuideViewModel.guideItemsAlias.collectAsState(initial = emptyList())
+    var guideItems = connectionGuideViewModel.guideItems.collectAsState(initial = emptyList())
     val context = LocalContext.current
     // Back is always intercepted and closes the whole activity. The cast throws if this screen is
     // hosted in a context that is not an Activity.
@@ -61,16 +66,18 @@ internal fun ConnectionGuideMainScreen(
     // On Android 12 (API 31) and newer, the permission result overwrites the flag on every
     // composition. On older versions the default true is kept.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        permissionsState.value = rememberPermissionsResult(null).permissionsGranted.asBooleanResult()
+        permissionsState.value = rememberBluetoothPermissionState {}.status.isGranted
     }
 
-    ConnectionGuideMenu(guideItems.value, connectionGuideViewModel::navigateToDestination)
+    ConnectionGuideMenu(guideItems.value, connectionGuideViewModel::navigateTo)
 
-    // Runs on every recomposition while both values are true, so connect() can be called more than
-    // once; it is not limited to the first time the flags become true.
+    // Connects once per visit of the screen, when both values first hold (each connect() unbinds and
+    // rebinds the service).
     if (permissionsState.value && connectedState.value) {
-        LOG.d("ConnectionGuideMainScreen() | Trying to connect")
-        connectionGuideViewModel.ag5Manager.connect()
+        LaunchedEffect(Unit) {
+            AppLogger.log("ConnectionGuideMainScreen() | Trying to connect")
+            connectionGuideViewModel.ag5Manager.connect()
+        }
     }
 }
 

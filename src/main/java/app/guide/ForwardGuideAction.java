@@ -23,7 +23,7 @@ public final class ForwardGuideAction extends Lambda<Unit> implements Function0<
         // When DestinationParser.parse returns null for menuActionId, the action does nothing and
         // onNavigate is never called.
         MenuItem item = this.viewModel;
-        String actionId = item.menuActionId;
+        int actionId = item.menuActionId;
         Navigator.Destination destination = DestinationParser.parse(actionId);
         if (destination != null) {
             this.onNavigate.invoke(destination);

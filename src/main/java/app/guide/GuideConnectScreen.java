@@ -2,7 +2,11 @@ package app.guide;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.navigation.NavController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
+import app.error.GuideVideoTurnOnAction;
 
 import navigator.Navigator;
 import navigation.NavDestinationSpec;
@@ -31,28 +35,24 @@ public final class GuideConnectScreen implements NavDestinationSpec {
     }
 
     @Override
-    public List<NavDestinationSpec> getChildren() {
-        return NavDestinationSpec.Companion.defaultChildren();
-    }
-
-    @Override
-    public List<x3.c_2> getDestinations() {
+    public List<NavDeepLink> getDeepLinks() {
         return q_2.l;
     }
 
     @Override
-    public void onStart() {
+    public List<NamedNavArgument> getArguments() {
+        return q_2.l;
     }
 
     @Override
-    public void Content(final NavController navController, Composer composer, final int changed) {
+    public void Content(final NavHostController navController, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer current = composer.x(-1711467095);
+        Composer current = composer.startRestartGroup(-1711467095);
         // There is no skip check here, so this call runs on every pass and builds fresh action
         // objects each time. The trailing 4 marks the view model as defaulted, so the screen
         // resolves it itself.
-        ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(new NavigateBackAction(navController), new OpenVideoGuideAction(navController), null, current, 0, 4);
-        ScopeUpdateScope scope = current.N();
+        ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(new NavigateBackAction(new x3.j_2(navController)), new GuideVideoTurnOnAction(new x3.j_2(navController)), null, new h0.g_2(current), 0, 4);
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Re-runs this content when the restart scope is invalidated.
             scope.updateScope(new Function2<Composer, Integer, Unit>() {

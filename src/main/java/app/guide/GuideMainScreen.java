@@ -2,7 +2,9 @@ package app.guide;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.navigation.NavController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
 
 import navigator.Navigator;
 import navigation.NavDestinationSpec;
@@ -32,31 +34,27 @@ public final class GuideMainScreen implements NavDestinationSpec {
     }
 
     @Override
-    public List<NavDestinationSpec> getChildren() {
-        return NavDestinationSpec.Companion.defaultChildren();
-    }
-
-    @Override
-    public List<x3.c_2> getDestinations() {
+    public List<NavDeepLink> getDeepLinks() {
         return q_2.l;
     }
 
     @Override
-    public void onStart() {
+    public List<NamedNavArgument> getArguments() {
+        return q_2.l;
     }
 
     @Override
-    public void Content(final NavController navController, Composer composer, final int changed) {
+    public void Content(final NavHostController navController, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer current = composer.x(-129777337);
-        // The body is skipped only when bit 0 of changed is clear and current.B() returns true.
-        // Every other case composes ConnectionGuideMainScreen2.
-        if (!((changed & 1) == 0 && current.B())) {
-            ConnectionGuideScreenKt.ConnectionGuideMainScreen2(null, current, 0, 1);
+        Composer current = composer.startRestartGroup(-129777337);
+        // The body is skipped only when bit 0 of changed is clear and current.getSkipping() holds.
+        // Every other case composes ConnectionGuideMainScreen.
+        if (!((changed & 1) == 0 && current.getSkipping())) {
+            ConnectionGuideScreenKt.ConnectionGuideMainScreen(null, current, 0, 1);
         } else {
-            current.f();
+            current.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = current.N();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Re-runs this content when the restart scope is invalidated.
             scope.updateScope(new Function2<Composer, Integer, Unit>() {

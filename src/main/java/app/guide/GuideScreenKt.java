@@ -3,9 +3,9 @@ package app.guide;
 import a0.b1_2;
 import a0.f2_2;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z1_2;
+import androidx.lifecycle.i0_2;
 
 import app.contract.OpenBluetoothSettingsContract;
 import app.ui.components.ComponentsKt;
@@ -96,7 +96,7 @@ public final class GuideScreenKt {
                 composer.g(-550968255);
                 // Throws IllegalStateException when no owner is present, so the screen needs one
                 // above it whenever viewModel is omitted.
-                ViewModelStoreOwner owner = v3.a_2.a_5.a(composer);
+                i0_2 owner = v3.a_2.a_5.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
@@ -168,12 +168,12 @@ public final class GuideScreenKt {
                         s0.b_2.a_2 horizontalAlignment = s0.a_2.a_3.k;
                         x_2 columnPolicy = n_2.a(verticalArrangement, horizontalAlignment, scopeComposer);
                         scopeComposer.g(-1323940314);
-                        j2_2 localDensity = CompositionLocalsKt.e_4;
+                        j2_2 localDensity = o0_2.e_4;
                         f2.b_2 density = (f2.b_2) scopeComposer.c(localDensity);
-                        j2_2 localLayoutDirection = CompositionLocalsKt.k_3;
+                        j2_2 localLayoutDirection = o0_2.k_3;
                         f2.j_2 layoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
-                        j2_2 localViewConfiguration = CompositionLocalsKt.o_3;
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) scopeComposer.c(localViewConfiguration);
+                        j2_2 localViewConfiguration = o0_2.o_3;
+                        z1_2 viewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
                         q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> rootContent = l1.p_2.a(rootModifier);
@@ -216,7 +216,7 @@ public final class GuideScreenKt {
                         scopeComposer.g(-1323940314);
                         f2.b_2 bodyDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 bodyLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
-                        ViewConfiguration bodyViewConfiguration = (ViewConfiguration) scopeComposer.c(localViewConfiguration);
+                        z1_2 bodyViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> bodyContent = l1.p_2.a(paddedBody);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();

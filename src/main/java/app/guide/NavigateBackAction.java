@@ -1,24 +1,23 @@
 package app.guide;
 
-import androidx.navigation.NavController;
+import ta.p_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+/**
+ * Back action for the top bar icon; delegates to the navigation controller.
+ */
+public final class NavigateBackAction extends eb.j_2 implements db.a_2 {
+    public final x3.j_2 $navController;
 
-public final class NavigateBackAction extends Lambda<Unit> implements Function0<Unit> {
-    public final NavController navController;
-
-    public NavigateBackAction(NavController navController) {
+    public NavigateBackAction(x3.j_2 navController) {
         super(0);
-        this.navController = navController;
+        this.$navController = navController;
     }
 
     @Override
-    public Unit invoke() {
-        // Used as the back action of the not-connected guide screen. Each invocation calls n()
-        // once on the controller it was built with.
-        this.navController.n();
-        return Unit.INSTANCE;
+    public final Object A() {
+        // Used as the back action of both guide screens. Each invocation calls n() once on the
+        // controller it was built with.
+        this.$navController.n();
+        return p_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenVideoGuideAction extends Lambda<Unit> implements Function
         // Passes the constant's name() as the route string, the same form used for the route
         // values in GuideMainScreen and GuideConnectScreen.
         Navigator.Destination destination = Navigator.Destination.GUIDE_VIDEO_TURN_ON;
-        NavController.m(controller, destination.name(), null, null, 6, null);
+        controller.navigate(destination.name());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.guide;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import navigation.NavDestinationSpec;
 import navigator.Navigator;
 
@@ -30,13 +35,13 @@ public final class PairingGuideDestination implements NavDestinationSpec {
     }
 
     @Override
-    public final void Content(final x3.j_2 navController, h0.g_2 parentComposer, final int changed) {
+    public final void Content(final NavHostController navController, Composer parentComposer, final int changed) {
         d0.a0(navController, "navController");
-        h0.g_2 composer = parentComposer.x(-1971486617);
+        h0.g_2 composer = new h0.g_2(parentComposer).x(-1971486617);
         // Passing 0 for changed makes every argument compare as unknown. Passing 4 for defaults
         // leaves viewModel to be resolved from the ViewModelStoreOwner, which must therefore be
         // present.
-        GuideScreenKt.GuideScreen(new NavigateBackAction(navController), new NavigateVideoPairAction(navController), null, composer, 0, 4);
+        GuideScreenKt.GuideScreen(new NavigateBackAction(new x3.j_2(navController)), new NavigateVideoPairAction(new x3.j_2(navController)), null, composer, 0, 4);
         u1_2 scope = composer.N();
         if (scope != null) {
             final class RecomposeLambda extends eb.j_2 implements db.p_2 {
@@ -45,7 +50,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes changed with bit 0 set.
-                    PairingGuideDestination.this.Content(navController, scopeComposer, changed | 1);
+                    PairingGuideDestination.this.Content(navController, scopeComposer.composer, changed | 1);
                     return p_2.a;
                 }
 
@@ -58,26 +63,19 @@ public final class PairingGuideDestination implements NavDestinationSpec {
     }
 
     @Override
-    public final List<x3.c_2> getArguments() {
-        List<x3.c_2> arguments;
+    public final List<NamedNavArgument> getArguments() {
+        List<NamedNavArgument> arguments;
         arguments = q_2.l;
         return arguments;
     }
 
     @Override
-    public final List<NavDestinationSpec> getItems() {
-        return NavDestinationSpec.Defaults.items();
+    public final List<NavDeepLink> getDeepLinks() {
+        return q_2.l;
     }
 
     @Override
     public final String getRoute() {
         return route;
-    }
-
-    /**
-     * Nothing happens when the destination is shown.
-     */
-    @Override
-    public final void onShow() {
     }
 }

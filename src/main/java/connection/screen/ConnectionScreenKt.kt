@@ -69,22 +69,23 @@ fun BluetoothPermission(
         }
     }
 
+    // Each outcome's callback runs once, when the outcome is first shown, not on every recomposition.
     showPermissionDialog.value?.let { granted ->
         if (granted) {
-            onGranted()
+            LaunchedEffect(Unit) { onGranted() }
         } else if (locationPermissionState.status.shouldShowRationale) {
             // A denial that still allows a rationale shows the explanation dialog, and confirming
             // it asks again; a denial without a rationale goes to onDenied.
             AllowBluetoothDialog { locationPermissionState.launchPermissionRequest() }
         } else {
-            onDenied()
+            LaunchedEffect(Unit) { onDenied() }
         }
     }
 
     // With no request result but the permission already held, access is granted without any
-    // dialog. onGranted runs during composition, so it repeats on every recomposition.
+    // dialog.
     val hasPermission = showPermissionDialog.value == null && locationPermissionState.status.isGranted
-    if (hasPermission) onGranted()
+    if (hasPermission) LaunchedEffect(Unit) { onGranted() }
 }
 
 @SuppressLint("FlowOperatorInvokedInComposition")
@@ -249,12 +250,12 @@ fun RequestBluetoothEnable(
     }
 
     // 1 launches the system request from SideEffect, after the composition is applied; 2 shows the
-    // explanation dialog first. Any other value calls onNoDialogNeeded during composition, so it
-    // repeats on recomposition.
+    // explanation dialog first. Any other value calls onNoDialogNeeded once, when that state is
+    // first shown (each call unbinds and rebinds the service).
     when (dialogState) {
         1 -> SideEffect { launcher.launch(Unit) }
         2 -> TurnOnBluetoothDialog { launcher.launch(Unit) }
-        else -> onNoDialogNeeded()
+        else -> LaunchedEffect(Unit) { onNoDialogNeeded() }
     }
 }
 

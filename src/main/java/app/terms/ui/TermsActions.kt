@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /** Closes the document sheet (its close row and its dismissal). */
 class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db.a_2<ta.p_2> {
     override fun A(): ta.p_2 {
-        scope.launch { sheetState.state.hide() }
+        scope.launch { TermsScreenCoroutine(sheetState).run() }
         return ta.p_2.a
     }
 }
@@ -20,7 +20,7 @@ class ShowDocumentOnLinkClick(
 ) : db.l_2<String, ta.p_2> {
     override fun m(value: String): ta.p_2 {
         documentType.setValue(value)
-        scope.launch { sheetState.state.show() }
+        scope.launch { TermsExpandCoroutine(sheetState).run() }
         return ta.p_2.a
     }
 }

@@ -25,8 +25,9 @@ open class BaseViewModel(
 
     /**
      * Read once at construction; turning the adapter on or off later does not change this value.
+     * False on a device without Bluetooth (no adapter), which ConnectionViewModel reports.
      */
-    val bluetoothEnabled = bluetoothManager.adapter.isEnabled
+    val bluetoothEnabled = bluetoothManager.adapter?.isEnabled == true
 
     /**
      * Collection runs in viewModelScope, so it stops when the ViewModel is cleared, even without

@@ -4,6 +4,8 @@ import state.ValueFlows;
 
 import android.bluetooth.BluetoothManager;
 
+import java.util.List;
+
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 
@@ -24,7 +26,7 @@ public final class ConnectionGuideViewModel extends BaseViewModel {
     /**
      * Two fixed entries, each pairing a title string with a menu action id.
      */
-    public final ValueFlow guideItems = (ValueFlow) ValueFlows.of(KotlinSupport.listOf(
+    public final ValueFlow<List<MenuItem>> guideItems = (ValueFlow<List<MenuItem>>) ValueFlows.of(KotlinSupport.listOf(
         new MenuItem(R.string.connection_guide_title, R.id.menu_action_connection_guide),
         new MenuItem(R.string.pairing_guide_title, R.id.menu_action_pairing_guide)
     ));

@@ -1,7 +1,7 @@
 package app.guide;
 
 import navigator.Navigator;
-import app.routing.DestinationParser;
+import actions.MenuActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ public final class ForwardGuideAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        // When DestinationParser.parse returns null for menuActionId, the action does nothing and
+        // When MenuActions.screenFor returns null for menuActionId, the action does nothing and
         // onNavigate is never called.
         MenuItem item = this.viewModel;
-        String actionId = item.menuActionId;
-        Navigator.Destination destination = DestinationParser.parse(actionId);
+        int actionId = item.menuActionId;
+        Navigator.Destination destination = MenuActions.screenFor(actionId);
         if (destination != null) {
             this.onNavigate.invoke(destination);
         }

@@ -2,6 +2,7 @@ package start
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,14 +24,14 @@ import org.robolectric.shadows.ShadowDialog
 import terms.AcceptanceRepository
 
 /**
- * Android's start of the app's screen: MainActivity as the launcher starts it, with the Bluetooth
+ * Android's start of the app's screen: MainActivity as the launcher (or [intent]) starts it, with the Bluetooth
  * permission granted and the terms accepted or not.
  */
-fun startMainActivity(termsAccepted: Boolean = true): ActivityController<MainActivity> {
+fun startMainActivity(termsAccepted: Boolean = true, intent: Intent? = null): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
     runBlocking { AcceptanceRepository.dataStore(app).edit { it[AcceptanceRepository.TERMS_ACCEPTED] = termsAccepted } }
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
 
 /** The semantics of the dialogs the activity shows (windows of their own), the topmost first, then of its window. */

@@ -1,51 +1,38 @@
 package com.dornevia.noname.maintenance.ui
 
-import android.app.Application
-import android.os.Looper
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
-import common.Extensions
-import flow.OnEachFlow
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import navcompose.NavControllerInit
-import navigator.Navigator
-import org.junit.Assert.assertEquals
+import android.content.Intent
+import com.dornevia.maintenance.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import standin.pairStandInDevice
+import start.click
+import start.startMainActivity
+import start.waitFor
+import start.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NavigationTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
-    fun navigatorEventsMoveTheNavHostAndInclusiveOnesPopTheCurrentRoute() {
-        val navController = NavControllerInit(RuntimeEnvironment.getApplication()).invoke()
-        navController.graph = navController.createGraph(startDestination = "CONNECTION") {
-            composable("CONNECTION") {}
-            composable("MENU") {}
-            composable("MAIN") {}
-        }
-        val navigator = Navigator()
-        val activity = MainActivity().also { it.navigator = navigator }
-        // What MainActivity's NavigationComponent runs for the navigator's destinations.
-        val scope = CoroutineScope(Dispatchers.Main)
-        Extensions.launchIn(OnEachFlow(navigator.destinations, NavigateOnDestination(navController, activity, null)), scope)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun anUpdateIntentSeedsTheUpdateAndNavigatorEventsMoveTheNavHostPoppingTheRouteAnInclusiveOneLeaves() {
+        pairStandInDevice()
+        // No cloud runs: the firmware the intent names is the one MAIN offers.
+        val intent = Intent(app, MainActivity::class.java).setAction("android.intent.action.ACTION_UPDATE_DEVICE").setType("text/plain")
+            .putExtra("hwVersion", "ag5-hw6").putExtra("fwVersion", "9.9.9").putExtra("imageUri", "http://127.0.0.1/files/ag5-hw6_9.9.9.bin")
+        val activity = startMainActivity(intent = intent).get()
+        activity.waitFor(app.getString(R.string.update_button))
 
-        navigator.navigate(Navigator.Destination.MENU)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("MENU", navController.currentDestination?.route)
-        assertEquals("CONNECTION", navController.previousBackStackEntry?.destination?.route)
-
-        navigator.navigate(Navigator.Destination.MAIN)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("MAIN", navController.currentDestination?.route)
-        assertEquals("CONNECTION", navController.previousBackStackEntry?.destination?.route)
-        scope.cancel()
+        // MENU keeps MAIN under it: back comes back to MAIN.
+        activity.click("Header head icon")
+        activity.waitFor(app.getString(R.string.general_menu))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitFor(app.getString(R.string.update_button))
+        // MAIN took CONNECTION's place (inclusive): back leaves the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { activity.isFinishing })
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -19,7 +20,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  *   store, in that test's data folder, with its acceptance);
  * - Compose's main-thread dispatcher, whose "dispatch scheduled" flags stay set when Robolectric
  *   empties the main looper's queue after a test, so that nothing it is handed runs again (the
- *   splash's LaunchedEffect never resumes).
+ *   splash's LaunchedEffect never resumes); and the tasks and frame callbacks it still holds for the
+ *   last test's screens, which would otherwise run again with the next test's first dispatch (a
+ *   spinner that animates on with every frame, so that idling the main looper never ends).
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -34,6 +37,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
                 set(AndroidUiDispatcher.class, dispatcher, "scheduledTrampolineDispatch", false);
                 set(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch", false);
+                ((Collection<?>) field(AndroidUiDispatcher.class, "toRunTrampolined").get(dispatcher)).clear();
+                ((Collection<?>) field(AndroidUiDispatcher.class, "toRunOnFrame").get(dispatcher)).clear();
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -48,6 +48,13 @@ class MenuTest {
     /** Waits until the screen no longer shows [text] (the screen it was on has gone). */
     private fun Activity.waitUntilGone(text: String) = assertTrue(waitUntil { text !in texts() })
 
+    /** Clicks the menu's [row] and waits for its screen, which shows [shown], to take the menu's place. */
+    private fun Activity.openFromMenu(row: Int, shown: Int) {
+        click(app.getString(row))
+        waitFor(app.getString(shown))
+        waitUntilGone(app.getString(R.string.general_menu))
+    }
+
     @Test
     fun mainsMenuListsHelpAndAboutEachOpensItsScreenAndBackClosesTheMenu() {
         val activity = openMainMenu()
@@ -55,9 +62,7 @@ class MenuTest {
         assertTrue(app.getString(R.string.general_about) in activity.texts())
         assertFalse(app.getString(R.string.connection_guide_title) in activity.texts())
         for ((row, content) in listOf(R.string.help_general to R.string.video_guide_pairing_mode_title1, R.string.general_about to R.string.about_legal_title)) {
-            activity.click(app.getString(row))
-            activity.waitFor(app.getString(content))
-            activity.waitUntilGone(menu)
+            activity.openFromMenu(row, content)
             activity.click(back)
             activity.waitFor(menu)
             activity.waitUntilGone(app.getString(content))
@@ -86,9 +91,7 @@ class MenuTest {
     @Test
     fun aHelpEntryOpensItsVideoGuideWhichGoesBackToHelpWhenTheClipEnds() {
         val activity = openMainMenu()
-        activity.click(app.getString(R.string.help_general))
-        activity.waitFor(app.getString(R.string.video_guide_turn_on_title1))
-        activity.waitUntilGone(app.getString(R.string.general_menu))
+        activity.openFromMenu(R.string.help_general, R.string.video_guide_turn_on_title1)
         activity.click(app.getString(R.string.video_guide_turn_on_title1))
         activity.waitFor(app.getString(R.string.video_guide_turn_on_title2))
         val shown = SystemClock.uptimeMillis()
@@ -101,9 +104,7 @@ class MenuTest {
     @Test
     fun anAboutLinkOpensItsDocumentInTheSheet() {
         val activity = openMainMenu()
-        activity.click(app.getString(R.string.general_about))
-        activity.waitFor(app.getString(R.string.privacy_notice_title))
-        activity.waitUntilGone(app.getString(R.string.general_menu))
+        activity.openFromMenu(R.string.general_about, R.string.privacy_notice_title)
         activity.click(app.getString(R.string.privacy_notice_title))
         // The sheet's scrim is described "Close sheet" while the sheet shows.
         activity.waitFor("Close sheet")

@@ -32,10 +32,7 @@ class ConnectionGuidesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
 
-    /**
-     * The routes the app's navigator sends, with their arguments. MAIN and MENU are not registered in
-     * the NavHost yet, so the app is seen leaving for them here.
-     */
+    /** The routes the app's navigator sends, with their arguments. */
     private val sent: List<String> = CopyOnWriteArrayList<String>().also { sent ->
         CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.get().destinations.collect { sent += it.route + it.argument } }
     }
@@ -98,7 +95,10 @@ class ConnectionGuidesTest {
         activity.waitUntilGone(app.getString(R.string.connection_guide_subtext3))
         // the argument does not stay on the shared MENU (the main screen's menu opens the whole menu)
         activity.click("Header head icon")
-        assertTrue("$sent", waitUntil { "MENU?id=GUIDE_MAIN" in sent })
+        activity.waitFor(app.getString(R.string.general_menu))
+        assertTrue("$sent", "MENU?id=GUIDE_MAIN" in sent)
+        assertTrue(activity.texts().containsAll(listOf(R.string.connection_guide_title, R.string.pairing_guide_title).map(app::getString)))
+        assertTrue(app.getString(R.string.help_general) !in activity.texts())
         assertEquals("", Navigator.Destination.MENU.argument)
     }
 

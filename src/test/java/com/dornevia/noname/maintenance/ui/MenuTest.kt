@@ -5,38 +5,46 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.di.SingletonComponent
 import com.dornevia.maintenance.R
-import com.dornevia.noname.maintenance.MaintenanceApp
-import navigator.Navigator
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.FirmwareCloudServer
+import standin.pairStandInDevice
 import start.click
 import start.startMainActivity
 import start.texts
 import start.waitFor
 import start.waitUntil
 
-/**
- * The menu, help with its video guides, and about. MAIN and GUIDE_MAIN are not in this build: the
- * tests open the menu through the app's navigator as their menu buttons do (OpenMenuAction,
- * OpenMainGuideAction), from the connection screen.
- */
+/** The menu of the main screen, help with its video guides, and about (GUIDE_MAIN's menu: ConnectionGuidesTest). */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val navigator = ((app as MaintenanceApp).d() as SingletonComponent).navigator.get()
     private val back = "Header head icon"
+    @get:Rule val folder = TemporaryFolder()
+    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
 
-    private fun openMainMenu() = startMainActivity().get().apply {
-        waitFor(app.getString(R.string.connection_searching))
-        navigator.navigate(Navigator.Destination.MENU)
-        waitFor(app.getString(R.string.general_menu))
+    @After fun stopCloud() = cloud.close()
+
+    /** From the app's start with the stand-in device connected and up to date, MAIN's menu button. */
+    private fun openMainMenu() = run {
+        File(folder.root, "ag5-hw6_1.2.3.bin").writeBytes(ByteArray(16))
+        cloud
+        pairStandInDevice()
+        startMainActivity().get().apply {
+            waitFor(app.getString(R.string.soundassist_up_to_date))
+            click(back)
+            waitFor(app.getString(R.string.general_menu))
+        }
     }
 
     private fun View.webViews(): List<WebView> = when (this) {
@@ -69,23 +77,7 @@ class MenuTest {
         }
         activity.click(back)
         activity.waitUntilGone(menu)
-        assertTrue(app.getString(R.string.connection_searching) in activity.texts())
-    }
-
-    @Test
-    fun guideMainsMenuListsTheTwoGuides() {
-        val activity = startMainActivity().get()
-        activity.waitFor(app.getString(R.string.connection_searching))
-        // As OpenMainGuideAction does, which leaves the argument on the shared constant: reset after.
-        Navigator.Destination.MENU.argument = "?id=" + Navigator.Destination.GUIDE_MAIN
-        try {
-            navigator.navigate(Navigator.Destination.MENU)
-            activity.waitFor(app.getString(R.string.connection_guide_title))
-            assertTrue(app.getString(R.string.pairing_guide_title) in activity.texts())
-            assertFalse(app.getString(R.string.help_general) in activity.texts())
-        } finally {
-            Navigator.Destination.MENU.argument = ""
-        }
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
     }
 
     @Test

@@ -10,7 +10,11 @@ import app.terms.ui.DeviceInfoRoute
 import app.help.HelpGuide
 import app.help.PairingGuide
 import app.help.TurnOnGuide
+import app.guide.GuideConnectScreen
+import app.guide.GuideMainScreen
+import app.guide.PairingGuideDestination
 import app.terms.ui.TermsDestination
+import connection.screen.BluetoothNeededDestination
 import connection.screen.ConnectionDestination
 import connection.screen.SplashDestination
 import maintenance.menu.MenuDestination
@@ -19,9 +23,10 @@ import v9.AboutDestination
 /** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
 class NavigationCoordinator {
     val destinations: List<NavDestinationSpec> = listOf(
-        SplashDestination, TermsDestination, ConnectionDestination,
+        SplashDestination, TermsDestination, ConnectionDestination, BluetoothNeededDestination,
         MainScreen.INSTANCE, DeviceInfoRoute.INSTANCE, DeviceInfoErrorScreen.INSTANCE, NoInternetErrorScreen.INSTANCE, ServerErrorScreen.INSTANCE,
         MenuDestination.INSTANCE, HelpGuide.INSTANCE, TurnOnGuide.INSTANCE, PairingGuide.INSTANCE, AboutDestination,
+        GuideMainScreen.INSTANCE, GuideConnectScreen.INSTANCE, PairingGuideDestination.INSTANCE,
         DeveloperOptionsDestination, SimulatedUpdateDestination,
     )
 }

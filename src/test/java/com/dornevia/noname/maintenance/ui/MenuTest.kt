@@ -5,38 +5,46 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.di.SingletonComponent
 import com.dornevia.maintenance.R
-import com.dornevia.noname.maintenance.MaintenanceApp
-import navigator.Navigator
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.FirmwareCloudServer
+import standin.pairStandInDevice
 import start.click
 import start.startMainActivity
 import start.texts
 import start.waitFor
 import start.waitUntil
 
-/**
- * The menu, help with its video guides, and about. MAIN and GUIDE_MAIN are not in this build: the
- * tests open the menu through the app's navigator as their menu buttons do (OpenMenuAction,
- * OpenMainGuideAction), from the connection screen.
- */
+/** The menu of the main screen, help with its video guides, and about (GUIDE_MAIN's menu: ConnectionGuidesTest). */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val navigator = ((app as MaintenanceApp).d() as SingletonComponent).navigator.get()
     private val back = "Header head icon"
+    @get:Rule val folder = TemporaryFolder()
+    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
 
-    private fun openMainMenu() = startMainActivity().get().apply {
-        waitFor(app.getString(R.string.connection_searching))
-        navigator.navigate(Navigator.Destination.MENU)
-        waitFor(app.getString(R.string.general_menu))
+    @After fun stopCloud() = cloud.close()
+
+    /** From the app's start with the stand-in device connected and up to date, MAIN's menu button. */
+    private fun openMainMenu() = run {
+        File(folder.root, "ag5-hw6_1.2.3.bin").writeBytes(ByteArray(16))
+        cloud
+        pairStandInDevice()
+        startMainActivity().get().apply {
+            waitFor(app.getString(R.string.soundassist_up_to_date))
+            click(back)
+            waitFor(app.getString(R.string.general_menu))
+        }
     }
 
     private fun View.webViews(): List<WebView> = when (this) {
@@ -48,6 +56,13 @@ class MenuTest {
     /** Waits until the screen no longer shows [text] (the screen it was on has gone). */
     private fun Activity.waitUntilGone(text: String) = assertTrue(waitUntil { text !in texts() })
 
+    /** Clicks the menu's [row] and waits for its screen, which shows [shown], to take the menu's place. */
+    private fun Activity.openFromMenu(row: Int, shown: Int) {
+        click(app.getString(row))
+        waitFor(app.getString(shown))
+        waitUntilGone(app.getString(R.string.general_menu))
+    }
+
     @Test
     fun mainsMenuListsHelpAndAboutEachOpensItsScreenAndBackClosesTheMenu() {
         val activity = openMainMenu()
@@ -55,40 +70,20 @@ class MenuTest {
         assertTrue(app.getString(R.string.general_about) in activity.texts())
         assertFalse(app.getString(R.string.connection_guide_title) in activity.texts())
         for ((row, content) in listOf(R.string.help_general to R.string.video_guide_pairing_mode_title1, R.string.general_about to R.string.about_legal_title)) {
-            activity.click(app.getString(row))
-            activity.waitFor(app.getString(content))
-            activity.waitUntilGone(menu)
+            activity.openFromMenu(row, content)
             activity.click(back)
             activity.waitFor(menu)
             activity.waitUntilGone(app.getString(content))
         }
         activity.click(back)
         activity.waitUntilGone(menu)
-        assertTrue(app.getString(R.string.connection_searching) in activity.texts())
-    }
-
-    @Test
-    fun guideMainsMenuListsTheTwoGuides() {
-        val activity = startMainActivity().get()
-        activity.waitFor(app.getString(R.string.connection_searching))
-        // As OpenMainGuideAction does, which leaves the argument on the shared constant: reset after.
-        Navigator.Destination.MENU.argument = "?id=" + Navigator.Destination.GUIDE_MAIN
-        try {
-            navigator.navigate(Navigator.Destination.MENU)
-            activity.waitFor(app.getString(R.string.connection_guide_title))
-            assertTrue(app.getString(R.string.pairing_guide_title) in activity.texts())
-            assertFalse(app.getString(R.string.help_general) in activity.texts())
-        } finally {
-            Navigator.Destination.MENU.argument = ""
-        }
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
     }
 
     @Test
     fun aHelpEntryOpensItsVideoGuideWhichGoesBackToHelpWhenTheClipEnds() {
         val activity = openMainMenu()
-        activity.click(app.getString(R.string.help_general))
-        activity.waitFor(app.getString(R.string.video_guide_turn_on_title1))
-        activity.waitUntilGone(app.getString(R.string.general_menu))
+        activity.openFromMenu(R.string.help_general, R.string.video_guide_turn_on_title1)
         activity.click(app.getString(R.string.video_guide_turn_on_title1))
         activity.waitFor(app.getString(R.string.video_guide_turn_on_title2))
         val shown = SystemClock.uptimeMillis()
@@ -101,9 +96,7 @@ class MenuTest {
     @Test
     fun anAboutLinkOpensItsDocumentInTheSheet() {
         val activity = openMainMenu()
-        activity.click(app.getString(R.string.general_about))
-        activity.waitFor(app.getString(R.string.privacy_notice_title))
-        activity.waitUntilGone(app.getString(R.string.general_menu))
+        activity.openFromMenu(R.string.general_about, R.string.privacy_notice_title)
         activity.click(app.getString(R.string.privacy_notice_title))
         // The sheet's scrim is described "Close sheet" while the sheet shows.
         activity.waitFor("Close sheet")

@@ -24,6 +24,16 @@ public final class b_2 implements a_2 {
         this.real = real;
     }
 
+    /** ComposableLambdaImpl(key, tracked), whose block f gives. */
+    public b_2(int key, boolean tracked) {
+        this(new internal.ComposableLambdaImpl(key, tracked));
+    }
+
+    /** update(block), the block adapted for Compose. */
+    public void f(Object block) {
+        ((internal.ComposableLambdaImpl) real).update(forCompose(block));
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) real).invoke(((g_2) composer).composer, changed);

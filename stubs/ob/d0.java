@@ -67,6 +67,20 @@ public final class d0 {
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.m(new h0.d0(scope)), composer.composer, 0);
     }
 
+    /** listOf(elements). */
+    public static <T> java.util.List<T> O0(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** navArgument(name) { builder }, the builder receiving the stand-in NavArgumentBuilder. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.navigation.NamedNavArgument T0(String name, db.l_2 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, argument -> {
+            builder.m(new x3.f_2(argument));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Shows an HTML text in a WebView. */
     public static void P0(android.webkit.WebView view, String html) {
         view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

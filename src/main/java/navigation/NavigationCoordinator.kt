@@ -1,10 +1,16 @@
 package navigation
 
+import app.deviceupdate.ui.FirmwareUpdateRoute
+import app.deviceupdate.ui.NonRecoverableErrorRoute
+import app.error.RecoverableErrorDestination
 import app.terms.ui.TermsDestination
 import connection.screen.ConnectionDestination
 import connection.screen.SplashDestination
 
 /** The destinations MainActivity registers in its NavHost: one spec for each screen in the build. */
 class NavigationCoordinator {
-    val destinations: List<NavDestinationSpec> = listOf(SplashDestination, TermsDestination, ConnectionDestination)
+    val destinations: List<NavDestinationSpec> = listOf(
+        SplashDestination, TermsDestination, ConnectionDestination,
+        FirmwareUpdateRoute.INSTANCE, RecoverableErrorDestination.INSTANCE, NonRecoverableErrorRoute.INSTANCE,
+    )
 }

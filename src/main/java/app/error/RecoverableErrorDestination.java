@@ -1,5 +1,10 @@
 package app.error;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import db.p_2;
 
 import h0.u1_2;
@@ -13,7 +18,6 @@ import ob.d0;
 
 import ua.q_2;
 
-import x3.j_2;
 
 /**
  * Singleton navigation entry for the recoverable error screen. It takes no arguments and uses the
@@ -36,26 +40,25 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
     }
 
     @Override
-    public final List<NavDestinationSpec> getNestedDestinations() {
-        return NavDestinationSpec.Defaults.nestedDestinations();
+    public final List<NavDeepLink> getDeepLinks() {
+        return NavDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public final List<x3.c_2> getArguments() {
+    public final List<NamedNavArgument> getArguments() {
         return q_2.l;
     }
 
-    @Override
     public final void initialize() {}
 
     @Override
-    public final void Content(j_2 navController, h0.g_2 composer, int changed) {
+    public final void Content(NavHostController navController, Composer composer, int changed) {
         d0.a0(navController, "navController");
-        h0.g_2 restartComposer = composer.x(-294495796);
+        h0.g_2 restartComposer = new h0.g_2(composer).x(-294495796);
         // Each of the screen's two actions captures navController and navigates to its own fixed
         // route.
-        RecoverableErrorScreenKt.RecoverableErrorScreen(new GuideVideoTurnOnAction(navController),
-                new ConnectionAction(navController), restartComposer, 0, 0);
+        RecoverableErrorScreenKt.RecoverableErrorScreen(new GuideVideoTurnOnAction(new x3.j_2(navController)),
+                new ConnectionAction(new x3.j_2(navController)), restartComposer.composer, 0, 0);
         u1_2 scope = restartComposer.N();
         if (scope != null) {
             final class RecoverableErrorDestinationUpdateBlock extends eb.j_2 implements p_2 {
@@ -65,7 +68,7 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
                     ((Number) changedArg).intValue();
                     // Recomposes with the same controller and bit 0 set in changed. The incoming
                     // changed argument is ignored.
-                    RecoverableErrorDestination.this.Content(navController, innerComposer, changed | 1);
+                    RecoverableErrorDestination.this.Content(navController, innerComposer.composer, changed | 1);
                     return ta.p_2.a;
                 }
 

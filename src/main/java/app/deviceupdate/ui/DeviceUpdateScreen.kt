@@ -15,12 +15,14 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.maintenance.main.MainScreen
+import app.maintenance.main.DeviceImage
 import navigator.Navigator
 import app.ui.components.InfoDialog
 import app.ui.components.MaintenanceScaffold
@@ -43,10 +45,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun DeviceUpdateScreen(model: DeviceUpdateViewModel = viewModel()) {
     // The constant key means the download starts once when this screen enters composition and is
-    // not restarted on recomposition.
-    LaunchedEffect(true) { model.startFirmwareDownload2() }
+    // not restarted on recomposition; the view model starts it once when the screen is recreated.
+    LaunchedEffect(true) { model.startFirmwareDownload() }
     // Until the flow emits, ReadyState is shown, which falls into the empty else branch.
-    val deviceUpdateState by model.stateFlow.collectAsState(FirmwareUpdateState.ReadyState)
+    val deviceUpdateState by model.stateFlow.collectAsState(FirmwareUpdateState.ReadyState.INSTANCE)
 
     DeviceUpdateContent(
         model,
@@ -56,10 +58,10 @@ fun DeviceUpdateScreen(model: DeviceUpdateViewModel = viewModel()) {
         } else {
             R.string.soundassist_fwupdating_alert
         },
-        { model.navigateTo(Navigator.MAIN) },
+        { model.navigateTo(Navigator.Destination.MAIN) },
         { error ->
             if (error == "No Internet") {
-                model.navigateTo(Navigator.NO_INTERNET_ERROR)
+                model.navigateTo(Navigator.Destination.NO_INTERNET_ERROR)
             }
         }
     )
@@ -74,18 +76,15 @@ fun DeviceUpdateContent(
     updateFinished: () -> Unit,
     errorOccurred: (String) -> Unit,
 ) {
-    // Any change of the sheet's state ends the update flow
-    val onStateChanged = remember(updateFinished) { { _: ModalBottomSheetValue -> updateFinished(); true } }
-    // The sheet starts hidden, and every requested state change runs onStateChanged, which always
-    // returns true, so each change is allowed.
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmStateChange = onStateChanged)
+    // The sheet starts hidden; its OK ends the update flow.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     // This is remembered across recompositions because it drives KeepScreenActive below.
     val isUpdating = remember { mutableStateOf(false) }
 
     MaintenanceScaffold(sheetState = sheetState,
         showTopBar = true,
-        topBar = {},
+        topBar = { FirmwareUpdateComposables.titleLambda.invoke(h0.g_2(currentComposer), 0) },
         mainContent = {
             StatusIcon(
                 Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp).fillMaxWidth(),
@@ -102,11 +101,11 @@ fun DeviceUpdateContent(
         },
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
         Column(
-            verticalArrangement = Arrangement.g,
+            verticalArrangement = Arrangement.SpaceBetween,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp).fillMaxWidth(),
-            horizontalAlignment = Alignment.k
+            horizontalAlignment = Alignment.Start
         ) {
-            MainScreen(Modifier.padding(top = 24.dp, bottom = 49.dp))
+            DeviceImage(Modifier.padding(top = 24.dp, bottom = 49.dp))
             when (deviceUpdateState) {
                 is FirmwareUpdateState.StatusState -> {
                     // This is set during composition, so the flag stays true only while progress
@@ -117,9 +116,10 @@ fun DeviceUpdateContent(
 
                 is FirmwareUpdateState.ErrorState -> {
                     isUpdating.value = false
-                    // This runs on every recomposition while the state is ErrorState, not once per
-                    // error.
-                    errorOccurred(deviceUpdateState.error.localizedMessage)
+                    // Once per error state.
+                    LaunchedEffect(deviceUpdateState) {
+                        errorOccurred(deviceUpdateState.error.localizedMessage)
+                    }
                 }
 
                 is FirmwareUpdateState.IdleState -> {
@@ -147,14 +147,15 @@ fun DeviceUpdateContent(
 fun KeepScreenActive(condition: Boolean) {
     // Without an Activity there is no window to flag, so nothing happens.
     val activity = LocalContext.current.findActivity() ?: return
-    // The window flag changes only when the condition changes.
-    LaunchedEffect(condition) {
+    // The window flag changes only when the condition changes, and is cleared when the screen goes.
+    DisposableEffect(condition) {
         val window = activity.window
         if (condition) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
+        onDispose { window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
     }
 }
 
@@ -162,14 +163,14 @@ fun KeepScreenActive(condition: Boolean) {
 fun UpdateProgress(updateState: FirmwareUpdateState.StatusState) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.l
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(updateState.text),
             modifier = Modifier.resourceId(R.id.device_update_stage_text).padding(bottom = 15.dp).fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
 
         // The indicator takes 0..1, so a percentage of 45 becomes 0.45.
@@ -177,8 +178,8 @@ fun UpdateProgress(updateState: FirmwareUpdateState.StatusState) {
             updateState.percentage / 100f,
             Modifier.resourceId(R.id.device_update_progress).fillMaxWidth().height(10.dp)
                 .padding(start = 48.dp, end = 48.dp).clip(CircleShape),
-            MaterialTheme.colorScheme.l(),
-            MaterialTheme.colorScheme.w()
+            MaterialTheme.colorScheme.onSecondary,
+            MaterialTheme.colorScheme.secondary
         )
 
         // The current phase and total are formatted into the text, for example 2 and 5.
@@ -189,9 +190,9 @@ fun UpdateProgress(updateState: FirmwareUpdateState.StatusState) {
         )
         Text(
             text = stepsText,
-            modifier = Modifier.resourceId(R.id.device_update_stage_text).padding(top = 17.dp).fillMaxWidth(),
+            modifier = Modifier.resourceId(R.id.device_update_steps_text).padding(top = 17.dp).fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

@@ -14,7 +14,7 @@ fun DeviceUpdateScreenEffect(scope: CoroutineScope, sheetState: q2) {
     scope.launch {
         sheetState.c(
             r2_2.Expanded,
-            tween(durationMillis = 500)
+            tween<Float>(durationMillis = 500)
         )
     }
 }

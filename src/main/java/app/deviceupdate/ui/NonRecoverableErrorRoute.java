@@ -1,5 +1,10 @@
 package app.deviceupdate.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+
 import db.p_2;
 
 import h0.u1_2;
@@ -14,13 +19,13 @@ import ob.d0;
 public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     public static final NonRecoverableErrorRoute INSTANCE = new NonRecoverableErrorRoute();
     public static final String ROUTE;
-    public static final List<x3.c_2> ARGUMENTS;
+    public static final List<NamedNavArgument> ARGUMENTS;
 
     static {
         // The route string below begins with this route's name.
         Navigator.Destination destination = Navigator.Destination.NON_RECOVERABLE_ERROR;
         ROUTE = "NON_RECOVERABLE_ERROR/{errorCode}/{target_fw_version}/{phaseIndex}/{current_fw_version}/{hw_version}";
-        ARGUMENTS = d0.O0(new x3.c_2[]{d0.T0("errorCode", ErrorCodeArgument.INSTANCE),
+        ARGUMENTS = d0.O0(new NamedNavArgument[]{d0.T0("errorCode", ErrorCodeArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE),
                 d0.T0("phaseIndex", PhaseIndexArgument.INSTANCE)});
     }
@@ -31,25 +36,24 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     }
 
     @Override
-    public final List<NavDestinationSpec> getChildDestinations() {
-        return NavDestinationSpec.Defaults.childDestinations();
+    public final List<NavDeepLink> getDeepLinks() {
+        return NavDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public final List<x3.c_2> getArguments() {
+    public final List<NamedNavArgument> getArguments() {
         return ARGUMENTS;
     }
 
-    @Override
     public final void onRegister() {}
 
     @Override
-    public final void Content(x3.j_2 navController, h0.g_2 composer, int changed) {
-        h0.g_2 restartComposer = composer.x(-333981092);
+    public final void Content(NavHostController navController, Composer composer, int changed) {
+        h0.g_2 restartComposer = new h0.g_2(composer).x(-333981092);
         if ((changed & 1) == 0 && restartComposer.B()) {
             restartComposer.f();
         } else {
-            NonRecoverableErrorScreenKt.NonRecoverableErrorScreen(null, restartComposer, 0, 1);
+            NonRecoverableErrorScreenKt.NonRecoverableErrorScreen(null, restartComposer.composer, 0, 1);
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {
@@ -57,7 +61,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;
-                    NonRecoverableErrorRoute.this.Content(navController, nextComposer, changed | 1);
+                    NonRecoverableErrorRoute.this.Content(navController, nextComposer.composer, changed | 1);
                     return ta.p_2.a;
                 }
 

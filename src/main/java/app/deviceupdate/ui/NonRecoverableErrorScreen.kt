@@ -10,6 +10,7 @@ import app.error.ErrorDialog
 import app.ui.components.ObserveConnection
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.ui.update.NonRecoverableErrorViewModel
+import upgrade.state.UpgradeError
 
 /**
  * Shows informative screen and lets the user send an error report to Analytics when a non-recoverable error occurs.
@@ -34,9 +35,9 @@ fun NonRecoverableErrorScreen(
         sendErrorReport = {
             with(model) {
                 // Values are read when the report is sent, not when the screen is first composed;
-                // errorStage is converted to Int.
-                maintenanceTrackerManager.nonRecoverableUpdateErrorReport(
-                    errorCode.value,
+                // the error goes as its UpgradeError ordinal, errorStage as an Int.
+                maintenanceTrackerManager.nonRecoverableUpdateErrorOccurred(
+                    UpgradeError.valueOf(errorCode.value).ordinal,
                     errorStage.toInt(),
                     stage,
                     currentVersion,

@@ -14,7 +14,7 @@ public final class StartUpdateEffect extends eb.j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        d0.L0(scope, null, 0, new StartUpdateCoroutine(hostState, onComplete, null), 3);
+        d0.L0(scope, null, 0, (db.p_2) (coroutineScope, continuation) -> new StartUpdateCoroutine(hostState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
         return p_2.a;
     }
 

@@ -54,6 +54,9 @@ class DeviceUpdateViewModel(
 
     var timeoutJob: Job? = null
 
+    /** Set by the first start: a recreated screen does not download or write a second time. */
+    private var started = false
+
     enum class UpdatePhase {
         DOWNLOADING,
         UPDATING,
@@ -61,6 +64,8 @@ class DeviceUpdateViewModel(
     }
 
     suspend fun startFirmwareDownload() {
+        if (started) return
+        started = true
         // A missing or empty URI goes straight to the main screen without downloading.
         firmwareImageUri = savedStateHandle.get<String>("downloadImageUri").orEmpty()
         if (firmwareImageUri.isEmpty()) {
@@ -190,7 +195,9 @@ class DeviceUpdateViewModel(
 
     companion object {
         fun DeviceUpdateViewModel.startTimeout() {
-            // The 15 second timer runs in viewModelScope, and timeoutJob keeps the latest job.
+            // The 15 second timer runs in viewModelScope, and timeoutJob keeps the latest job; an
+            // earlier timer is cancelled, so that progress cancels the only one running.
+            timeoutJob?.cancel()
             timeoutJob = viewModelScope.launch {
                 NoInternetConnectionTimer(15_000L, this@startTimeout)
             }

@@ -1,0 +1,18 @@
+package app.deviceupdate.ui
+
+import androidx.compose.animation.core.tween
+import c0.q2
+import c0.r2_2
+
+/**
+ * Expands the sheet of [hostState] over 500 ms, then calls [onComplete].
+ */
+internal class StartUpdateCoroutine(
+    private val hostState: q2,
+    private val onComplete: db.a_2<ta.p_2>
+) {
+    suspend fun run() {
+        hostState.c(r2_2.Expanded, tween<Float>(durationMillis = 500))
+        onComplete.invoke()
+    }
+}

@@ -23,12 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInAg5Device
 import standin.bondedBluetoothDevice
+import standin.firmwareImage
 import standin.serveNextSocket
 import upgrade.state.UpgradeError
 import upgrade.state.UpgradeState
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.util.zip.CRC32
 import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +35,6 @@ class FirmwareUpgradeTest {
     private val bluetoothDevice by lazy { bondedBluetoothDevice() }
 
     private fun serve(standIn: StandInAg5Device) = standIn.serveNextSocket(bluetoothDevice)
-
-    /** An image: block 5 over the whole file, block 8 with the board, an "nrf" version entry, filler, and the CRC-32 (no final xor). */
-    private fun image(board: String, major: Int, minor: Int, filler: Int = 0): ByteArray {
-        val size = 6 + 38 + 84 + filler + 4
-        val out = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN)
-        out.putShort(5).putInt(size).putShort(8).putInt(38).put(board.toByteArray().copyOf(32))
-        out.putShort(9).putInt(84).put("nrf".toByteArray().copyOf(32)).put(ByteArray(32)).putShort(major.toShort()).putShort(minor.toShort()).putShort(1).put(ByteArray(8))
-        repeat(filler) { out.put((it * 7).toByte()) }
-        val crc = CRC32().apply { update(out.array(), 0, size - 4) }.value xor 0xFFFFFFFFL
-        return out.putInt(crc.toInt()).array()
-    }
 
     /** The engine's listener: each status and time estimate the engine reports. */
     private class Recorder : LorriRixListener {
@@ -75,7 +62,7 @@ class FirmwareUpgradeTest {
         upgrade.onProgress = { percent = it }
         upgrade.onBytesProgress = { passed, remaining -> times += passed to remaining }
         // three sectors, the last one partly filled
-        val image = image("ag5-hw6", 2, 5, filler = 10_000)
+        val image = firmwareImage("ag5-hw6", 2, 5, filler = 10_000)
         upgrade.bulkCmdChannel.trySend(UpgradeAg5.UpgradeMessage(image))
         // the reboot sequence's 165 s of waits pass in virtual time; the device stays away for its real
         // reboot time, longer than the 10 s in which the app's silent reconnect must fail
@@ -100,9 +87,9 @@ class FirmwareUpgradeTest {
         val recorder = Recorder()
         engine.addListener(recorder)
         assertTrue(engine.connect())
-        val broken = image("ag5-hw6", 2, 5).also { it[60] = (it[60] + 1).toByte() }
+        val broken = firmwareImage("ag5-hw6", 2, 5).also { it[60] = (it[60] + 1).toByte() }
         // the stand-in's bootloader is 2.2
-        for (image in listOf(image("ag5-hw7", 2, 5), broken, image("ag5-hw6", 2, 1))) engine.startFirmwareUpdate(image)
+        for (image in listOf(firmwareImage("ag5-hw7", 2, 5), broken, firmwareImage("ag5-hw6", 2, 1))) engine.startFirmwareUpdate(image)
         idleMain()
         val verifying = FirmwareUpdateStatusResponse(UpgradeState.ONGOING_VERIFY_IMAGE, null)
         assertEquals(
@@ -121,7 +108,7 @@ class FirmwareUpgradeTest {
         val recorder = Recorder()
         engine.addListener(recorder)
         assertTrue(engine.connect())
-        engine.startFirmwareUpdate(image("ag5-hw6", 2, 5, filler = 40_000))
+        engine.startFirmwareUpdate(firmwareImage("ag5-hw6", 2, 5, filler = 40_000))
         val deadline = System.currentTimeMillis() + 10_000
         while (standIn.pagesWritten == 0 && System.currentTimeMillis() < deadline) Thread.sleep(5)
         // the user's disconnect cancels the upgrade while the image is being written

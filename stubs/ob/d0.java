@@ -83,6 +83,11 @@ public final class d0 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** listOf(elements). */
+    public static <T> java.util.List<T> O0(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** navArgument(name) { builder }, the builder receiving the stand-in NavArgumentBuilder. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static androidx.navigation.NamedNavArgument T0(String name, db.l_2 builder) {

@@ -2,6 +2,9 @@ package navigation
 
 import app.developeroptions.DeveloperOptionsDestination
 import app.developeroptions.SimulatedUpdateDestination
+import app.deviceupdate.ui.FirmwareUpdateRoute
+import app.deviceupdate.ui.NonRecoverableErrorRoute
+import app.error.RecoverableErrorDestination
 import app.maintenance.main.DeviceInfoErrorScreen
 import app.maintenance.main.MainScreen
 import app.maintenance.main.NoInternetErrorScreen
@@ -28,5 +31,6 @@ class NavigationCoordinator {
         MenuDestination.INSTANCE, HelpGuide.INSTANCE, TurnOnGuide.INSTANCE, PairingGuide.INSTANCE, AboutDestination,
         GuideMainScreen.INSTANCE, GuideConnectScreen.INSTANCE, PairingGuideDestination.INSTANCE,
         DeveloperOptionsDestination, SimulatedUpdateDestination,
+        FirmwareUpdateRoute.INSTANCE, RecoverableErrorDestination.INSTANCE, NonRecoverableErrorRoute.INSTANCE,
     )
 }

@@ -33,7 +33,7 @@ class AnalyticsTest {
         manager.sendEvent(AnalyticsEvent("before_enabled"))
         recorder.setStorageEnabled(true)
         manager.sendEvent(AnalyticsEvent("firmware_update_available", mapOf("hw_version" to "6"), 2))
-        // the error events are sent from the tracker's own scope
+        // the error events are sent from the tracker's own scope, in no set order
         runBlocking {
             manager.communicationErrorOccurred(2, "ag5-hw6", "1.0.0", "1.1.0").join()
             manager.nonRecoverableUpdateErrorOccurred(5, 3, "ag5-hw6", null, "1.1.0").join()
@@ -47,14 +47,15 @@ class AnalyticsTest {
         assertEquals(listOf("firmware_update_available", "firmware_update_error", "firmware_update_error", "firmware_update_error"),
             events.map { it["name"].asString })
         val versions = mapOf("current_fw_version" to "1.0.0", "target_fw_version" to "1.1.0", "hw_version" to "6")
-        assertEquals(versions + mapOf("error_message" to "communication_error", "stage" to "transfer_data"), properties(events[1]))
+        val errors = events.drop(1).map(::properties).associateBy { it["error_message"] }
+        assertEquals(versions + mapOf("error_message" to "communication_error", "stage" to "transfer_data"), errors["communication_error"])
         assertEquals(
             versions + mapOf("current_fw_version" to "null", "error_message" to "non_recoverable_error", "error_code" to "5", "stage" to "perform_update"),
-            properties(events[2])
+            errors["non_recoverable_error"]
         )
         assertEquals(
             mapOf("current_fw_version" to "", "target_fw_version" to "", "hw_version" to "", "error_message" to "no_device_info"),
-            properties(events[3])
+            errors["no_device_info"]
         )
 
         recorder.setStorageEnabled(false)

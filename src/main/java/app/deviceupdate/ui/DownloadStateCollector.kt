@@ -24,6 +24,8 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
         }
         is DownloadingState.Successful -> {
             a_2.a.d("downloadFirmwareFromNetwork() |  Successful")
+            // A download that ends without reporting progress ends its timeout here.
+            viewModel.timeoutJob?.cancel()
             // Progress is forced to 100 on success, since the last reported value may be lower.
             viewModel.mutableState.value = viewModel.buildProgressState(DeviceUpdateViewModel.UpdatePhase.DOWNLOADING, 100)
             // The bytes are stored before writeImageAndUpdate is called.

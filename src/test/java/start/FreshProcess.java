@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
-import java.util.Collection;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -21,9 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   store, in that test's data folder, with its acceptance);
  * - Compose's main-thread dispatcher, whose "dispatch scheduled" flags stay set when Robolectric
  *   empties the main looper's queue after a test, so that nothing it is handed runs again (the
- *   splash's LaunchedEffect never resumes); and the tasks and frame callbacks it still holds for the
- *   last test's screens, which would otherwise run again with the next test's first dispatch (a
- *   spinner that animates on with every frame, so that idling the main looper never ends).
+ *   splash's LaunchedEffect never resumes); its queued tasks stay (Compose's snapshot manager waits among them).
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -38,8 +35,6 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
                 set(AndroidUiDispatcher.class, dispatcher, "scheduledTrampolineDispatch", false);
                 set(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch", false);
-                ((Collection<?>) field(AndroidUiDispatcher.class, "toRunTrampolined").get(dispatcher)).clear();
-                ((Collection<?>) field(AndroidUiDispatcher.class, "toRunOnFrame").get(dispatcher)).clear();
             }
             // Frames come with the looper's clock: a composition of the last test that still animates
             // would otherwise keep the main looper busy for ever.

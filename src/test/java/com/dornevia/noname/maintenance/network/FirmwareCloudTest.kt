@@ -40,12 +40,14 @@ class FirmwareCloudTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val baseUrl = app.getString(R.string.base_api_url)
-    private val cloud by lazy { FirmwareCloudServer(baseUrl, app.getString(R.string.subscription_key), folder.root) }
+    private val firmware by lazy { File(folder.root, "firmware") }
+    private val cloud by lazy { FirmwareCloudServer(baseUrl, app.getString(R.string.subscription_key), firmware) }
 
     @After fun stopCloud() = cloud.close()
 
     @Test fun theMainScreensLookupSendsTheServiceRequestWithItsHeadersAndTakesTheNewestFirmware() {
-        listOf("ag5-hw6_0.9.5.bin", "ag5-hw6_1.10.1.bin", "ag5-hw7_2.0.0.bin").forEach { File(folder.root, it).writeText(it) }
+        firmware.mkdirs()
+        listOf("ag5-hw6_0.9.5.bin", "ag5-hw6_1.10.1.bin", "ag5-hw7_2.0.0.bin").forEach { File(firmware, it).writeText(it) }
         cloud
         pairStandInDevice()
         // the device's 1.2.3 is older than 1.10.1 (numbers compared, not text)
@@ -74,7 +76,8 @@ class FirmwareCloudTest {
     @Test fun downloadEndsWithTheServedBytesThenTheFileIsTakenAndDeletedAfterTheUpdate() = runBlocking {
         val name = "ag5-hw6_1.2.3.bin"
         val bytes = ByteArray(50_000) { it.toByte() }
-        File(folder.root, name).writeBytes(bytes)
+        firmware.mkdirs()
+        File(firmware, name).writeBytes(bytes)
         cloud
         val first = SingletonComponent.provideFirmwareDownloader(graph)
 

@@ -136,6 +136,45 @@ class DeveloperOptionsTest {
     private fun fakeClient() = (manager.activeAg5Interactor as ObservingHearingAidService).fakeClient
 
     @Test
+    fun theRecorderSwitchedOnKeepsTheNextEventsThePreviewShowsThemAndSendStartsAnEmailCarryingTheSession() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = startOnMain()
+        activity.openDeveloperOptions()
+        activity.flipSwitch()
+        // MAIN looks for the update again when it shows, and sends that it found one
+        activity.backToMain()
+        activity.waitFor(app.getString(R.string.update_button))
+        activity.openDeveloperOptions()
+        activity.click("Preview Recording")
+        assertTrue(waitUntil { activity.texts().any { "firmware_update_available" in it && "1.2.4" in it } })
+
+        activity.click("Send")
+        assertTrue(waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, email.action)
+        val session = File(app.getExternalFilesDir(null), email.getStringExtra(Intent.EXTRA_SUBJECT)!!).readText()
+        assertEquals(session, email.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(session, "firmware_update_available" in session)
+    }
+
+    @Test
+    fun theSimulationNeedingNoUpdateBindsTheFakeClientAndMainSaysUpToDateAndOffBindsThePairedDeviceAgain() {
+        val activity = startOnMain()
+        activity.openDeveloperOptions(simulated = true)
+        activity.flipSwitch()
+        awaitConnected(fake = true)
+        activity.backToMain(fromSimulated = true)
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
+
+        activity.openDeveloperOptions(simulated = true)
+        pairStandInDevice()
+        activity.flipSwitch()
+        awaitConnected(fake = false)
+        activity.backToMain(fromSimulated = true)
+        activity.waitFor(app.getString(R.string.update_button))
+    }
+
+    @Test
     fun theSimulationFailingAtAStepGivesTheFakeClientTheChosenSettingsEachTimeItIsBound() {
         val activity = startOnMain()
         activity.openDeveloperOptions(simulated = true)

@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import standin.FirmwareCloudServer
+import standin.ShadowFetchingDownloadManager
 import standin.pairStandInDevice
 import start.click
 import start.idle
@@ -46,6 +48,7 @@ import upgrade.state.UpgradeError
  * has 1.2.4 for it: the analytics recorder, and the simulated device the app binds instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFetchingDownloadManager::class])
 class DeveloperOptionsTest {
     @get:Rule val folder = TemporaryFolder()
 
@@ -57,6 +60,7 @@ class DeveloperOptionsTest {
 
     @After fun stop() {
         started?.pause()?.stop()?.destroy()
+        idle()
         cloud.close()
     }
 
@@ -175,7 +179,7 @@ class DeveloperOptionsTest {
     }
 
     @Test
-    fun theSimulationFailingAtAStepGivesTheFakeClientTheChosenSettingsEachTimeItIsBound() {
+    fun theSimulationFailingAtAStepGivesTheFakeClientTheChosenSettingsEachTimeItIsBoundAndUpdateOnMainEndsInTheNonRecoverableError() {
         val activity = startOnMain()
         activity.openDeveloperOptions(simulated = true)
         val failing = FakeConfiguration.Result.UpdateFirmwareErrorResult(FirmwareStep.SEND_PAYLOAD, UpgradeError.UNKNOWN_ERROR)
@@ -196,6 +200,9 @@ class DeveloperOptionsTest {
         assertTrue(waitUntil { fakeClient().updateResult == failing })
         assertEquals(listOf(0, 0, 0), fakeClient().firmwareVersion.toList())
         activity.backToMain(fromSimulated = true)
-        activity.waitFor(app.getString(R.string.update_button))
+        activity.click(app.getString(R.string.update_button))
+        // the simulated update writes for a while before it fails at sending the image
+        activity.waitFor(app.getString(R.string.soundassist_fwupdating_updating))
+        activity.waitFor("${app.getString(R.string.error_code_number)} UNKNOWN_ERROR")
     }
 }

@@ -7,6 +7,8 @@ import app.di.SingletonComponent
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.MaintenanceApp
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import standin.FirmwareCloudServer
 import standin.StandInAg5Device
 import standin.pairStandInDevice
 import start.click
+import start.idle
 import start.startMainActivity
 import start.texts
 import start.waitFor
@@ -33,6 +36,7 @@ class MainScreenTest {
     @get:Rule val folder = TemporaryFolder()
 
     private val app = RuntimeEnvironment.getApplication()
+    private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val firmware by lazy { File(folder.root, "firmware") }
     private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), firmware) }
 
@@ -41,6 +45,7 @@ class MainScreenTest {
     /** The activity goes, and with it the battery poll, which would otherwise go on into the next test. */
     @After fun stop() {
         started?.pause()?.stop()?.destroy()
+        idle()
         cloud.close()
     }
 
@@ -56,7 +61,7 @@ class MainScreenTest {
     /** The analytics events the app's session recorder keeps from now on. */
     private fun recordedEvents(): () -> List<LocalStorageAnalyticsTracker.SessionEvent> {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val recorder = ((app as MaintenanceApp).d() as SingletonComponent).sessionTracker.get()
+        val recorder = graph.sessionTracker.get()
         recorder.setStorageEnabled(true)
         return { recorder.events.toList() }
     }
@@ -136,6 +141,9 @@ class MainScreenTest {
 
         device.commands[0] = versions
         device.answering = true
+        // The device link keeps the reads queued before the error (each waits out its 5 s timeout): the user's
+        // Try again comes once the link answers again, as a read of the app's own link shows.
+        runBlocking { withTimeout(30_000) { graph.ag5Manager.get().getCurrentState() } }
         activity.click(app.getString(R.string.general_try_again))
         activity.waitFor(app.getString(R.string.soundassist_server_unavailable_text))
 

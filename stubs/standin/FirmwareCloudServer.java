@@ -67,6 +67,12 @@ public final class FirmwareCloudServer implements Closeable {
         server.start();
     }
 
+    /** Listens at the app's own base URL, taking its subscription key. */
+    public FirmwareCloudServer(android.content.Context app, File folder) throws IOException {
+        this(app.getString(com.dornevia.maintenance.R.string.base_api_url),
+                app.getString(com.dornevia.maintenance.R.string.subscription_key), folder);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();

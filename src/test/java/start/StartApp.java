@@ -1,21 +1,15 @@
 package start;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.FirmwareCloudServer;
 import standin.ShadowFetchingDownloadManager;
 import standin.StandInAg5Device;
+import standin.StandInBluetoothKt;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,24 +42,15 @@ public class StartApp {
         android.content.Context context = RuntimeEnvironment.getApplication();
         File firmware = new File(System.getProperty("start.firmware", "target/start/firmware"));
         firmware.mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(device).setName("AG5");
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
-        org.robolectric.shadows.ShadowBluetoothSocket socket =
-                shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
-        new StandInAg5Device().start(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
-        try (FirmwareCloudServer cloud = new FirmwareCloudServer(context.getString(R.string.base_api_url),
-                context.getString(R.string.subscription_key), firmware)) {
+        StandInBluetoothKt.pairStandInDevice(new StandInAg5Device());
+        try (FirmwareCloudServer cloud = new FirmwareCloudServer(context, firmware)) {
             run();
         }
     }
 
     private void run() throws Exception {
-        // Frames come with the looper's clock (the connection screen's spinner never stops); the
-        // splash waits on real time, so the screen runs on both clocks.
-        ShadowChoreographer.setPaused(true);
+        // Frames come with the looper's clock (FreshProcess; the connection screen's spinner never
+        // stops); the splash waits on real time, so the screen runs on both clocks.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 1000 * Long.getLong("start.seconds", 3);
         while (System.currentTimeMillis() < end) {

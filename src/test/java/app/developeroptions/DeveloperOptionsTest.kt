@@ -55,7 +55,7 @@ class DeveloperOptionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val manager = graph.ag5Manager.get()
-    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
+    private val cloud by lazy { FirmwareCloudServer(app, folder.root) }
     private var started: ActivityController<MainActivity>? = null
 
     @After fun stop() {

@@ -41,7 +41,7 @@ class FirmwareCloudTest {
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val baseUrl = app.getString(R.string.base_api_url)
     private val firmware by lazy { File(folder.root, "firmware") }
-    private val cloud by lazy { FirmwareCloudServer(baseUrl, app.getString(R.string.subscription_key), firmware) }
+    private val cloud by lazy { FirmwareCloudServer(app, firmware) }
 
     @After fun stopCloud() = cloud.close()
 

@@ -43,7 +43,7 @@ class DeviceUpdateTest {
     @get:Rule val folder = TemporaryFolder()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
+    private val cloud by lazy { FirmwareCloudServer(app, folder.root) }
     private var started: ActivityController<MainActivity>? = null
 
     @After fun stop() {

@@ -38,7 +38,7 @@ class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as MaintenanceApp).d() as SingletonComponent
     private val firmware by lazy { File(folder.root, "firmware") }
-    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), firmware) }
+    private val cloud by lazy { FirmwareCloudServer(app, firmware) }
 
     private var started: ActivityController<MainActivity>? = null
 

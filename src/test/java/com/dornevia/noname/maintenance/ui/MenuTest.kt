@@ -31,7 +31,7 @@ class MenuTest {
     private val app = RuntimeEnvironment.getApplication()
     private val back = "Header head icon"
     @get:Rule val folder = TemporaryFolder()
-    private val cloud by lazy { FirmwareCloudServer(app.getString(R.string.base_api_url), app.getString(R.string.subscription_key), folder.root) }
+    private val cloud by lazy { FirmwareCloudServer(app, folder.root) }
 
     @After fun stopCloud() = cloud.close()
 

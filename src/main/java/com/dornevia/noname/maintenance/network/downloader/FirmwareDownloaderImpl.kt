@@ -51,7 +51,8 @@ class FirmwareDownloaderImpl(
         check(downloadId > -2L)
         var decodedBytes: ByteArray = byteArrayOf()
         val pfd = downloadManager.openDownloadedFile(downloadId)
-        FileInputStream(pfd.fileDescriptor).use { fis ->
+        // The ParcelFileDescriptor is closed after its stream.
+        pfd.use { FileInputStream(pfd.fileDescriptor).use { fis ->
             ByteArrayOutputStream(max(8192, fis.available())).also { bos ->
                 val buf = ByteArray(8192)
                 while (true) {
@@ -65,7 +66,7 @@ class FirmwareDownloaderImpl(
                 }
                 decodedBytes = bos.toByteArray()
             }
-        }
+        } }
         return decodedBytes
     }
 
@@ -118,6 +119,8 @@ class FirmwareDownloaderImpl(
      * success or failure; a row that is gone counts as a failure.
      */
     private fun retrieveDownloadStatus(id: Long) {
+        // An earlier download's poller stops, so only this download's states reach the flow.
+        retrieveStatusJob?.cancel()
         retrieveStatusJob = eventScope.launch {
             while (true) {
                 val query = DownloadManager.Query().setFilterById(id)

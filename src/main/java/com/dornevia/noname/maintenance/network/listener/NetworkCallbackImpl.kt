@@ -12,12 +12,13 @@ import logging.Logger
 class NetworkCallbackImpl(private val context: Context) : NetworkCallback{
     /**
      * With no replay, a late collector never sees earlier changes. If the one-slot buffer is full,
-     * tryEmit drops the newest value instead of suspending the callback thread.
+     * tryEmit drops the oldest value instead of suspending the callback thread, so the latest
+     * state always reaches the collector.
      */
     private val networkAvailability = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     override fun requestNetwork()  {

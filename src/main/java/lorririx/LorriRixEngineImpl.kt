@@ -270,8 +270,9 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             val upgrader = firmwareUpgrader
                 ?: throw UninitializedPropertyAccessException("lateinit property firmwareUpgrader has not been initialized")
 
-            // verify the image against the attached device, then queue it for the upgrade loop
-            val started: Boolean = if (upgrader.isCancelled()) {
+            // verify the image against the attached device, then queue it for the upgrade loop; a
+            // check that throws clears the flag before the throw goes on, as a failed start does
+            val started: Boolean = try { if (upgrader.isCancelled()) {
                 false
             } else {
                 var imageAccepted = false
@@ -328,7 +329,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                             val imageValid: Boolean
                             // Only header type 5 is accepted. The size check that follows compares
                             // unsigned, so a negative header.blockSize counts as too large and is
-                            // rejected.
+                            // rejected, as is one too small to hold the 4-byte checksum.
                             if (header.blockId.toInt() != 5) {
                                 println("W#" +
                                     (if (!ImageParser::class.java.simpleName.isBlank())
@@ -337,7 +338,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                         ImageParser::class.java.name) +
                                     " - " + "FWU: Invalid format")
                                 imageValid = false
-                            } else if (header.blockSize.toUInt() <= firmwareImage.data.size.toUInt()) {
+                            } else if (header.blockSize.toUInt() in 4u..firmwareImage.data.size.toUInt()) {
                                 // CRC-32 (reflected, initial -1, no final xor) over all bytes before the stored checksum
                                 val crcOffset = header.blockSize - 4
                                 val data = firmwareImage.data
@@ -526,6 +527,9 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                 } else {
                     false
                 }
+            } } catch (thrown: Throwable) {
+                upgradeOngoing.set(false)
+                throw thrown
             }
 
             if (started) {

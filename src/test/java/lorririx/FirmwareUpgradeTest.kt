@@ -101,6 +101,39 @@ class FirmwareUpgradeTest {
     }
 
     @Test
+    fun aCheckThatThrowsLeavesTheEngineFreeForTheNextStep() = runBlocking {
+        serve(StandInAg5Device())
+        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
+        val recorder = Recorder()
+        engine.addListener(recorder)
+        assertTrue(engine.connect())
+        // an image shorter than its own header
+        assertTrue(runCatching { engine.startFirmwareUpdate(ByteArray(3)) }.exceptionOrNull() is IndexOutOfBoundsException)
+        assertTrue(engine.getDeviceInfo() is DeviceInfoResponse.DeviceInfoSuccess)
+        engine.startFirmwareUpdate(firmwareImage("ag5-hw7", 2, 5))
+        idleMain()
+        assertEquals(FirmwareUpdateStatusResponse(UpgradeState.FAILED, UpgradeError.DEXIMAGE_HW_INCOMPATIBLE_ERROR), recorder.statuses.last())
+    }
+
+    @Test
+    fun aDeviceWithoutTheReadinessCheckIsWritten() = runBlocking {
+        val standIn = StandInAg5Device(protocolRevision = 2)
+        serve(standIn)
+        val device = Ag5Device(AndroidBleDevice(bluetoothDevice))
+        assertTrue(device.connect(true))
+        val upgrade = UpgradeAg5(device)
+        val statuses = mutableListOf<InternalUpgradeStatusArgs>()
+        upgrade.onStatus = { statuses += it }
+        // cancelled once the first of three sectors is written
+        upgrade.onBytesProgress = { passed, _ -> if (passed > 0) upgrade.requestCancel() }
+        upgrade.bulkCmdChannel.trySend(UpgradeAg5.UpgradeMessage(firmwareImage("ag5-hw6", 2, 5, filler = 10_000)))
+        launch { upgrade.upgradeLoop() }.join()
+
+        assertEquals(UpgradeStep.WRITEIMAGE, statuses.first().ongoingSubstate)
+        assertTrue(standIn.pagesWritten > 0)
+    }
+
+    @Test
     fun aCancelDuringTheWriteStopsItAndIsReportedAsCancelled() = runBlocking {
         val standIn = StandInAg5Device()
         serve(standIn)

@@ -50,10 +50,10 @@ public final class DexDriverSpp extends FrameTransport {
             SppConnection sppConnection = this.channel;
             Objects.requireNonNull(sppConnection);
             SppDriver sppDriver = sppConnection.hudsonLink;
-            // With no link the bytes are dropped without an exception, so sendFrame still returns
-            // true.
+            // With no link there is nowhere to write, so this throws DeviceException too, which
+            // sendFrame reports as false.
             if (sppDriver == null) {
-                return;
+                throw new DeviceException(4);
             }
             byte entityId = sppConnection.channel;
             // This and the missing-loop case below throw DeviceException, which sendFrame reports

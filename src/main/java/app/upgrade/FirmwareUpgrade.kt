@@ -233,8 +233,8 @@ abstract class FirmwareUpgrade {
         }
         // Proceed to upgrade readiness check
         val resp = getDevice().commLoop.getUpgradeReadyStatus()
-        // Only result ordinal 0 continues, and then only when state is not 2. Ordinal 5 falls into
-        // the else branch.
+        // Result ordinal 0 continues when state is not 2, and ordinal 2 (a device without the
+        // check) continues too. Ordinal 5 falls into the else branch.
         when (resp.status - 1) {
             0 -> {
                 if (resp.readyStatus == 2) {
@@ -252,9 +252,6 @@ abstract class FirmwareUpgrade {
             2 -> {
                 val readyTag = if (FirmwareUpgrade::class.java.simpleName.isNotBlank()) FirmwareUpgrade::class.java.simpleName else FirmwareUpgrade::class.java.name
                 println("W#$readyTag - fwuUpgradeReadyStatus not supported")
-                // This path returns false without calling reportError, so callers see a failure
-                // with no error reported.
-                return false
             }
             3, 4 -> {
                 reportError(UpgradeError.COMMUNICATION_ERROR, "fwuUpgradeReadyStatus")

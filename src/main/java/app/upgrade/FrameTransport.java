@@ -195,8 +195,8 @@ public abstract class FrameTransport implements FrameSink {
             String receivedHex = Integer.toString(receivedCrc & 0xffff, 16);
             Checks.checkNotNullExpressionValue(receivedHex, "toString(this, checkRadix(radix))");
             Logger.printJoined("E#", tag, " - ", message.append(receivedHex).append(')').toString(), System.err);
-            // The bad frame is already removed. Remaining bytes are parsed on the next feed call.
-            break;
+            // The bad frame is already removed. Loops to cut the frames that follow it.
+            continue;
         }
     }
 

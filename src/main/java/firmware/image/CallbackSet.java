@@ -2,6 +2,7 @@ package firmware.image;
 
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -12,10 +13,10 @@ public final class CallbackSet<TS, TA> {
     public final LinkedHashSet<Function2<TS, TA, ?>> listeners = new LinkedHashSet<>();
 
     public final void invoke2(TS ts, TA ta) {
-        // The lock is held for the whole dispatch. A listener that calls add or remove on this set
-        // during dispatch changes the set mid-iteration.
+        // The lock is held for the whole dispatch. A copy is iterated, so a listener that calls add
+        // or remove on this set during dispatch changes the set, not the iteration.
         synchronized (this.listeners) {
-            Iterator<Function2<TS, TA, ?>> it = this.listeners.iterator();
+            Iterator<Function2<TS, TA, ?>> it = new ArrayList<>(this.listeners).iterator();
             while (it.hasNext()) {
                 it.next().invoke(ts, ta);
             }

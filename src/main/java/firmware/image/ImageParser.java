@@ -46,7 +46,7 @@ public final class ImageParser {
             if (!(obj instanceof FirmwareVersion)) {
                 return false;
             }
-            return d0.E(this.version, ((FirmwareVersion) obj).version);
+            return Arrays.equals(this.version, ((FirmwareVersion) obj).version);
         }
 
         @Override
@@ -159,8 +159,8 @@ public final class ImageParser {
                 return new FirmwareVersion(new short[]{major, minor, patch});
             }
             // A bad entry size ends the search with 0.0.0 instead of looping or reading past the
-            // data.
-            if (entrySize <= 0 || entrySize > bytes.length - offset) {
+            // data; the next pass reads a 6-byte header there, so that much must remain.
+            if (entrySize <= 0 || entrySize > bytes.length - offset - 6) {
                 return new FirmwareVersion(new short[]{0, 0, 0});
             }
             // A non-matching entry is skipped and scanning resumes at the next one.

@@ -81,4 +81,18 @@ public class ImageParserTest {
         byte[] noVersion = image(5, "ag5-board", versionEntry("app", 500, 9, 9, 9));
         assertArrayEquals(new short[]{0, 0, 0}, new ImageParser(noVersion).findFirmwareVersion().version);
     }
+
+    @Test
+    public void anEntryOfAnotherNameThatEndsAtTheChecksumEndsTheSearch() throws Exception {
+        byte[] data = image(5, "ag5-board", versionEntry("app", 84, 9, 9, 9));
+
+        assertArrayEquals(new short[]{0, 0, 0}, new ImageParser(data).findFirmwareVersion().version);
+    }
+
+    @Test
+    public void versionsOfTwoParsesOfOneImageAreEqual() throws Exception {
+        byte[] data = image(5, "ag5-board", versionEntry("nrf", 84, 2, 5, 1));
+
+        assertEquals(new ImageParser(data).findFirmwareVersion(), new ImageParser(data.clone()).findFirmwareVersion());
+    }
 }

@@ -34,6 +34,8 @@ class i_2(@JvmField val scheme: ColorScheme) {
 
     fun h(): Long = scheme.onError.value.toLong()
 
+    fun n(): Long = scheme.onSurface.value.toLong()
+
     fun u(): Long = scheme.primaryContainer.value.toLong()
 
     fun y(): Long = scheme.surface.value.toLong()

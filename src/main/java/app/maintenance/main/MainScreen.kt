@@ -44,7 +44,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.network.models.Ag5FirmwareData
@@ -211,8 +210,8 @@ fun MainScreen(model: MainViewModel = viewModel()) {
         .collectAsState(initial = BatteryStatus.Idle.INSTANCE)
     ReadFromIntent(model)
 
-    // Launched each time this function body composes.
-    model.viewModelScope.launch {
+    // Launched once per visit of the screen, not on each recomposition.
+    LaunchedEffect(model) {
         CheckUpdateAvailableJob(model).run()
     }
 

@@ -248,7 +248,7 @@ public final class TermsScreenKt {
                     document = privacyNotice;
                 }
                 composer.G();
-                app.ui.components.ComponentsKt.HtmlView(document, b1_2.Z0(modifier, new r.r2_2(0)), composer, 0, 0);
+                app.ui.components.ComponentsKt.HtmlView(document, b1_2.Z0(modifier, b1_2.H0(composer)), composer, 0, 0);
                 composer.G();
                 composer.G();
                 composer.H();

@@ -1209,9 +1209,8 @@ public final class ComponentsKt {
                     dirty &= 0xfe3fffff;
                 }
                 if (($default & 0x100) != 0) {
-                    // The background and content colours both fall back to the same value,
-                    // f0.i_2.y().
-                    sheetContentColor = ((f0.i_2) composer.c(f0.j_2.a_5)).y();
+                    // The content colour falls back to the one on the sheet's surface colour.
+                    sheetContentColor = ((f0.i_2) composer.c(f0.j_2.a_5)).n();
                     dirty &= 0xf1ffffff;
                 }
                 if (($default & 0x200) != 0) {
@@ -1437,8 +1436,7 @@ public final class ComponentsKt {
                     dividerThickness = 1;
                 }
                 if (arrowIconDefault != 0) {
-                    // 0 is passed directly to the painter lookup in Arrow. Unlike NavigationIcon,
-                    // there is no guard for it here.
+                    // With 0, Arrow draws nothing, so an omitted arrow leaves the row without one.
                     arrowIcon = 0;
                 }
             }
@@ -1452,7 +1450,7 @@ public final class ComponentsKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.B()) {
                         innerComposer.f();
-                    } else {
+                    } else if (icon != 0) {
                         // iconModifier moves from slot 2 to slot 3 (<<3 & 0x380). 0x38 sets bit 2
                         // of slot 1 and value 3 in slot 2 for the literal description.
                         r_2.a(androidx.activity.j_2.R(icon, innerComposer), "menu element arrow", arrowModifier, 0L,

@@ -57,6 +57,7 @@ import app.error.ErrorCallbacks;
 
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
@@ -285,7 +286,7 @@ public final class MainActivity extends BaseActivity {
                 for (NavDestinationSpec spec : (Iterable<NavDestinationSpec>) specs) {
                     String route = spec.getRoute();
                     Iterable arguments = spec.getArguments();
-                    spec.getDeepLinks();
+                    Iterable deepLinks = spec.getDeepLinks();
                     RouteContent routeContent = new RouteContent(spec, controller);
                     ComposableLambdaImpl content = new ComposableLambdaImpl(1366739527, true);
                     content.update(routeContent);
@@ -308,6 +309,9 @@ public final class MainActivity extends BaseActivity {
                         Intrinsics.checkNotNullParameter(argumentName, "argumentName");
                         Intrinsics.checkNotNullParameter(argument, "argument");
                         destination.addArgument(argumentName, argument);
+                    }
+                    for (NavDeepLink deepLink : (Iterable<NavDeepLink>) deepLinks) {
+                        destination.addDeepLink(deepLink);
                     }
                     // Destinations are added in the order getDestinations yields them.
                     builder.addDestination(destination);

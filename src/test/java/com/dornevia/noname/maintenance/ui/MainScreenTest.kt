@@ -7,6 +7,10 @@ import app.di.SingletonComponent
 import com.dornevia.maintenance.R
 import com.dornevia.noname.maintenance.MaintenanceApp
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -86,6 +90,35 @@ class MainScreenTest {
         assertTrue(info.toString(), info.containsAll(versions + app.getString(R.string.soundassist_device_name)))
         activity.click("Header head icon")
         activity.waitFor(app.getString(R.string.soundassist_up_to_date))
+    }
+
+    /** The routes the app's navigator sends. */
+    private val sent: List<String> = CopyOnWriteArrayList<String>().also { sent ->
+        CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.get().destinations.collect { sent += it.route } }
+    }
+
+    @Test
+    fun theDeviceDisconnectingOnMainGoesToTheConnectionScreen() {
+        cloudHas("1.2.3")
+        pairStandInDevice()
+        val activity = start()
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
+        assertEquals(listOf("MAIN"), sent)
+        graph.ag5Manager.get().activeAg5Interactor.disconnectDevice()
+        assertTrue("$sent", waitUntil { "CONNECTION" in sent })
+    }
+
+    @Test
+    fun theDeviceDisconnectingOnTheInfoScreenGoesToTheConnectionScreen() {
+        cloudHas("1.2.3")
+        pairStandInDevice()
+        val activity = start()
+        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
+        activity.click("Header tail icon")
+        activity.waitFor("1.2.3")
+        assertEquals(listOf("MAIN", "DEVICE_INFO"), sent)
+        graph.ag5Manager.get().activeAg5Interactor.disconnectDevice()
+        assertTrue("$sent", waitUntil { "CONNECTION" in sent })
     }
 
     @Test

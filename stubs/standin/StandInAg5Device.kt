@@ -11,7 +11,7 @@ import java.util.zip.CRC32
  * Stand-in for the AG5 hearing device, which is not rebuilt: it speaks the device's side of the
  * SPP link on the socket's two streams. SLIP framing (C0 ends, DB DC / DB DD escape); Hudson
  * datagrams `len|ctl|data|crc8` (CRC-8 poly 0x1D, init 0xFD), answering the CONNECT_REQUEST with a
- * CONNECT_RESPONSE that offers the CRC feature only; and the command frames `len16|id16|payload|crc16`
+ * CONNECT_RESPONSE that offers the [features] (by default the CRC feature only); and the command frames `len16|id16|payload|crc16`
  * (little endian, CRC-16 poly 0x1021, init 0x1D0F), each answered under id + 1 from what the
  * device holds. The firmware upgrade's commands work on the device's own [flash]; the upgrade
  * command reboots it: it answers nothing for [rebootMillis], then runs the firmware version found in
@@ -35,6 +35,8 @@ class StandInAg5Device(
     /** The upgrade status the device reports (3 upgrading, 2 or 5 busy, 4 upgraded, 1 image refused). */
     @Volatile var upgradeStatus: Int = 0,
     @Volatile var rebootMillis: Long = 15_000L,
+    /** The Hudson features offered in the connect response: 1 = CRC; without it no datagram carries a CRC byte. */
+    val features: Int = 1,
 ) {
     @Volatile var rebooted: () -> Unit = {}
     @Volatile var pagesWritten = 0
@@ -126,13 +128,14 @@ class StandInAg5Device(
                 sequence = 0
                 commandBytes.reset()
                 // CONNECT_RESPONSE: accepted, unlimited credit, features: CRC
-                send(channel, 0x80, byteArrayOf(1, 1, -1, -1, -1, -1, 1), crc = false)
+                send(channel, 0x80, byteArrayOf(1, 1, -1, -1, -1, -1, features.toByte()), crc = false)
             }
             return
         }
+        val crc = features and 1 != 0
         val length = bytes[0].toInt() and 0xFF
-        if (crc8(bytes, length + 1) != bytes[length + 1]) return
-        commandBytes.write(bytes, 2, length - 1)
+        if (crc && crc8(bytes, length + 1) != bytes[length + 1]) return
+        commandBytes.write(bytes, 2, if (crc) length - 1 else length)
         var buffered = commandBytes.toByteArray()
         while (buffered.size >= 6) {
             val payloadLength = u16(buffered, 0)
@@ -143,14 +146,14 @@ class StandInAg5Device(
             val payload = frame.copyOfRange(4, 4 + payloadLength)
             if (!commandFrame(id, payload).contentEquals(frame)) continue
             val reply = commands[id]?.invoke(payload) ?: continue
-            commandFrame(id + 1, reply).asList().chunked(61).forEach { send(channel, 0, it.toByteArray(), crc = true) }
+            commandFrame(id + 1, reply).asList().chunked(61).forEach { send(channel, 0, it.toByteArray(), crc) }
         }
         commandBytes.reset()
         commandBytes.write(buffered)
     }
 
     private fun send(channel: Int, type: Int, data: ByteArray, crc: Boolean) {
-        val datagram = byteArrayOf((data.size + 1).toByte(), (type or (sequence shl 4) or channel).toByte()) + data + 0
+        val datagram = byteArrayOf((data.size + if (crc) 1 else 0).toByte(), (type or (sequence shl 4) or channel).toByte()) + data + if (crc) byteArrayOf(0) else byteArrayOf()
         if (crc) datagram[datagram.size - 1] = crc8(datagram, datagram.size - 1)
         sequence = (sequence + 1) and 7
         val slip = ByteArrayOutputStream().apply { write(0xC0) }

@@ -29,6 +29,7 @@ class BtConnector(private val device: BleDevice) {
                 }
         } catch (e: NotBondedException) {
             log("W", e.message.toString())
+            socket?.close()
             throw IOException(e.message)
         }
 

@@ -101,9 +101,9 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.CommandResult.GetInfo {
                 val data = response.payload
                 var position = 0
                 // The result is always 32 bytes, whatever the response length. A null payload
-                // gives 32 zero bytes.
+                // gives 32 zero bytes, and a shorter one is padded with zero bytes.
                 hardware = UByteArray(32) {
-                    if (data == null) 0u else data[position++].toUByte()
+                    if (data == null || position >= data.size) 0u else data[position++].toUByte()
                 }
             }
             if (!received) {

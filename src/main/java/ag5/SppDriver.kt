@@ -55,7 +55,8 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             Thread.sleep(50) // give the thread some time to wind down
         }
 
-        outputStream?.flush()
+        // After the link has dropped the flush and the streams' close throw; the rest is closed all the same.
+        runCatching { outputStream?.flush() }
 
         readTimer?.cancel()
         readTimer?.purge()
@@ -76,8 +77,8 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         for (endpoint in endpointStates.keys.toList()) endpointStates[endpoint]?.let { synchronized(it.lock) { it.signaled = false } }
 
         try {
-            inputStream?.close()
-            outputStream?.close()
+            runCatching { inputStream?.close() }
+            runCatching { outputStream?.close() }
             socket?.close()
 
             inputStream = null
@@ -108,6 +109,8 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
      */
     suspend fun open(waitForConnect: Boolean) {
         if (connected) return
+        // What an earlier open that did not wait for the connect left open is closed first.
+        if (socket != null) close()
 
         driverReady = false
 
@@ -140,6 +143,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             // DeviceException(1) and drops the comm loop.
             if (!it.checksumEnabled) {
                 System.err.println("E#" + LOG_TAG + " - SPP driver expects only Slip enabled hudson endpoints")
+                close()
                 commLoop = null
                 throw DeviceException(1, "SPP driver expects only Slip enabled hudson endpoints")
             }
@@ -251,7 +255,8 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
      * available gives a 5000 buffer.
      */
     private fun readData(): ByteArray? {
-        val available = inputStream?.available() ?: 0
+        // A stream that cannot count its bytes fails as a read does.
+        val available = try { inputStream?.available() ?: 0 } catch (ex: IOException) { throw DeviceException(6, "SppStreamIn read error") }
 
         if (available > 0) {
             val arraySize = if (available <= 1024) 1024 else available

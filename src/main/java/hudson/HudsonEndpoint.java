@@ -539,7 +539,7 @@ public final class HudsonEndpoint {
     }
 
     public final void sendFrame(byte[] data, int type, boolean hasCrc) {
-        int dataLength = data.length + (crcEnabled ? 1 : 0);
+        int dataLength = data.length + (hasCrc ? 1 : 0);
         byte[] frame = new byte[headerSize + dataLength];
         frame[0] = (byte) (dataLength & 0x7F);
         if (type == 0) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
 import hearingaid.AndroidBleDevice
+import hudson.EndpointErrorMessages.ErrorCode
 import kotlinx.coroutines.runBlocking
 import lorririx.UpgradeObserver
 import org.junit.Assert.assertArrayEquals
@@ -19,6 +20,13 @@ import standin.StandInAg5Device
 import standin.bondedBluetoothDevice
 import standin.serveNextSocket
 import upgrade.state.PairingError
+import java.io.FilterInputStream
+import java.io.FilterOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -28,7 +36,7 @@ class Ag5DeviceLinkTest {
     private val events = mutableListOf<String>()
 
     /** The app's Ag5Device on the Bluetooth device, its connection events recorded as the engine's observer gets them. */
-    private fun ag5Device() = Ag5Device(AndroidBleDevice(bluetoothDevice)).also {
+    private fun ag5Device(device: BleDevice = AndroidBleDevice(bluetoothDevice)) = Ag5Device(device).also {
         it.listeners.add(object : UpgradeObserver {
             override fun onUpgradeStarted() { events += "connected" }
             override fun onUpgradeFinished(upgradeError: PairingError) { events += "failed $upgradeError" }
@@ -39,6 +47,27 @@ class Ag5DeviceLinkTest {
     private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun serve(standIn: StandInAg5Device) = standIn.serveNextSocket(bluetoothDevice)
+
+    /** The SPP socket the app opens next (the one served last). */
+    private fun socket() = bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+
+    /** The Bluetooth device, whose socket's streams fail as a dropped link's do once [dropped] is set. */
+    private inner class DroppingLink(private val device: BleDevice = AndroidBleDevice(bluetoothDevice)) : BleDevice by device {
+        @Volatile var dropped = false
+
+        override fun openConnection(serviceUuid: UUID): BleConnection = device.openConnection(serviceUuid).let { connection ->
+            object : BleConnection by connection {
+                override fun openOutputStream(): OutputStream = object : FilterOutputStream(connection.openOutputStream()) {
+                    override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
+                    override fun flush() = if (dropped) throw IOException("socket closed") else out.flush()
+                }
+
+                override fun openInputStream(): InputStream = object : FilterInputStream(connection.openInputStream()) {
+                    override fun available() = if (dropped) throw IOException("socket closed") else super.available()
+                }
+            }
+        }
+    }
 
     @Test
     fun connectsReadsInfoAndStatusAndReconnects() = runBlocking {
@@ -74,5 +103,53 @@ class Ag5DeviceLinkTest {
         assertTrue(System.currentTimeMillis() - start in 5000L..15000L)
         idleMain()
         assertEquals(listOf("disconnected"), events)
+    }
+
+    @Test
+    fun readsAHardwareNameShorterThanItsField() = runBlocking {
+        val standIn = StandInAg5Device()
+        standIn.commands[4] = { _ -> "ag5-hw6".toByteArray() }
+        serve(standIn)
+        val device = ag5Device()
+        assertTrue(device.connect(true))
+        assertEquals("ag5-hw6", (device.getInfo() as DeviceInfoResponse.DeviceInfoSuccess).hardwareVersion)
+    }
+
+    @Test
+    fun readsInfoFromADeviceWithoutChecksums() = runBlocking {
+        serve(StandInAg5Device(features = 0))
+        val device = ag5Device()
+        assertTrue(device.connect(true))
+        val info = device.getInfo() as DeviceInfoResponse.DeviceInfoSuccess
+        assertArrayEquals(intArrayOf(1, 2, 3), info.firmwareVersion)
+        assertEquals("ag5-hw6", info.hardwareVersion)
+    }
+
+    @Test
+    fun aDroppedLinkIsReportedAndItsSocketClosed() = runBlocking {
+        serve(StandInAg5Device())
+        val socket = socket()
+        val link = DroppingLink()
+        val device = ag5Device(link)
+        assertTrue(device.connect(true))
+        val errors = CopyOnWriteArrayList<ErrorCode>()
+        device.sppDriver.errorEvents.add { _: Any, args: HudsonErrorEventArgs -> errors += args.errorCode }
+        link.dropped = true
+        repeat(100) { if (errors.isEmpty()) Thread.sleep(10) }
+        assertEquals(ErrorCode.UNEXPECTED_ERROR, errors.firstOrNull())
+        assertTrue(device.disconnect(true, false, 0))
+        assertFalse(socket.isConnected)
+    }
+
+    @Test
+    fun aSecondOpenWithoutWaitingClosesTheFirstSocket() = runBlocking {
+        serve(StandInAg5Device())
+        val first = socket()
+        val driver = ag5Device().sppDriver
+        driver.open(false)
+        serve(StandInAg5Device())
+        driver.open(false)
+        assertFalse(first.isConnected)
+        driver.close()
     }
 }

@@ -95,6 +95,7 @@ class Ag5Manager constructor(
                 runCatching {
                     serviceConnection = null
                     coroutineScope.cancel("Unbinding service")
+                    coroutineScope = deps.getScope(deps.getIoContext())
                 }.onFailure {
                     Logger.log("Service not registered")
                     return
@@ -147,7 +148,7 @@ class Ag5Manager constructor(
             searchInProgress = false
             return null
         } else {
-            // unbind = true drops any current connection and cancels coroutineScope before the new
+            // unbind = true drops any current connection and replaces coroutineScope before the new
             // bind.
             bindService(device = bondedDevice, unbind = true)
             searchInProgress = false

@@ -75,6 +75,19 @@ class Ag5ManagerTest {
     }
 
     @Test
+    fun aSearchFindingNoDeviceAfterARebindIsFailed() {
+        pairStandInDevice()
+        manager.connect()
+        awaitState(ConnectionEvent.Connected)
+        // the second search binds the service again; the third, before that binding is handed over, finds no device
+        manager.connect()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(emptySet())
+        manager.connect()
+        repeat(100) { if (manager.state.value == ConnectionEvent.Connected) Thread.sleep(10) }
+        assertEquals(ConnectionEvent.Failed(PairingError.NO_PAIRED_DEVICE), manager.state.value)
+    }
+
+    @Test
     fun theFakeClientFailsTheUpdateAtTheConfiguredStep() = runTest {
         Dispatchers.setMain(StandardTestDispatcher(testScheduler))
         try {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import upgrade.state.PairingError
 import upgrade.state.UpgradeState
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Scripted LorriRixEngine where each Result property decides failure or success for one call, and
@@ -42,9 +43,10 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
     private var _hardwareVersion = "ag5-hw6"
 
     /**
-     * Hash sets, so registering the same callback twice notifies it only once.
+     * Sets, so registering the same callback twice notifies it only once. The connection
+     * callbacks are also notified from the background scope, so their set is copied on write.
      */
-    private val _connectionCallbacks = HashSet<UpgradeObserver>()
+    private val _connectionCallbacks = CopyOnWriteArraySet<UpgradeObserver>()
     private val _firmwareUpdateCallbacks = HashSet<LorriRixListener>()
 
     var connectionResult: FakeConfiguration.Result

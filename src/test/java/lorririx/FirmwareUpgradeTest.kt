@@ -47,6 +47,15 @@ class FirmwareUpgradeTest {
 
     private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The app's engine connected to a stand-in device, its listener [recorder]. */
+    private suspend fun connectedEngine(recorder: Recorder): LorriRixEngineImpl {
+        serve(StandInAg5Device())
+        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
+        engine.addListener(recorder)
+        assertTrue(engine.connect())
+        return engine
+    }
+
     @Test
     fun writesTheImageRebootsAndRunsTheNewVersion() = runTest(timeout = 60.seconds) {
         val standIn = StandInAg5Device()
@@ -82,11 +91,8 @@ class FirmwareUpgradeTest {
 
     @Test
     fun refusesAWrongBoardABrokenImageAndAnOldVersion() = runBlocking {
-        serve(StandInAg5Device())
-        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
         val recorder = Recorder()
-        engine.addListener(recorder)
-        assertTrue(engine.connect())
+        val engine = connectedEngine(recorder)
         val broken = firmwareImage("ag5-hw6", 2, 5).also { it[60] = (it[60] + 1).toByte() }
         // the stand-in's bootloader is 2.2
         for (image in listOf(firmwareImage("ag5-hw7", 2, 5), broken, firmwareImage("ag5-hw6", 2, 1))) engine.startFirmwareUpdate(image)
@@ -102,11 +108,8 @@ class FirmwareUpgradeTest {
 
     @Test
     fun aCheckThatThrowsLeavesTheEngineFreeForTheNextStep() = runBlocking {
-        serve(StandInAg5Device())
-        val engine = LorriRixEngineImpl(AndroidBleDevice(bluetoothDevice))
         val recorder = Recorder()
-        engine.addListener(recorder)
-        assertTrue(engine.connect())
+        val engine = connectedEngine(recorder)
         // an image shorter than its own header
         assertTrue(runCatching { engine.startFirmwareUpdate(ByteArray(3)) }.exceptionOrNull() is IndexOutOfBoundsException)
         assertTrue(engine.getDeviceInfo() is DeviceInfoResponse.DeviceInfoSuccess)

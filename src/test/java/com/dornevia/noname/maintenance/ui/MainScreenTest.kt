@@ -46,6 +46,11 @@ class MainScreenTest {
 
     private var started: ActivityController<MainActivity>? = null
 
+    /** The routes the app's navigator sends. */
+    private val sent: List<String> = CopyOnWriteArrayList<String>().also { sent ->
+        CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.get().destinations.collect { sent += it.route } }
+    }
+
     /** The activity goes, and with it the battery poll, which would otherwise go on into the next test. */
     @After fun stop() {
         started?.pause()?.stop()?.destroy()
@@ -92,34 +97,27 @@ class MainScreenTest {
         activity.waitFor(app.getString(R.string.soundassist_up_to_date))
     }
 
-    /** The routes the app's navigator sends. */
-    private val sent: List<String> = CopyOnWriteArrayList<String>().also { sent ->
-        CoroutineScope(Dispatchers.Unconfined).launch { graph.navigator.get().destinations.collect { sent += it.route } }
-    }
-
-    @Test
-    fun theDeviceDisconnectingOnMainGoesToTheConnectionScreen() {
+    /** From MAIN showing the device up to date, [open] goes on to [routes]; then the device drops its link and CONNECTION follows. */
+    private fun theDeviceDisconnectingGoesToTheConnectionScreen(routes: List<String>, open: (MainActivity) -> Unit = {}) {
         cloudHas("1.2.3")
         pairStandInDevice()
         val activity = start()
         activity.waitFor(app.getString(R.string.soundassist_up_to_date))
-        assertEquals(listOf("MAIN"), sent)
+        open(activity)
+        assertEquals(routes, sent)
         graph.ag5Manager.get().activeAg5Interactor.disconnectDevice()
         assertTrue("$sent", waitUntil { "CONNECTION" in sent })
     }
 
     @Test
-    fun theDeviceDisconnectingOnTheInfoScreenGoesToTheConnectionScreen() {
-        cloudHas("1.2.3")
-        pairStandInDevice()
-        val activity = start()
-        activity.waitFor(app.getString(R.string.soundassist_up_to_date))
-        activity.click("Header tail icon")
-        activity.waitFor("1.2.3")
-        assertEquals(listOf("MAIN", "DEVICE_INFO"), sent)
-        graph.ag5Manager.get().activeAg5Interactor.disconnectDevice()
-        assertTrue("$sent", waitUntil { "CONNECTION" in sent })
-    }
+    fun theDeviceDisconnectingOnMainGoesToTheConnectionScreen() = theDeviceDisconnectingGoesToTheConnectionScreen(listOf("MAIN"))
+
+    @Test
+    fun theDeviceDisconnectingOnTheInfoScreenGoesToTheConnectionScreen() =
+        theDeviceDisconnectingGoesToTheConnectionScreen(listOf("MAIN", "DEVICE_INFO")) { activity ->
+            activity.click("Header tail icon")
+            activity.waitFor("1.2.3")
+        }
 
     @Test
     fun aNewerFirmwareOffersTheUpdateAndAtLowBatteryUpdateOpensTheSheetUntilTheBatteryIsNoLongerLow() {

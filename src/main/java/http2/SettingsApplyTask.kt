@@ -43,19 +43,15 @@ class SettingsApplyTask(
                 // The change only, e.g. 65535 to 32768 gives -32767.
                 windowDelta = settings.initialWindowSize.toLong() - peerSettings.initialWindowSize
                 if (windowDelta != 0L && connection.streams.isNotEmpty()) {
-                    val streams = connection.streams.values
                     // Streams are copied so their windows can be adjusted after the connection
                     // lock is released.
-                    streamsToNotify = streams.toTypedArray<Http2Stream>()
+                    streamsToNotify = connection.streams.values.toTypedArray<Http2Stream>()
                 }
 
                 connection.peerSettings = applied.element
-                val delivery = connection.executor
-                val name = connection.connectionName
-                val stream = " onSettings"
                 // The settings callback is queued on the executor, not run while the locks are
                 // held.
-                TaskQueue.execute(delivery, name + stream, ApplySettingsTask(connection, applied))
+                TaskQueue.execute(connection.executor, connection.connectionName + " onSettings", ApplySettingsTask(connection, applied))
             }
 
             try {

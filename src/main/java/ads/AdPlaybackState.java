@@ -36,7 +36,7 @@ public final class AdPlaybackState implements h_2 {
         // Any padded duration slot would get the same sentinel that EMPTY uses for
         // contentDurationUs.
         Arrays.fill(paddedDurationsUs, durationCount, durationCount + 0, -9223372036854775807L);
-        placeholderAdGroup = new AdGroup(withUnknownAdCount.timeUs, 0, states, (Uri[]) Arrays.copyOf(withUnknownAdCount.uris, 0), paddedDurationsUs, withUnknownAdCount.resumePositionUs, withUnknownAdCount.serverSideInserted);
+        placeholderAdGroup = new AdGroup(withUnknownAdCount.timeUs, 0, states, Arrays.copyOf(withUnknownAdCount.uris, 0), paddedDurationsUs, withUnknownAdCount.resumePositionUs, withUnknownAdCount.serverSideInserted);
         CREATOR = o_2.s;
         // No ads id, no groups and nothing removed, so adGroupCount is 0.
         EMPTY = new AdPlaybackState(null, new AdGroup[0], 0L, -9223372036854775807L, 0);
@@ -70,8 +70,7 @@ public final class AdPlaybackState implements h_2 {
         int result = this.adGroupCount * 31;
         Object adsId = this.adsId;
         int hashCode = result + (adsId == null ? 0 : adsId.hashCode());
-        long adResumePositionUs = this.adResumePositionUs;
-        return (((((((hashCode * 31) + ((int) adResumePositionUs)) * 31) + ((int) this.contentDurationUs)) * 31) + this.removedAdGroupCount) * 31) + Arrays.hashCode(this.adGroups);
+        return (((((((hashCode * 31) + ((int) this.adResumePositionUs)) * 31) + ((int) this.contentDurationUs)) * 31) + this.removedAdGroupCount) * 31) + Arrays.hashCode(this.adGroups);
     }
 
     public static final class AdGroup implements h_2 {
@@ -218,11 +217,11 @@ public final class AdPlaybackState implements h_2 {
     @Override
     public final Bundle a() {
         Bundle bundle = new Bundle();
-        ArrayList arrayList = new ArrayList();
+        ArrayList adGroupBundles = new ArrayList();
         for (AdGroup adGroup : this.adGroups) {
-            arrayList.add(adGroup.a());
+            adGroupBundles.add(adGroup.a());
         }
-        bundle.putParcelableArrayList(keyOf(1), arrayList);
+        bundle.putParcelableArrayList(keyOf(1), adGroupBundles);
         bundle.putLong(keyOf(2), this.adResumePositionUs);
         bundle.putLong(keyOf(3), this.contentDurationUs);
         bundle.putInt(keyOf(4), this.removedAdGroupCount);

@@ -1,6 +1,7 @@
 package app.subtitle;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import f6.a_2;
 import f6.f_2;
@@ -38,8 +39,7 @@ public final class PgsDecoder extends f_2 {
         a_2 subtitleCue = null;
         List<a_2> cues = new ArrayList<>();
         while (true) {
-            int limit = input.c;
-            if (limit - input.b < 3) {
+            if (input.c - input.b < 3) {
                 break;
             }
             subtitleCue = decodeNextSubtitleCue(input, state);
@@ -240,11 +240,11 @@ public final class PgsDecoder extends f_2 {
                         left,
                         0,
                         Integer.MIN_VALUE,
-                        -3.4028235E38F,
+                        -Float.MAX_VALUE,
                         width,
                         height,
                         false,
-                        -16777216,
+                        Color.BLACK,
                         Integer.MIN_VALUE,
                         0.0F);
 

@@ -22,9 +22,9 @@ public final class ElevationOverlayConfig {
 
    public ElevationOverlayConfig(Context context) {
       TypedValue value = ThemeUtils.resolveAttribute(context, R.attr.elevationOverlayEnabled);
-      // Enabled only when the attribute resolves to a non-zero boolean (TypedValue type 18).
+      // Enabled only when the attribute resolves to a non-zero boolean.
       boolean overlayEnabled;
-      if (value != null && value.type == 18 && value.data != 0) {
+      if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN && value.data != 0) {
          overlayEnabled = true;
       } else {
          overlayEnabled = false;

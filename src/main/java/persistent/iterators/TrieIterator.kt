@@ -35,7 +35,7 @@ internal class TrieIterator<out T>(
             shift += 5
         }
         if (shift > 0) {
-            fillPath(index, depth - 1 - shift / 5 + 1)
+            fillPath(index, depth - shift / 5)
         }
     }
 

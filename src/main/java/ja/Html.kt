@@ -10,8 +10,8 @@ import java.io.InputStream
  */
 fun buildStyledHtml(styles: InputStream, html: InputStream, primary: Long, accent: Long): String {
     fun css(color: Long) = String.format("#%06X", (color ushr 32).toInt() and 0xFFFFFF)
-    val css = styles.bufferedReader().use { it.readText() }
+    val styleSheet = styles.bufferedReader().use { it.readText() }
     val body = html.bufferedReader().use { it.readText() }
-    return "<html><head><style>:root { --primary: ${css(primary)}; --accent: ${css(accent)}; }\n$css</style></head>" +
+    return "<html><head><style>:root { --primary: ${css(primary)}; --accent: ${css(accent)}; }\n$styleSheet</style></head>" +
         "<body>$body</body></html>"
 }

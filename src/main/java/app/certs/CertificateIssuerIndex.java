@@ -67,16 +67,16 @@ public final class CertificateIssuerIndex implements IssuerResolver {
      * insertion order.
      */
     public final boolean equals(Object other) {
-        boolean it = false;
+        boolean equal = false;
         if (other != this) {
             if ((other instanceof CertificateIssuerIndex)) {
                 if ((d0.E(((CertificateIssuerIndex) other).issuers, this.issuers))) {
-                    it = true;
+                    equal = true;
                 }
             } else {
-                it = false;
+                equal = false;
             }
-            return it;
+            return equal;
         }
         return true;
     }

@@ -34,11 +34,11 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
             View dialogWindow,
             MotionEvent event
     ) {
-        View decorView = dialogWindow.findViewById(android.R.id.content);
-        int left = this.left + decorView.getLeft();
-        int right = left + decorView.getWidth();
-        int top = this.top + decorView.getTop();
-        int bottom = top + decorView.getHeight();
+        View contentView = dialogWindow.findViewById(android.R.id.content);
+        int left = this.left + contentView.getLeft();
+        int right = left + contentView.getWidth();
+        int top = this.top + contentView.getTop();
+        int bottom = top + contentView.getHeight();
         RectF dialogContentBounds = new RectF(left, top, right, bottom);
         if (dialogContentBounds.contains(event.getX(), event.getY())) {
             return false;

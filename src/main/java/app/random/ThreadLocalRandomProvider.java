@@ -13,8 +13,8 @@ public final class ThreadLocalRandomProvider extends JavaRandomBase {
 
     @Override
     public final Random getRandom() {
-        Object obj = this.storage.get();
-        d0.Z(obj, "implStorage.get()");
-        return (Random) obj;
+        Object random = this.storage.get();
+        d0.Z(random, "implStorage.get()");
+        return (Random) random;
     }
 }

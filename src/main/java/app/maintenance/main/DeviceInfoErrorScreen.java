@@ -29,10 +29,9 @@ public final class DeviceInfoErrorScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Destination destination = Navigator.Destination.DEVICE_INFO_ERROR;
         // The route string is the enum constant's name, so renaming DEVICE_INFO_ERROR changes the
         // route.
-        route = destination.name();
+        route = Navigator.Destination.DEVICE_INFO_ERROR.name();
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class DeviceInfoErrorScreen implements NavDestinationSpec {
         // Bit 0 of changed forces the body to run. Without it, ShowCrashError runs only when
         // getSkipping() returns false.
         if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
-            CrashScreenKtKt.ShowCrashError(null, restartComposer, 0, 1);
+            CrashScreenKt.ShowCrashError(null, restartComposer, 0, 1);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -29,9 +29,8 @@ public final class MainScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Destination destination = Navigator.Destination.MAIN;
         // The route is the enum constant's name, so renaming MAIN changes the route string.
-        route = destination.name();
+        route = Navigator.Destination.MAIN.name();
     }
 
     @Override

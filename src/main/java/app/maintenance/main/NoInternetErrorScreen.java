@@ -29,10 +29,9 @@ public final class NoInternetErrorScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Destination destination = Navigator.Destination.NO_INTERNET_ERROR;
         // The route is the enum constant's name, so renaming NO_INTERNET_ERROR changes the route
         // string.
-        route = destination.name();
+        route = Navigator.Destination.NO_INTERNET_ERROR.name();
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class NoInternetErrorScreen implements NavDestinationSpec {
         // Bit 0 of changed forces the body to run. Without it, ShowNoInternetError runs only when
         // getSkipping() returns false.
         if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
-            MainScreenErrorsKtKt.ShowNoInternetError(null, restartComposer, 0, 1);
+            MainScreenErrorsKt.ShowNoInternetError(null, restartComposer, 0, 1);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -29,10 +29,9 @@ public final class ServerErrorScreen implements NavDestinationSpec {
     public static final String route;
 
     static {
-        Navigator.Destination destination = Navigator.Destination.SERVER_ERROR;
         // The route is the enum constant's name, so renaming SERVER_ERROR changes the route
         // string.
-        route = destination.name();
+        route = Navigator.Destination.SERVER_ERROR.name();
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ServerErrorScreen implements NavDestinationSpec {
         // Bit 0 of changed forces the body to run. Without it, ShowServerUnavailableError runs
         // only when getSkipping() returns false.
         if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
-            MainScreenErrorsKtKt.ShowServerUnavailableError(null, restartComposer, 0, 1);
+            MainScreenErrorsKt.ShowServerUnavailableError(null, restartComposer, 0, 1);
         } else {
             restartComposer.skipToGroupEnd();
         }

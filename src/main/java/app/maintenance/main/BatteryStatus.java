@@ -11,8 +11,7 @@ public abstract class BatteryStatus {
     public static final Charging INSTANCE;
 
     static {
-      Charging charging = new Charging();
-      INSTANCE = charging;
+      INSTANCE = new Charging();
     }
   }
 
@@ -48,8 +47,7 @@ public abstract class BatteryStatus {
     public final int hashCode() {
       // Worked example: level 40 with isLow true gives 40 * 31 + 1 = 1241.
       int hash = Integer.hashCode(this.level);
-      boolean lowBit = this.isLow;
-      return (hash * 31) + (lowBit ? 1 : 0);
+      return (hash * 31) + (this.isLow ? 1 : 0);
     }
 
     @Override
@@ -63,8 +61,7 @@ public abstract class BatteryStatus {
     public static final Idle INSTANCE;
 
     static {
-      Idle idle = new Idle();
-      INSTANCE = idle;
+      INSTANCE = new Idle();
     }
   }
 }

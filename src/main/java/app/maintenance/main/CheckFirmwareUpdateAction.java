@@ -26,42 +26,41 @@ import ob.d0;
  * otherwise it records the start and opens the update flow.
  */
 public final class CheckFirmwareUpdateAction extends Lambda implements Function0 {
-    public final q2 hostState;
-    public final State<BatteryStatus> uiState;
+    public final q2 sheetState;
+    public final State<BatteryStatus> batteryState;
     public final b0_2 coroutineScope;
     public final MainViewModel viewModel;
 
-    public CheckFirmwareUpdateAction(State<? extends BatteryStatus> uiState, b0_2 coroutineScope, MainViewModel mainViewModel, q2 hostState) {
+    public CheckFirmwareUpdateAction(State<? extends BatteryStatus> batteryState, b0_2 coroutineScope, MainViewModel mainViewModel, q2 sheetState) {
         super(0);
-        this.uiState = (State<BatteryStatus>) uiState;
+        this.batteryState = (State<BatteryStatus>) batteryState;
         this.coroutineScope = coroutineScope;
         this.viewModel = mainViewModel;
-        this.hostState = hostState;
+        this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke() {
-        // On low battery only MainScreenEffect runs with the host state. Nothing is tracked and
+        // On low battery only MainScreenEffect runs with the sheet state. Nothing is tracked and
         // there is no navigation.
-        if (MainScreenKt.isLowBattery(this.uiState.getValue())) {
-            d0.L0(this.coroutineScope, null, 0, (db.p_2) (scope, continuation) -> new MainScreenEffect(this.viewModel, this.hostState).run((Continuation) continuation), 3);
+        if (MainScreenKt.isLowBattery(this.batteryState.getValue())) {
+            d0.L0(this.coroutineScope, null, 0, (db.p_2) (scope, continuation) -> new MainScreenEffect(this.viewModel, this.sheetState).run((Continuation) continuation), 3);
             return Unit.INSTANCE;
         }
         MainViewModel mainViewModel = this.viewModel;
         d0.L0(r_2.W(mainViewModel), null, 0, (db.p_2) (scope, continuation) -> new TrackUpdateStartedJob(mainViewModel).run((Continuation) continuation), 3);
         // The status is read again here. Only Charging counts as charging; any BatteryLevel and
         // Idle both give false.
-        boolean isCharging = this.uiState.getValue() instanceof BatteryStatus.Charging;
-        MainViewModel mainViewModel2 = this.viewModel;
-        Navigator navigator = mainViewModel2.navigator;
+        boolean isCharging = this.batteryState.getValue() instanceof BatteryStatus.Charging;
+        Navigator navigator = mainViewModel.navigator;
         Navigator.Destination route = Navigator.Destination.FW_UPDATE;
-        Resource resource = mainViewModel2.selectedResource;
-        String value = resource == null ? null : resource.getValue();
-        Ag5FirmwareData ag5FirmwareData = mainViewModel2.cloudFirmwareData;
+        Resource resource = mainViewModel.selectedResource;
+        String imageUri = resource == null ? null : resource.getValue();
+        Ag5FirmwareData ag5FirmwareData = mainViewModel.cloudFirmwareData;
         String ag5SoftwareRevision = ag5FirmwareData != null ? ag5FirmwareData.getAg5SoftwareRevision() : null;
-        route.argument = ("?imageUri=" + Uri.encode(value) + "&targetFwVersion=" + ag5SoftwareRevision
-                + "&hwVersion=" + mainViewModel2.getAg5CurrentDevice().hardwareVersion
-                + "&currentFwVersion=" + mainViewModel2.getAg5CurrentDevice().firmwareVersion
+        route.argument = ("?imageUri=" + Uri.encode(imageUri) + "&targetFwVersion=" + ag5SoftwareRevision
+                + "&hwVersion=" + mainViewModel.getAg5CurrentDevice().hardwareVersion
+                + "&currentFwVersion=" + mainViewModel.getAg5CurrentDevice().firmwareVersion
                 + "&isCharging=" + isCharging);
         navigator.navigate(route);
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class CheckForFirmwareUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes itself as the continuation, so the call can pick up from the stored label.

@@ -18,8 +18,7 @@ class CheckUpdateAvailableJob(private val viewModel: MainViewModel) {
             viewModel.navigateTo(Navigator.Destination.DEVICE_INFO_ERROR)
         }
         result.getOrNull()?.let {
-            val config = it
-            viewModel.checkUpdateAvailable(config)
+            viewModel.checkUpdateAvailable(it)
         }
     }
 }

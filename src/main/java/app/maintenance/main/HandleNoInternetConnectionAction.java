@@ -20,8 +20,8 @@ public final class HandleNoInternetConnectionAction extends SuspendLambda implem
     public final MainViewModel viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        f2_2.Y(obj);
+    public final Object invokeSuspend(Object result) {
+        f2_2.Y(result);
         this.viewModel.navigator.navigate(Navigator.Destination.MAIN);
         return Unit.INSTANCE;
     }
@@ -32,15 +32,15 @@ public final class HandleNoInternetConnectionAction extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new HandleNoInternetConnectionAction(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
+    public final Object invoke(Boolean available, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance through create, so nothing carries over between
         // values. The body never suspends, so Unit is returned at once.
-        HandleNoInternetConnectionAction action = (HandleNoInternetConnectionAction) (Object) create(Boolean.valueOf(bool.booleanValue()), continuation);
+        HandleNoInternetConnectionAction action = (HandleNoInternetConnectionAction) (Object) create(available, continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

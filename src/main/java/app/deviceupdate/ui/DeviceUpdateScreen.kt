@@ -96,7 +96,7 @@ fun DeviceUpdateContent(
             UpdateDoneContent {
                 // hide() suspends, so it runs in the screen's coroutine scope rather than in the
                 // click handler.
-                scope.launch { ShowSnackbarEffect(sheetState, updateFinished) }
+                scope.launch { HideSheetThenFinish(sheetState, updateFinished) }
             }
         },
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {

@@ -1,5 +1,6 @@
 package app.deviceupdate.ui
 
+import android.app.DownloadManager
 import com.dornevia.noname.maintenance.network.downloader.DownloadingState
 import com.dornevia.noname.maintenance.ui.update.DeviceUpdateViewModel
 import navigator.Navigator
@@ -9,7 +10,7 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
     when (downloadState) {
         is DownloadingState.Waiting -> {
             // Start a timeout; it is cancelled once download progress is reported
-            if (downloadState.reason == 2) {
+            if (downloadState.reason == DownloadManager.PAUSED_WAITING_FOR_NETWORK) {
                 with(DeviceUpdateViewModel) { viewModel.startTimeout() }
             }
             a_2.a.h("downloadFirmwareFromNetwork() |  Waiting for id: ${downloadState.reason} ")
@@ -38,7 +39,7 @@ suspend fun DownloadStateCollector(downloadState: DownloadingState, viewModel: D
         }
         is DownloadingState.Pending -> {
             a_2.a.h("downloadFirmwareFromNetwork() |  Pending")
-            // Pending always starts a timeout, while Waiting starts one only when the reason is 2.
+            // Pending always starts a timeout, while Waiting starts one only while it waits for the network.
             with(DeviceUpdateViewModel) { viewModel.startTimeout() }
         }
         // The download manager reported a status the app does not know: nothing to do.

@@ -12,7 +12,6 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigator.Navigator;
 
 import ob.d0;
 
@@ -22,8 +21,6 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
     public static final List<NamedNavArgument> ARGUMENTS;
 
     static {
-        // The route string below begins with this route's name.
-        Navigator.Destination destination = Navigator.Destination.FW_UPDATE;
         ROUTE = "FW_UPDATE?imageUri={downloadImageUri}&targetFwVersion={target_fw_version}&hwVersion={hw_version}&currentFwVersion={current_fw_version}&isCharging={isCharging}";
         ARGUMENTS = d0.O0(new NamedNavArgument[]{d0.T0("downloadImageUri", DownloadImageUriArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE)});

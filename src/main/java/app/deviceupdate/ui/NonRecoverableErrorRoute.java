@@ -12,7 +12,6 @@ import h0.u1_2;
 import java.util.List;
 
 import navigation.NavDestinationSpec;
-import navigator.Navigator;
 
 import ob.d0;
 
@@ -22,8 +21,6 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     public static final List<NamedNavArgument> ARGUMENTS;
 
     static {
-        // The route string below begins with this route's name.
-        Navigator.Destination destination = Navigator.Destination.NON_RECOVERABLE_ERROR;
         ROUTE = "NON_RECOVERABLE_ERROR/{errorCode}/{target_fw_version}/{phaseIndex}/{current_fw_version}/{hw_version}";
         ARGUMENTS = d0.O0(new NamedNavArgument[]{d0.T0("errorCode", ErrorCodeArgument.INSTANCE),
                 d0.T0("target_fw_version", TargetFwVersionArgument.INSTANCE),

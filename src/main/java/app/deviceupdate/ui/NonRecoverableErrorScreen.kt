@@ -39,7 +39,7 @@ fun NonRecoverableErrorScreen(
                 maintenanceTrackerManager.nonRecoverableUpdateErrorOccurred(
                     UpgradeError.valueOf(errorCode.value).ordinal,
                     errorStage.toInt(),
-                    stage,
+                    hwVersion,
                     currentVersion,
                     targetFwVersion
                 )

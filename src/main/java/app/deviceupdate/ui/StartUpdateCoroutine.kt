@@ -5,14 +5,14 @@ import c0.q2
 import c0.r2_2
 
 /**
- * Expands the sheet of [hostState] over 500 ms, then calls [onComplete].
+ * Expands the sheet of [sheetState] over 500 ms, then calls [onComplete].
  */
 internal class StartUpdateCoroutine(
-    private val hostState: q2,
+    private val sheetState: q2,
     private val onComplete: db.a_2<ta.p_2>
 ) {
     suspend fun run() {
-        hostState.c(r2_2.Expanded, tween<Float>(durationMillis = 500))
+        sheetState.c(r2_2.Expanded, tween<Float>(durationMillis = 500))
         onComplete.invoke()
     }
 }

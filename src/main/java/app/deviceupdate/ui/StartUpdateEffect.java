@@ -9,19 +9,19 @@ import ta.p_2;
 
 public final class StartUpdateEffect extends eb.j_2 implements db.a_2 {
     public final b0_2 scope;
-    public final q2 hostState;
+    public final q2 sheetState;
     public final db.a_2<p_2> onComplete;
 
     @Override
     public final Object A() {
-        d0.L0(scope, null, 0, (db.p_2) (coroutineScope, continuation) -> new StartUpdateCoroutine(hostState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
+        d0.L0(scope, null, 0, (db.p_2) (coroutineScope, continuation) -> new StartUpdateCoroutine(sheetState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
         return p_2.a;
     }
 
-    public StartUpdateEffect(b0_2 scope, q2 hostState, db.a_2<p_2> onComplete) {
+    public StartUpdateEffect(b0_2 scope, q2 sheetState, db.a_2<p_2> onComplete) {
         super(0);
         this.scope = scope;
-        this.hostState = hostState;
+        this.sheetState = sheetState;
         this.onComplete = onComplete;
     }
 }

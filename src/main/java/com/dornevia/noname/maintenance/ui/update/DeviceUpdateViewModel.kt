@@ -75,8 +75,7 @@ class DeviceUpdateViewModel(
             // here.
             val firmwareImageName = Uri.parse(firmwareImageUri).pathSegments.last()
             if (!firmwareDownloader.isFirmwareDownloaded(firmwareImageName)) {
-                val uri = android.net.Uri.parse(firmwareImageUri)
-                firmwareDownloader.startDownLoad(uri)
+                firmwareDownloader.startDownLoad(Uri.parse(firmwareImageUri))
                 firmwareDownloader.getDownloadStatus().onEach {
                     DownloadStateCollector(it, this)
                 }.launchIn(viewModelScope)
@@ -141,7 +140,7 @@ class DeviceUpdateViewModel(
             ) {
                 deleteImageFromDevice()
             }
-            val progress = currentProgressValue()
+            val stage = currentStage()
             // Ordinals of the errors the user can recover from
             if (error.ordinal == 1 || error.ordinal == 7) {
                 // Among recoverable errors, only a communication error gets its own task. Any
@@ -150,17 +149,17 @@ class DeviceUpdateViewModel(
                     // This runs in the tracker's scope, so clearing viewModelScope does not cancel
                     // it.
                     maintenanceTrackerManager.scope.launch {
-                        maintenanceTrackerManager.communicationErrorOccurred(progress, hwVersion, currentFwVersion, targetFwVersion)
+                        maintenanceTrackerManager.communicationErrorOccurred(stage, hwVersion, currentFwVersion, targetFwVersion)
                     }
                 } else {
-                    maintenanceTrackerManager.lowBatteryErrorOccurred(progress, hwVersion, currentFwVersion, targetFwVersion)
+                    maintenanceTrackerManager.lowBatteryErrorOccurred(stage, hwVersion, currentFwVersion, targetFwVersion)
                 }
                 navigateTo(Navigator.Destination.RECOVERABLE_ERROR)
             } else {
                 val destination = Navigator.Destination.NON_RECOVERABLE_ERROR
                 // The details look like "/WRITEIMAGE_ERROR/<target>/2/<current>/<hw>". A missing
                 // version leaves an empty segment.
-                destination.argument = "/${it.error.name}/$targetFwVersion/$progress/$currentFwVersion/$hwVersion"
+                destination.argument = "/${it.error.name}/$targetFwVersion/$stage/$currentFwVersion/$hwVersion"
                 navigator.navigate(destination)
             }
         }.launchIn(viewModelScope)
@@ -191,7 +190,7 @@ class DeviceUpdateViewModel(
      * Reports the phase index (1 to 3), not a percentage. Outside a StatusState, such as
      * ReadyState or after completion's IdleState, it falls back to 2.
      */
-    fun currentProgressValue() = (mutableState.value as? FirmwareUpdateState.StatusState)?.phaseIndex ?: 2
+    fun currentStage() = (mutableState.value as? FirmwareUpdateState.StatusState)?.phaseIndex ?: 2
 
     companion object {
         fun DeviceUpdateViewModel.startTimeout() {

@@ -20,7 +20,7 @@ class NonRecoverableErrorViewModel(
     /** The name of the UpgradeError the update failed with. */
     val errorCode: StateFlow<String> = MutableStateFlow(savedStateHandle.get<String>("errorCode").orEmpty())
     val errorStage = savedStateHandle.get<Any>("phaseIndex")?.toString().orEmpty()
-    val stage = savedStateHandle.get<String>("hw_version").orEmpty()
+    val hwVersion = savedStateHandle.get<String>("hw_version").orEmpty()
     val currentVersion = savedStateHandle.get<String>("current_fw_version").orEmpty()
     val targetFwVersion = savedStateHandle.get<String>("target_fw_version").orEmpty()
 }

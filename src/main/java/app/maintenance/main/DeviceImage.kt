@@ -29,6 +29,6 @@ fun DeviceImage(modifier: Modifier = Modifier) {
     }
 }
 
-/** DeviceImage as the decompiled screens call it (TermsScreenKt). */
+/** DeviceImage as the Java screens call it (TermsScreenKt, DeviceInfoScreenKt). */
 fun DeviceImage(modifier: s0.h_2?, composer: h0.g_2, changed: Int, defaults: Int) =
     composer.call { DeviceImage(s0.h_2.of(modifier)) }

@@ -23,13 +23,13 @@ public final class DeviceInformationState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof DeviceInformationState)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof DeviceInformationState)) {
                 return false;
             }
-            DeviceInformationState deviceInformationState = (DeviceInformationState) obj;
-            if (!d0.E(this.firmwareVersion, deviceInformationState.firmwareVersion) || !d0.E(this.hardwareVersion, deviceInformationState.hardwareVersion)) {
+            DeviceInformationState that = (DeviceInformationState) other;
+            if (!d0.E(this.firmwareVersion, that.firmwareVersion) || !d0.E(this.hardwareVersion, that.hardwareVersion)) {
                 return false;
             }
         }

@@ -325,7 +325,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                             // "AB" followed by 30 zero bytes becomes "AB".
                             val board = String(boardField.copyOf(), charset("UTF-8")).trimEnd('\u0000')
                             val firmwareImage = ImageParser(image)
-                            val header = firmwareImage.readBlockHeader2(firmwareImage.data, 0)
+                            val header = firmwareImage.readBlockHeader(firmwareImage.data, 0)
                             val imageValid: Boolean
                             // Only header type 5 is accepted. The size check that follows compares
                             // unsigned, so a negative header.blockSize counts as too large and is
@@ -389,7 +389,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                 // An image above 2097152 bytes (2 MiB) is treated as a board
                                 // mismatch without its name being read.
                                 if (firmwareImage.data.size <= 2097152) {
-                                    val fileBoard = firmwareImage.readText()
+                                    val fileBoard = firmwareImage.readBoardName()
                                     if (fileBoard == board) {
                                         boardMatches = true
                                     } else {
@@ -409,7 +409,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                                     upgrader.reportError(
                                         UpgradeFailure.DEXIMAGE_HW_INCOMPATIBLE_ERROR,
                                         StringBuilder("Firmware image for '")
-                                            .append(firmwareImage.readText())
+                                            .append(firmwareImage.readBoardName())
                                             .append("' is not compatible with attached board '")
                                             .append(board).append('\'').toString()
                                     )

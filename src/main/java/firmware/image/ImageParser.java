@@ -102,7 +102,7 @@ public final class ImageParser {
             byte[] bytes = this.data;
             d0.a0(bytes, "data");
             // On later passes the offset is nonzero, so this header is read but not checked.
-            BlockHeader firstHeader = readBlockHeader2(bytes, offset);
+            BlockHeader firstHeader = readBlockHeader(bytes, offset);
             boolean found;
             search: {
                 notFound: {
@@ -115,7 +115,7 @@ public final class ImageParser {
                     int blockSize;
                     // Unsigned comparison: keep scanning while at least 84 bytes remain.
                     for (int remaining = bytes.length - offset - 4; Integer.compare(0x80000000 ^ remaining, -2147483564) >= 0; remaining -= blockSize) {
-                        BlockHeader header = readBlockHeader2(bytes, offset);
+                        BlockHeader header = readBlockHeader(bytes, offset);
                         if (header.blockId == 9) {
                             found = true;
                             break search;
@@ -177,7 +177,7 @@ public final class ImageParser {
      * example, 05 00 10 00 00 00 gives id 5 and size 16. A set top bit makes the size negative.
      * offset + 6 must not exceed bytes.length.
      */
-    public final BlockHeader readBlockHeader2(byte[] bytes, int offset) {
+    public final BlockHeader readBlockHeader(byte[] bytes, int offset) {
         d0.a0(bytes, "data");
         BlockHeader blockHeader = new BlockHeader();
         blockHeader.blockId = (short) ((bytes[offset + 0] & 255) | ((bytes[offset + 1] & 255) << 8));
@@ -191,14 +191,14 @@ public final class ImageParser {
      * that, it looks for block id 3 with image type 0. It returns an empty string when neither is
      * found or the data does not start with id 5.
      */
-    public final String readText() {
+    public final String readBoardName() {
         byte[] bytes = this.data;
         d0.a0(bytes, "data");
         byte[] headerBytes = this.data;
         boolean foundImage = false;
         boolean foundNameBlock;
         int offset;
-        if (readBlockHeader2(headerBytes, 0).blockId == 5) {
+        if (readBlockHeader(headerBytes, 0).blockId == 5) {
             offset = 0 + 6;
             // This counts from the first block after the leading 6-byte header, less 4 more bytes.
             int remaining = bytes.length - 6 - 4;
@@ -208,7 +208,7 @@ public final class ImageParser {
                     foundNameBlock = false;
                     break;
                 }
-                BlockHeader header = readBlockHeader2(bytes, offset);
+                BlockHeader header = readBlockHeader(bytes, offset);
                 if (header.blockId == 8) {
                     foundNameBlock = true;
                     break;
@@ -239,7 +239,7 @@ public final class ImageParser {
         byte[] imageBytes = this.data;
         d0.a0(imageBytes, "data");
         int imageOffset;
-        if (readBlockHeader2(this.data, 0).blockId == 5) {
+        if (readBlockHeader(this.data, 0).blockId == 5) {
             imageOffset = 0 + 6;
             int remaining = imageBytes.length - 6 - 4;
             while (true) {
@@ -248,7 +248,7 @@ public final class ImageParser {
                     foundImage = false;
                     break;
                 }
-                BlockHeader header = readBlockHeader2(imageBytes, imageOffset);
+                BlockHeader header = readBlockHeader(imageBytes, imageOffset);
                 // The type byte sits right after the 6-byte header. It is read for every block,
                 // not only id 3.
                 byte imageType = imageBytes[imageOffset + 6];

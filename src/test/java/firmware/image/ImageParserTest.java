@@ -50,10 +50,10 @@ public class ImageParserTest {
         byte[] data = image(5, "ag5-board", versionEntry("nrf", 84, 2, 5, 1));
         ImageParser parser = new ImageParser(data);
 
-        ImageParser.BlockHeader first = parser.readBlockHeader2(data, 0);
+        ImageParser.BlockHeader first = parser.readBlockHeader(data, 0);
         assertEquals(5, first.blockId);
         assertEquals(data.length, first.blockSize);
-        assertEquals("ag5-board", parser.readText());
+        assertEquals("ag5-board", parser.readBoardName());
         assertArrayEquals(new short[]{2, 5, 1}, parser.findFirmwareVersion().version);
     }
 
@@ -68,13 +68,13 @@ public class ImageParserTest {
     public void rejectsImagesItCannotWalk() throws Exception {
         // Not led by block 5: no board, version 0.0.0.
         ImageParser notAnImage = new ImageParser(image(4, "ag5-board", versionEntry("nrf", 84, 2, 5, 1)));
-        assertEquals("", notAnImage.readText());
+        assertEquals("", notAnImage.readBoardName());
         assertArrayEquals(new short[]{0, 0, 0}, notAnImage.findFirmwareVersion().version);
 
         // A block of size zero stops the walk before the board and version blocks.
         byte[] stalled = image(5, "ag5-board", versionEntry("nrf", 84, 2, 5, 1));
         System.arraycopy(header(7, 0), 0, stalled, 6, 6);
-        assertEquals("", new ImageParser(stalled).readText());
+        assertEquals("", new ImageParser(stalled).readBoardName());
         assertArrayEquals(new short[]{0, 0, 0}, new ImageParser(stalled).findFirmwareVersion().version);
 
         // No "nrf" entry, and the other entry's size runs past the data.

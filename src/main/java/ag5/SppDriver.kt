@@ -175,11 +175,11 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             }
 
             h.onChannelEvent = { endpoint, length ->
-                payloadEvents.invoke2(this, HudsonDataReceivedEventArgs(endpoint, length))
+                payloadEvents.invoke(this, HudsonDataReceivedEventArgs(endpoint, length))
             }
 
             h.onReceiveEvent = { endpoint, errCode, errMsg ->
-                errorEvents.invoke2(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
+                errorEvents.invoke(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
             // Sets the endpoint's flag and wakes waiters. The awaitSignal(5000) loop in open and
@@ -197,7 +197,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                     }
                 }
 
-                connectedEvents.invoke2(this, HudsonConnectedEventArgs(channel))
+                connectedEvents.invoke(this, HudsonConnectedEventArgs(channel))
             }
         }
 
@@ -292,7 +292,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 readBytes = driver.readData()
             } catch (ex: DeviceException) {
                 println("W#" + LOG_TAG + " - readSppData failed to read from device")
-                driver.errorEvents.invoke2(driver, HudsonErrorEventArgs(-1, EndpointErrorMessages.ErrorCode.UNEXPECTED_ERROR, "Spp driver failed on read"))
+                driver.errorEvents.invoke(driver, HudsonErrorEventArgs(-1, EndpointErrorMessages.ErrorCode.UNEXPECTED_ERROR, "Spp driver failed on read"))
             }
 
             if (readBytes != null) {

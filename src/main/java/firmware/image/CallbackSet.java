@@ -12,13 +12,13 @@ import java.util.LinkedHashSet;
 public final class CallbackSet<TS, TA> {
     public final LinkedHashSet<Function2<TS, TA, ?>> listeners = new LinkedHashSet<>();
 
-    public final void invoke2(TS ts, TA ta) {
+    public final void invoke(TS sender, TA args) {
         // The lock is held for the whole dispatch. A copy is iterated, so a listener that calls add
         // or remove on this set during dispatch changes the set, not the iteration.
         synchronized (this.listeners) {
             Iterator<Function2<TS, TA, ?>> it = new ArrayList<>(this.listeners).iterator();
             while (it.hasNext()) {
-                it.next().invoke(ts, ta);
+                it.next().invoke(sender, args);
             }
         }
     }

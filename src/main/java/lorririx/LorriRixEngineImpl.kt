@@ -110,7 +110,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
     /**
      * StatusDispatcher runs on the main dispatcher so listeners are called there.
      */
-    internal suspend fun notifyUpgradeError(status: FirmwareUpdateStatusResponse) {
+    internal suspend fun notifyUpgradeStatus(status: FirmwareUpdateStatusResponse) {
         withContext(Dispatchers.Main){
             StatusDispatcher(this@LorriRixEngineImpl, status, null).invokeSuspend(Unit)
         }
@@ -130,27 +130,27 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
 
             // The upgrader is cancelled before the connection is torn down. Its own disposed flag
             // keeps its job from being cancelled twice.
-            firmwareUpgrader?.let { fwU ->
-                fwU.requestCancel()
+            firmwareUpgrader?.let { upgrader ->
+                upgrader.requestCancel()
                 println("I#" +
-                    (if(!fwU::class.java.simpleName.isBlank())
-                        fwU::class.java.simpleName
+                    (if(!upgrader::class.java.simpleName.isBlank())
+                        upgrader::class.java.simpleName
                     else
-                        fwU::class.java.name) +
+                        upgrader::class.java.name) +
 
                     " - " + "disposing...")
-                if(fwU.disposed.compareAndSet(false, true)){
+                if(upgrader.disposed.compareAndSet(false, true)){
 
-                    fwU.job?.cancel()
-                    fwU.job = null
+                    upgrader.job?.cancel()
+                    upgrader.job = null
 
                 } else {
 
                     println("I#" +
-                        (if(!fwU::class.java.simpleName.isBlank())
-                            fwU::class.java.simpleName
+                        (if(!upgrader::class.java.simpleName.isBlank())
+                            upgrader::class.java.simpleName
                         else
-                            fwU::class.java.name) +
+                            upgrader::class.java.name) +
 
                         " - " + "...already disposed!")
 
@@ -244,7 +244,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             // the main thread and returns without touching the flag, which still belongs to the
             // first caller.
             if(!upgradeOngoing.compareAndSet(false, true)){
-                notifyUpgradeError(
+                notifyUpgradeStatus(
                     FirmwareUpdateStatusResponse(
                         UpgradeState.FAILED,
                         UpgradeError.ALREADY_UPGRADING_ERROR
@@ -486,7 +486,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                 } else if (!upgrader.isCancelled()) {
                     // The queue loop is launched before the request is queued, so the request
                     // waits in the channel for it. The job belongs to GlobalScope rather than this
-                    // engine's scopes; stop cancels it through fwU.job.
+                    // engine's scopes; stop cancels it through upgrader.job.
                     upgrader.job = GlobalScope.launch(CoroutineName("Ag5Upgrade")) {
                         upgrader.upgradeLoop()
                     }
@@ -599,12 +599,12 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
 
             // The flag is polled every 100 ms for at most 2000 ms. On timeout the disconnect goes
             // ahead anyway.
-            val ret = withTimeoutOrNull(2000){
+            val waited = withTimeoutOrNull(2000){
                 while (upgradeOngoing.get()){
                     delay(100)
                 }
             }
-            if (ret == null) {
+            if (waited == null) {
                 println("W#" +
                     (if(!this::class.java.simpleName.isBlank())
                         this::class.java.simpleName

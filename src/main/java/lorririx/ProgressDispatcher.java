@@ -20,20 +20,20 @@ public final class ProgressDispatcher extends za.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         f2_2.Y(obj);
-        HashSet listeners = this.engine.firmwareCallbacks;
-        short s = this.progress;
+        HashSet<LorriRixListener> listeners = this.engine.firmwareCallbacks;
+        short progress = this.progress;
         // The HashSet gives no fixed call order. Listeners must not change the set while it is
         // being iterated.
-        for (LorriRixListener lorriRixListener : (HashSet<LorriRixListener>) listeners) {
-            lorriRixListener.onProgressChanged((short) s);
+        for (LorriRixListener lorriRixListener : listeners) {
+            lorriRixListener.onProgressChanged(progress);
         }
         return ta.p_2.a;
     }
 
-    public ProgressDispatcher(LorriRixEngineImpl engine, short s, xa.d_2<? super ProgressDispatcher> continuation) {
-        super(2, (xa.d_2) continuation);
+    public ProgressDispatcher(LorriRixEngineImpl engine, short progress, xa.d_2<? super ProgressDispatcher> continuation) {
+        super(2, continuation);
         this.engine = engine;
-        this.progress = s;
+        this.progress = progress;
     }
 
     @Override

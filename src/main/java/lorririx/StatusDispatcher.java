@@ -22,20 +22,20 @@ public final class StatusDispatcher extends za.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         f2_2.Y(obj);
-        HashSet listeners = this.engine.firmwareCallbacks;
+        HashSet<LorriRixListener> listeners = this.engine.firmwareCallbacks;
         FirmwareUpdateStatusResponse status = this.status;
         // The HashSet gives no fixed call order. Adding or removing a listener from inside
         // onStatusChanged breaks the iteration.
-        for (LorriRixListener lorriRixListener : (HashSet<LorriRixListener>) listeners) {
+        for (LorriRixListener lorriRixListener : listeners) {
             lorriRixListener.onStatusChanged(status);
         }
         return ta.p_2.a;
     }
 
-    public StatusDispatcher(LorriRixEngineImpl engine, FirmwareUpdateStatusResponse firmwareUpdateStatusResponse, xa.d_2<? super StatusDispatcher> continuation) {
-        super(2, (xa.d_2) continuation);
+    public StatusDispatcher(LorriRixEngineImpl engine, FirmwareUpdateStatusResponse status, xa.d_2<? super StatusDispatcher> continuation) {
+        super(2, continuation);
         this.engine = engine;
-        this.status = firmwareUpdateStatusResponse;
+        this.status = status;
     }
 
     @Override

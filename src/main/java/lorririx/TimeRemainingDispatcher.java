@@ -22,18 +22,18 @@ public final class TimeRemainingDispatcher extends za.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         f2_2.Y(obj);
-        HashSet listeners = this.engine.firmwareCallbacks;
+        HashSet<LorriRixListener> listeners = this.engine.firmwareCallbacks;
         EstimateUpdate time = this.time;
         // Iterates the HashSet directly, so call order is not fixed. A listener must not add or
         // remove listeners from inside the callback.
-        for (LorriRixListener lorriRixListener : (HashSet<LorriRixListener>) listeners) {
+        for (LorriRixListener lorriRixListener : listeners) {
             lorriRixListener.onTimeRemainingChanged(time);
         }
         return ta.p_2.a;
     }
 
     public TimeRemainingDispatcher(LorriRixEngineImpl engine, EstimateUpdate time, xa.d_2<? super TimeRemainingDispatcher> continuation) {
-        super(2, (xa.d_2) continuation);
+        super(2, continuation);
         this.engine = engine;
         this.time = time;
     }

@@ -14,6 +14,6 @@ internal class UpgradeStatusCoroutine(
      */
     suspend fun run() {
         val statusResponse = FirmwareUpdateStatusResponse(status, error)
-        engine.notifyUpgradeError(statusResponse)
+        engine.notifyUpgradeStatus(statusResponse)
     }
 }

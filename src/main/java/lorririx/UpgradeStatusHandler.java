@@ -27,8 +27,8 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
 
     @Override
     public final Object m(Object obj) {
-        InternalUpgradeStatusArgs p0 = (InternalUpgradeStatusArgs) obj;
-        d0.a0(p0, "p0");
+        InternalUpgradeStatusArgs statusArgs = (InternalUpgradeStatusArgs) obj;
+        d0.a0(statusArgs, "p0");
         LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
         Objects.requireNonNull(lorriRixEngine);
         UpgradeState failedState = UpgradeState.FAILED;
@@ -36,9 +36,9 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
         if (mb.n_2.Q1(simpleName)) {
             simpleName = LorriRixEngineImpl.class.getName();
         }
-        p5_2.e("D#", simpleName, " - ", "Upgrade status=" + androidx.activity.result.d_2.j(p0.status) + ", msg=" + p0.statusMessage + " completed=" + p0.completed, System.out);
-        int status = p0.status;
-        UpgradeStep ongoingSubstate = p0.ongoingSubstate;
+        p5_2.e("D#", simpleName, " - ", "Upgrade status=" + androidx.activity.result.d_2.j(statusArgs.status) + ", msg=" + statusArgs.statusMessage + " completed=" + statusArgs.completed, System.out);
+        int status = statusArgs.status;
+        UpgradeStep ongoingSubstate = statusArgs.ongoingSubstate;
         // Stays ONGOING_RECONNECT for the reconnect substates
         UpgradeState upgradeState = UpgradeState.ONGOING_RECONNECT;
         UpgradeState applyUpgradeState = UpgradeState.ONGOING_APPLY_UPGRADE;
@@ -72,13 +72,13 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
             upgradeState = UpgradeState.SUCCESS;
         }
         // A cancel the user asked for is no failure: the upgrade is idle again, with no error.
-        if (upgradeState == failedState && p0.error == ag5.UpgradeError.CANCELLED) {
+        if (upgradeState == failedState && statusArgs.error == ag5.UpgradeError.CANCELLED) {
             upgradeState = UpgradeState.IDLE;
         }
         UpgradeError upgradeError;
         // Every state other than FAILED carries a null error.
         if (upgradeState == failedState) {
-            ag5.UpgradeError error = p0.error;
+            ag5.UpgradeError error = statusArgs.error;
             // Error ordinal 11 keeps this default. Ordinal 0 and anything above 12 fall
             // through to UNKNOWN_ERROR.
             upgradeError = UpgradeError.INTERNAL_UPGRADE_FAILED_ERROR;

@@ -340,11 +340,10 @@ public final class ProtocolClient {
       return new UpgradeReadyStatusResult(2, 0, 6, null);
     }
     if (!isRevisionAtLeast(3)) {
-      String simpleName2 = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
-      System.err.println("E#" + simpleName2 + " - " + ("Command not supported in this ProtocolSys revision (is=" + transport.revision + ", required=" + 3 + ')'));
+      String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
+      System.err.println("E#" + simpleName + " - " + ("Command not supported in this ProtocolSys revision (is=" + transport.revision + ", required=" + 3 + ')'));
       return new UpgradeReadyStatusResult(3, 0, 6, null);
     }
-    DexDriverSpp dexDriverSpp2 = transport;
     // join the request parts (none for this command) into one payload
     ArrayList<byte[]> parts = new ArrayList<>();
     int size = 0;
@@ -357,59 +356,58 @@ public final class ProtocolClient {
       System.arraycopy(part, 0, request, offset, part.length);
       offset += part.length;
     }
-    if (!dexDriverSpp2.sendFrame(request, 4636)) {
-      String simpleName3 = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
-      System.err.println("E#" + simpleName3 + " - fwuUpgradeReadyStatusReq Error");
+    if (!dexDriverSpp.sendFrame(request, 4636)) {
+      String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
+      System.err.println("E#" + simpleName + " - fwuUpgradeReadyStatusReq Error");
       return new UpgradeReadyStatusResult(4, 0, 6, null);
     }
     FrameTransport.ResponseData responseData = new FrameTransport.ResponseData(new byte[0]);
     // The reply is expected under 4637, one above the request's 4636.
-    boolean receiveResponse = dexDriverSpp2.receiveResponse(4637, responseData);
-    boolean z = false;
-    byte b7 = 0;
-    byte b10 = 0;
+    boolean receiveResponse = dexDriverSpp.receiveResponse(4637, responseData);
+    boolean received = false;
+    byte readinessByte = 0;
+    byte reasonByte = 0;
     // Byte 0 is the readiness code and byte 1 is the reason. A null payload reads both as 0.
     if (receiveResponse) {
-      byte[] bArr = responseData.payload;
-      ArrayList arrayList = new ArrayList();
+      byte[] payload = responseData.payload;
       int next;
-      if (bArr == null) {
-        b7 = 0;
+      if (payload == null) {
+        readinessByte = 0;
         next = 0;
       } else {
-        b7 = bArr[0];
+        readinessByte = payload[0];
         next = 1;
       }
-      b10 = bArr == null ? 0 : bArr[next];
-      z = true;
+      reasonByte = payload == null ? 0 : payload[next];
+      received = true;
     }
-    if (!z) {
-      String simpleName4 = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
-      System.err.println("E#" + simpleName4 + " - fwuUpgradeReadyStatusResp Error");
+    if (!received) {
+      String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
+      System.err.println("E#" + simpleName + " - fwuUpgradeReadyStatusResp Error");
       return new UpgradeReadyStatusResult(5, 0, 6, null);
     }
     // unknown codes keep the default value
-    int b = 2;
+    int readiness = 2;
     try {
       // The byte is read unsigned, so 0xFF indexes 255 and falls out of range instead of going
       // negative.
-      b = q.e_2.c(2)[b7 & 0xFF];
+      readiness = q.e_2.c(2)[readinessByte & 0xFF];
     } catch (IndexOutOfBoundsException e) {
     }
-    int b2 = 1;
+    int reason = 1;
     try {
-      b2 = q.e_2.c(2)[b10 & 0xFF];
+      reason = q.e_2.c(2)[reasonByte & 0xFF];
     } catch (IndexOutOfBoundsException e) {
     }
     p5_2.e("I#", mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName(), " - ",
-        "Device UpgradeReadyStatus = " + (StatusNames.upgradeReadinessName(b)) + " (reason = " + (l0_2.l(b2)) + ')', System.out);
+        "Device UpgradeReadyStatus = " + (StatusNames.upgradeReadinessName(readiness)) + " (reason = " + (l0_2.l(reason)) + ')', System.out);
     // Any readiness other than 2 reports readyStatus 1 with reason 1, through mask 4.
-    if (b != 2) {
+    if (readiness != 2) {
       return new UpgradeReadyStatusResult(1, 1, 4, null);
     }
     // With readiness 2, reason slot 1 maps to reason 2. Every other reason, unknown ones included,
     // maps to 1.
-    switch (WhenMappings.switchMapping[q.e_2.b(b2)]) {
+    switch (WhenMappings.switchMapping[q.e_2.b(reason)]) {
       case 1:
         return new UpgradeReadyStatusResult(1, 2, 2);
       default:
@@ -422,7 +420,7 @@ public final class ProtocolClient {
    * the reply under 21.
    */
   public final ProtocolVersionResult getProtocolVersion() {
-    boolean z = false;
+    boolean received = false;
     DexDriverSpp dexDriverSpp = transport;
     if (dexDriverSpp == null || !dexDriverSpp.channel.connected) {
       String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
@@ -442,31 +440,29 @@ public final class ProtocolClient {
       offset += part.length;
     }
     if (!dexDriverSpp.sendFrame(request, 20)) {
-      String simpleName2 = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
-      System.err.println("E#" + simpleName2 + " - genericProtocolReq Error");
+      String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
+      System.err.println("E#" + simpleName + " - genericProtocolReq Error");
       return new ProtocolVersionResult(4, null);
     }
-    DexDriverSpp dexDriverSpp2 = transport;
     FrameTransport.ResponseData responseData = new FrameTransport.ResponseData(new byte[0]);
-    boolean receiveResponse = dexDriverSpp2.receiveResponse(21, responseData);
-    short s = 0;
+    boolean receiveResponse = dexDriverSpp.receiveResponse(21, responseData);
+    short rawVersion = 0;
     if (receiveResponse) {
-      byte[] bArr = responseData.payload;
-      ArrayList arrayList = new ArrayList();
+      byte[] payload = responseData.payload;
       // A null payload leaves the version at 0, and the call still succeeds with status 1.
-      if (bArr != null) {
+      if (payload != null) {
         // little-endian 16-bit value
-        s = (short) ((bArr[1] & 0xFF) << 8 | (bArr[0] & 0xFF));
+        rawVersion = (short) ((payload[1] & 0xFF) << 8 | (payload[0] & 0xFF));
       }
-      z = true;
+      received = true;
     }
-    if (!z) {
-      String simpleName3 = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
-      System.err.println("E#" + simpleName3 + " - genericProtocolResponse Error");
+    if (!received) {
+      String simpleName = mb.n_2.Q1(ProtocolClient.class.getSimpleName()) ? ProtocolClient.class.getName() : ProtocolClient.class.getSimpleName();
+      System.err.println("E#" + simpleName + " - genericProtocolResponse Error");
       return new ProtocolVersionResult(5, null);
     }
     // Masking undoes sign extension: the short 0xFF00 reads as -256 and becomes 65280.
-    int protocolVersion = 0xFFFF & s;
+    int protocolVersion = 0xFFFF & rawVersion;
     d0.q1("genericProtocolReq/Resp = ", protocolVersion);
     return new ProtocolVersionResult(protocolVersion);
   }

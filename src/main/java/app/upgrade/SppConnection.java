@@ -38,91 +38,90 @@ public final class SppConnection {
 
   public static final void hudsonDataReceived(SppConnection sppConnection, HudsonDataReceivedEventArgs hudsonDataReceivedEventArgs) {
     try {
-      int b;
-      boolean z = false;
-      byte b2 = hudsonDataReceivedEventArgs.hudsonEndpoint;
+      int available;
+      boolean hasBytes = false;
+      byte endpoint = hudsonDataReceivedEventArgs.hudsonEndpoint;
       // Events for other endpoints are ignored, and their bytes stay queued.
-      if (b2 == sppConnection.channel) {
+      if (endpoint == sppConnection.channel) {
         SppDriver sppDriver = sppConnection.hudsonLink;
         // Without a driver the count is 0, and the event does nothing.
         if (sppDriver == null) {
-          b = 0;
+          available = 0;
         } else {
           if (sppDriver.commLoop == null) {
             throw new DeviceException(5);
           }
-          Hudson hu = sppDriver.commLoop;
+          Hudson hudson = sppDriver.commLoop;
           // A failure stored by the comm loop is logged and rethrown, so a broken link is never
           // read as an empty queue.
-          if (hu.lastException != null) {
+          if (hudson.lastException != null) {
             String tag = mb.n_2.Q1(Hudson.class.getSimpleName()) ? Hudson.class.getName() : Hudson.class.getSimpleName();
             StringBuilder builder = c_2.c("bytesToRead on channel ");
-            StatusNames.appendHudsonEndpoint(b2, builder, " has exception: ");
-            String message = builder.append(hu.lastException).toString();
+            StatusNames.appendHudsonEndpoint(endpoint, builder, " has exception: ");
+            String message = builder.append(hudson.lastException).toString();
             System.err.println("E#" + tag + " - " + message);
-            Exception lastException = hu.lastException;
+            Exception lastException = hudson.lastException;
             d0.X(lastException);
             throw new FailingDatagramException("Hudson CommLoop failed", lastException);
           }
           // Masking maps the signed byte to 0–255, so endpoints above 127 index correctly.
-          Object obj = hu.channels.get(b2 & 0xFF);
-          d0.X(obj);
-          ConcurrentLinkedQueue<Byte> concurrentLinkedQueue = ((HudsonEndpoint) obj).rxQueue;
-          d0.X(concurrentLinkedQueue);
+          Object channelEndpoint = hudson.channels.get(endpoint & 0xFF);
+          d0.X(channelEndpoint);
+          ConcurrentLinkedQueue<Byte> rxQueue = ((HudsonEndpoint) channelEndpoint).rxQueue;
+          d0.X(rxQueue);
           // The count is taken once. Bytes queued after this point stay for the next event.
-          b = concurrentLinkedQueue.size();
+          available = rxQueue.size();
         }
-        int i = b;
-        if (i != 0) {
-          SppDriver sppDriver2 = sppConnection.hudsonLink;
-          byte[] bArr = null;
-          if (sppDriver2 != null) {
-            byte b5 = hudsonDataReceivedEventArgs.hudsonEndpoint;
-            if (sppDriver2.commLoop == null) {
+        if (available != 0) {
+          SppDriver readDriver = sppConnection.hudsonLink;
+          byte[] read = null;
+          if (readDriver != null) {
+            byte readEndpoint = hudsonDataReceivedEventArgs.hudsonEndpoint;
+            if (readDriver.commLoop == null) {
               throw new DeviceException(5);
             }
-            Hudson hu2 = sppDriver2.commLoop;
-            if (hu2.lastException != null) {
-              String tag2 = mb.n_2.Q1(Hudson.class.getSimpleName()) ? Hudson.class.getName() : Hudson.class.getSimpleName();
-              StringBuilder builder2 = c_2.c("readData on channel ");
-              StatusNames.appendHudsonEndpoint(b5, builder2, " has exception: ");
-              String message2 = builder2.append(hu2.lastException).toString();
-              System.err.println("E#" + tag2 + " - " + message2);
-              Exception lastException2 = hu2.lastException;
-              d0.X(lastException2);
-              throw new FailingDatagramException("Hudson CommLoop failed", lastException2);
+            Hudson readLoop = readDriver.commLoop;
+            if (readLoop.lastException != null) {
+              String readTag = mb.n_2.Q1(Hudson.class.getSimpleName()) ? Hudson.class.getName() : Hudson.class.getSimpleName();
+              StringBuilder readBuilder = c_2.c("readData on channel ");
+              StatusNames.appendHudsonEndpoint(readEndpoint, readBuilder, " has exception: ");
+              String readMessage = readBuilder.append(readLoop.lastException).toString();
+              System.err.println("E#" + readTag + " - " + readMessage);
+              Exception readException = readLoop.lastException;
+              d0.X(readException);
+              throw new FailingDatagramException("Hudson CommLoop failed", readException);
             }
-            Object obj2 = hu2.channels.get(b5 & 0xFF);
-            d0.X(obj2);
-            HudsonEndpoint hudsonEndpoint = (HudsonEndpoint) obj2;
+            Object readChannel = readLoop.channels.get(readEndpoint & 0xFF);
+            d0.X(readChannel);
+            HudsonEndpoint hudsonEndpoint = (HudsonEndpoint) readChannel;
             // Drains exactly the counted bytes. If the queue holds fewer, the read fails with
             // "Read past end of queue".
-            byte[] dst = new byte[i];
-            if (i > 0) {
-              int i2 = 0;
+            byte[] dst = new byte[available];
+            if (available > 0) {
+              int readCount = 0;
               do {
-                int i3 = i2;
-                i2++;
-                ConcurrentLinkedQueue<Byte> concurrentLinkedQueue2 = hudsonEndpoint.rxQueue;
-                d0.X(concurrentLinkedQueue2);
-                Byte b6 = concurrentLinkedQueue2.poll();
-                if (b6 == null) {
+                int index = readCount;
+                readCount++;
+                ConcurrentLinkedQueue<Byte> endpointQueue = hudsonEndpoint.rxQueue;
+                d0.X(endpointQueue);
+                Byte polled = endpointQueue.poll();
+                if (polled == null) {
                   throw new Exception("Read past end of queue");
                 }
-                dst[i3] = b6.byteValue();
-              } while (i2 < i);
+                dst[index] = polled.byteValue();
+              } while (readCount < available);
             }
-            bArr = dst;
+            read = dst;
           }
-          byte[] byteArray = bArr;
+          byte[] byteArray = read;
           if (byteArray == null) {
             byteArray = new byte[0];
           }
           if (!(byteArray.length == 0)) {
-            z = true;
+            hasBytes = true;
           }
           // Only non-empty reads reach the firmware step.
-          if (z) {
+          if (hasBytes) {
             sppConnection.protocol.feed(byteArray);
           }
         }

@@ -3,9 +3,9 @@ package ag5
 import app.device.DeviceStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.upgrade.DeviceConnectedRefA
-import app.upgrade.DeviceDisconnectedRefA
-import app.upgrade.HudsonDataReceivedRefA
+import app.upgrade.DeviceConnectedRef
+import app.upgrade.DeviceDisconnectedRef
+import app.upgrade.HudsonDataReceivedRef
 
 /** Log tag: the simple class name, or the full name when the simple one is blank. */
 private fun tagOf(type: Class<*>): String =
@@ -29,11 +29,11 @@ internal suspend fun disconnectLocalAction(disconnectRequest: Ag5Device.CommandP
     if (connected) {
       connected = false
       hudsonLink?.payloadEvents
-        ?.remove(HudsonDataReceivedRefA(this@apply))
+        ?.remove(HudsonDataReceivedRef(this@apply))
       hudsonLink?.rxEvents
-        ?.remove(DeviceDisconnectedRefA(this@apply))
+        ?.remove(DeviceDisconnectedRef(this@apply))
       hudsonLink?.txEvents
-        ?.remove(DeviceConnectedRefA(this@apply))
+        ?.remove(DeviceConnectedRef(this@apply))
       protocol.reset()
       System.out.println("D#" + tagOf(CoroutineScope::class.java) + " - " + "Ag5 disconnect: protocolSys closed")
     }

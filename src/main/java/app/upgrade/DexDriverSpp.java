@@ -213,9 +213,9 @@ public final class DexDriverSpp extends FrameTransport {
         channel.hudsonLink = sppDriver;
         channel.channel = hudsonChannel;
         channel.connected = true;
-        sppDriver.getPayloadEvents().add(new HudsonDataReceivedRefA(channel));
-        sppDriver.getRxEvents().add(new DeviceDisconnectedRefA(channel));
-        sppDriver.getTxEvents().add(new DeviceConnectedRefA(channel));
+        sppDriver.getPayloadEvents().add(new HudsonDataReceivedRef(channel));
+        sppDriver.getRxEvents().add(new DeviceDisconnectedRef(channel));
+        sppDriver.getTxEvents().add(new DeviceConnectedRef(channel));
         reset();
         ProtocolClient.ProtocolVersionResult version = commLoop.getProtocolVersion();
         revision = version.status == 1 ? version.protocolVersion : 0;

@@ -12,7 +12,7 @@ import ob.d0;
  * A two-argument callback that forwards a received-data event to SppConnection.hudsonDataReceived.
  * The sender argument is not passed on.
  */
-public final class HudsonDataReceivedRefB extends i_2 implements p_2 {
+public final class HudsonDataReceivedRef extends i_2 implements p_2 {
   public Object invoke(Object obj, Object obj2) {
     HudsonDataReceivedEventArgs hudsonDataReceivedEventArgs = (HudsonDataReceivedEventArgs) obj2;
     d0.a0(obj, "p0");
@@ -21,7 +21,7 @@ public final class HudsonDataReceivedRefB extends i_2 implements p_2 {
     return ta.p_2.a;
   }
 
-  public HudsonDataReceivedRefB(Object obj) {
+  public HudsonDataReceivedRef(Object obj) {
     super(2, obj, SppConnection.class, "hudsonDataReceived", "hudsonDataReceived(Ljava/lang/Object;Lcom/dornevia/ag5/device/HudsonDataReceivedEventArgs;)V", 0);
   }
 }

@@ -12,7 +12,7 @@ import ob.d0;
  * A callback that forwards a connect event to SppConnection.deviceConnected and drops the sender
  * and the empty args.
  */
-public final class DeviceConnectedRefB extends i_2 implements p_2 {
+public final class DeviceConnectedRef extends i_2 implements p_2 {
   public Object invoke(Object obj, Object obj2) {
     EmptyArgs emptyArgs = (EmptyArgs) obj2;
     d0.a0(obj, "p0");
@@ -21,7 +21,7 @@ public final class DeviceConnectedRefB extends i_2 implements p_2 {
     return ta.p_2.a;
   }
 
-  public DeviceConnectedRefB(Object obj) {
+  public DeviceConnectedRef(Object obj) {
     super(2, obj, SppConnection.class, "deviceConnected", "deviceConnected(Ljava/lang/Object;Lcom/dornevia/ag5/device/EmptyArgs;)V", 0);
   }
 }

@@ -12,7 +12,7 @@ import ob.d0;
  * A callback that forwards a disconnect event to SppConnection.deviceDisconnected. The sender and
  * the empty args are dropped.
  */
-public final class DeviceDisconnectedRefB extends i_2 implements p_2 {
+public final class DeviceDisconnectedRef extends i_2 implements p_2 {
   public Object invoke(Object obj, Object obj2) {
     EmptyArgs emptyArgs = (EmptyArgs) obj2;
     d0.a0(obj, "p0");
@@ -21,7 +21,7 @@ public final class DeviceDisconnectedRefB extends i_2 implements p_2 {
     return ta.p_2.a;
   }
 
-  public DeviceDisconnectedRefB(Object obj) {
+  public DeviceDisconnectedRef(Object obj) {
     super(2, obj, SppConnection.class, "deviceDisconnected", "deviceDisconnected(Ljava/lang/Object;Lcom/dornevia/ag5/device/EmptyArgs;)V", 0);
   }
 }

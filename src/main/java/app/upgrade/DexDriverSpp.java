@@ -23,8 +23,8 @@ import text.Strings;
 import unsigned.ByteWrapper;
 
 /**
- * Transport qua [SppConnection]: frame từ [FrameTransport] được ghi vào endpoint
- * Hudson của channel; kèm các lệnh cập nhật firmware dựng trên khung này.
+ * Transport over [SppConnection]: frames from [FrameTransport] are written to the channel's
+ * Hudson endpoint; with the firmware update commands built on these frames.
  */
 public final class DexDriverSpp extends FrameTransport {
 
@@ -107,26 +107,26 @@ public final class DexDriverSpp extends FrameTransport {
                 // the frame.
                 Object sendResult = ChannelOutcome.trySend(hudson.commQueue, commMessage);
                 if (sendResult instanceof ChannelOutcome.Closed) {
-                    Throwable th = ChannelOutcome.exceptionOf(sendResult);
+                    Throwable cause = ChannelOutcome.exceptionOf(sendResult);
                     // A closed queue rethrows its cause, or a ChannelClosedException when there is
                     // none. Only ChannelClosedException is wrapped by the catch below.
-                    throw th == null ? new ChannelClosedException("Channel was closed normally") : th;
+                    throw cause == null ? new ChannelClosedException("Channel was closed normally") : cause;
                 }
                 if (sendResult instanceof ChannelOutcome.Failed) {
-                    String str = "Can not writeData on channel " + ByteWrapper.format(entityId) + " - commQueue full";
+                    String message = "Can not writeData on channel " + ByteWrapper.format(entityId) + " - commQueue full";
                     String tag = !Strings.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
                             : Hudson.class.getName();
-                    System.err.println("E#" + tag + " - " + str);
-                    throw new FailingDatagramException(str, bytes);
+                    System.err.println("E#" + tag + " - " + message);
+                    throw new FailingDatagramException(message, bytes);
                 }
             } catch (ChannelClosedException closedException) {
-                String str2 = android.support.v4.media.c_2.c("writeData on channel ")
+                String message = android.support.v4.media.c_2.c("writeData on channel ")
                         .append(ByteWrapper.format(entityId)).append(" has exception: ").toString();
                 String tag = !Strings.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
                         : Hudson.class.getName();
-                String details = str2 + " " + closedException;
+                String details = message + " " + closedException;
                 System.err.println("E#" + tag + " - " + details);
-                throw new FailingDatagramException(str2, closedException);
+                throw new FailingDatagramException(message, closedException);
             }
         } catch (Throwable undeclared) {
             // writeFrame overrides a method without a throws clause, so everything is rethrown
@@ -135,7 +135,7 @@ public final class DexDriverSpp extends FrameTransport {
         }
     }
 
-    /** Gửi frame 0x1204 với payload rỗng. */
+    /** Sends frame 0x1204 with an empty payload. */
     public final boolean sendEmptyRequest() {
         // The chunk list is empty, so the payload is zero bytes and the frame is 00 00 04 12
         // followed by the CRC.
@@ -152,7 +152,7 @@ public final class DexDriverSpp extends FrameTransport {
         }
         return sendFrame(result, 4612);
     }
-    /** Gửi frame 0x1C với payload rỗng. */
+    /** Sends frame 0x1C with an empty payload. */
     public final boolean sendHeaderOnly() {
         // The chunk list is empty here too, so the frame is 00 00 1C 00 followed by the CRC.
         ArrayList<byte[]> chunks = new ArrayList<>();
@@ -168,7 +168,7 @@ public final class DexDriverSpp extends FrameTransport {
         }
         return sendFrame(result, 28);
     }
-    /** Gửi frame 0x120C, payload là [sectorIndex] ghi bằng [ByteReader]. */
+    /** Sends frame 0x120C whose payload is [sectorIndex], written with [ByteReader]. */
     public final boolean sendSectorRequest(int sectorIndex) {
         ByteReader byteReader = new ByteReader(null);
         byteReader.writeInt(sectorIndex);
@@ -177,8 +177,8 @@ public final class DexDriverSpp extends FrameTransport {
     }
 
     /**
-     * Chờ frame 0x120D rồi đọc state (1 byte), sectorCrc (int), sectorHash
-     * (32 byte) và status (1 byte) vào [sectorInfo]. Trả true khi nhận được.
+     * Waits for frame 0x120D, then reads state (1 byte), sectorCrc (int), sectorHash
+     * (32 bytes) and status (1 byte) into [sectorInfo]. Returns true when it arrived.
      */
     public final boolean readSectorInfo(SectorInfoResponse sectorInfo) {
         // On failure sectorInfo keeps its previous values.

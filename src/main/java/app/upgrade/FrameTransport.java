@@ -21,10 +21,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Codec cho frame `len(2)|frameId(2)|payload|crc16(2)` (little-endian, CRC16
- * poly 0x1021, init 0x1D0F tính trên header + payload). Frame nhận hợp lệ được
- * xếp vào `responses`; [receiveResponse] lấy đúng frameId, frame khác được giữ
- * lại trong `pending`.
+ * Codec for the frame `len(2)|frameId(2)|payload|crc16(2)` (little-endian, CRC16
+ * poly 0x1021, init 0x1D0F over header + payload). Valid received frames are
+ * queued in `responses`; [receiveResponse] takes its own frameId, other frames
+ * are kept in `pending`.
  */
 public abstract class FrameTransport implements FrameSink {
     /**
@@ -39,13 +39,13 @@ public abstract class FrameTransport implements FrameSink {
      */
     public final ArrayList<Byte> buffer = new ArrayList<>();
 
-    /** Ghi frame đã đóng gói ra kênh truyền bên dưới. */
+    /** Writes a packed frame to the channel underneath. */
     public abstract void writeFrame(byte[] bytes);
 
     /**
-     * Đóng gói `(msgId, payload)` thành `len(2)|frameId(2)|payload|crc16(2)` rồi
-     * ghi qua [writeFrame]. Trả về false nếu chưa kết nối hoặc [writeFrame] ném
-     * [DeviceException].
+     * Packs `(msgId, payload)` into `len(2)|frameId(2)|payload|crc16(2)` and
+     * writes it through [writeFrame]. Returns false when not connected or when
+     * [writeFrame] throws [DeviceException].
      */
     public final boolean sendFrame(byte[] payload, int msgId) {
         // This works only when the object is a DexDriverSpp; any other subclass fails here with
@@ -123,19 +123,19 @@ public abstract class FrameTransport implements FrameSink {
     }
 
     /**
-     * Gom byte vừa nhận vào `buffer`, cắt từng frame đủ độ dài và kiểm CRC; frame
-     * hợp lệ vào `responses`, frame sai CRC bị bỏ và ghi lỗi.
+     * Collects the received bytes in `buffer`, cuts off each complete frame and checks
+     * its CRC; valid frames go to `responses`, a frame with a bad CRC is dropped and logged.
      */
     @Override
     public final void feed(byte[] data) {
-        ArrayList<Byte> arrayList = this.buffer;
+        ArrayList<Byte> buffered = this.buffer;
         Byte[] boxed = new Byte[data.length];
         int dataLength = data.length;
         for (int index = 0; index < dataLength; index++) {
             boxed[index] = data[index];
         }
-        Checks.checkNotNullParameter(arrayList, "<this>");
-        arrayList.addAll(ArraysIntrinsics.asList(boxed));
+        Checks.checkNotNullParameter(buffered, "<this>");
+        buffered.addAll(ArraysIntrinsics.asList(boxed));
         // Six bytes are needed before a length can be trusted: a 4-byte header and a 2-byte CRC.
         // An empty-payload frame is exactly 6 bytes.
         while (this.buffer.size() >= 4 + 2) {
@@ -237,11 +237,11 @@ public abstract class FrameTransport implements FrameSink {
                     pendingPackets.queues.remove(Integer.valueOf(msgId));
                     found = false;
                 } else {
-                    ConcurrentLinkedQueue queue2 = (ConcurrentLinkedQueue) pendingPackets.queues.get(msgId);
-                    Checks.checkNotNull(queue2);
+                    ConcurrentLinkedQueue stashedQueue = (ConcurrentLinkedQueue) pendingPackets.queues.get(msgId);
+                    Checks.checkNotNull(stashedQueue);
                     // poll can still return null if the queue was drained after the isEmpty check.
                     // The entry is then removed and the wait below starts.
-                    stashed = (byte[]) queue2.poll();
+                    stashed = (byte[]) stashedQueue.poll();
                     if (stashed != null) {
                         found = true;
                     } else {
@@ -272,15 +272,15 @@ public abstract class FrameTransport implements FrameSink {
                     }
                     // Payloads for other ids are kept per id until someone asks for them or reset
                     // runs. Ids nobody waits for stay stashed.
-                    PendingPackets pendingPackets2 = this.pending;
-                    Objects.requireNonNull(pendingPackets2);
-                    if (!pendingPackets2.queues.containsKey(frameId)) {
+                    PendingPackets stash = this.pending;
+                    Objects.requireNonNull(stash);
+                    if (!stash.queues.containsKey(frameId)) {
                         ConcurrentLinkedQueue newQueue = new ConcurrentLinkedQueue<>();
-                        pendingPackets2.queues.put(frameId, newQueue);
+                        stash.queues.put(frameId, newQueue);
                     }
-                    ConcurrentLinkedQueue queue3 = (ConcurrentLinkedQueue) pendingPackets2.queues.get(frameId);
-                    Checks.checkNotNull(queue3);
-                    queue3.add(payload);
+                    ConcurrentLinkedQueue frameQueue = (ConcurrentLinkedQueue) stash.queues.get(frameId);
+                    Checks.checkNotNull(frameQueue);
+                    frameQueue.add(payload);
                 }
                 // The deadline is checked only after a poll, so a matching frame still wins after
                 // 5 s. Waiting ends slightly after 5 s, or at the first check after a disconnect.
@@ -304,7 +304,7 @@ public abstract class FrameTransport implements FrameSink {
         throw (T) thrown;
     }
 
-    /** Payload nhận được từ [receiveResponse]. */
+    /** The payload received by [receiveResponse]. */
     public static final class ResponseData {
         public byte[] payload;
 

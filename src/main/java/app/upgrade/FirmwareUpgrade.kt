@@ -29,8 +29,8 @@ abstract class FirmwareUpgrade {
         ProgressItem(5, 135L, "Upgrading Subsystems")
     )
 
-    fun progressFor(step: Int, completionPercentNormalized: Double): Long =
-        estimatedTimeBefore(step, completionPercentNormalized, upgradeSteps)
+    fun progressFor(step: Int, completionPercent: Double): Long =
+        estimatedTimeBefore(step, completionPercent, upgradeSteps)
 
     /**
      * With the default upgradeSteps this is 10 + 10 + 10 + 135 = 165 seconds, the denominator of
@@ -50,13 +50,13 @@ abstract class FirmwareUpgrade {
      * 50.0) gives 10 + 10 + 5 = 25 seconds. If `step` is not in the list, the full total is
      * returned.
      */
-    fun estimatedTimeBefore(step: Int, completionPercentNormalized: Double, steps: List<ProgressItem>): Long {
+    fun estimatedTimeBefore(step: Int, completionPercent: Double, steps: List<ProgressItem>): Long {
         var acc = 0L
         for (i in steps.indices) {
             val item = steps[i]
             if (item.eIdentifier == step) {
                 // Truncates toward zero, so progress within a step moves in whole seconds.
-                val partial = (completionPercentNormalized * item.timeEstimatedSeconds.toDouble() / 100.0).toLong()
+                val partial = (completionPercent * item.timeEstimatedSeconds.toDouble() / 100.0).toLong()
                 acc += partial
                 return acc
             }
@@ -110,10 +110,10 @@ abstract class FirmwareUpgrade {
         // 30.0) is 3 seconds, or about 1.8 % of 165. The report after the loop pins the step at
         // 100 %.
         while (elapsed < 10L) {
-            val progressSteps = progressFor(2, elapsed * 100.0 / 10.0)
-            reportPercent((progressSteps.toDouble() / totalSeconds.toDouble()) * 100.0)
-            val remaining = totalSeconds - progressSteps
-            reportProgress(progressSteps, remaining)
+            val passedSeconds = progressFor(2, elapsed * 100.0 / 10.0)
+            reportPercent((passedSeconds.toDouble() / totalSeconds.toDouble()) * 100.0)
+            val remaining = totalSeconds - passedSeconds
+            reportProgress(passedSeconds, remaining)
             elapsed += 1L
             delayOneSecond()
         }
@@ -148,10 +148,10 @@ abstract class FirmwareUpgrade {
         val totalSeconds = totalUpgradeTime()
         var elapsed = 0L
         while (elapsed < 10L) {
-            val progressSteps = progressFor(4, elapsed * 100.0 / 10.0)
-            reportPercent((progressSteps.toDouble() / totalSeconds.toDouble()) * 100.0)
-            val remaining = totalSeconds - progressSteps
-            reportProgress(progressSteps, remaining)
+            val passedSeconds = progressFor(4, elapsed * 100.0 / 10.0)
+            reportPercent((passedSeconds.toDouble() / totalSeconds.toDouble()) * 100.0)
+            val remaining = totalSeconds - passedSeconds
+            reportProgress(passedSeconds, remaining)
             elapsed += 1L
             delayOneSecond()
         }
@@ -401,10 +401,10 @@ abstract class FirmwareUpgrade {
         var elapsed = 0L
         while (elapsed < 135L) {
             delayOneSecond()
-            val progressSteps = progressFor(5, elapsed * 100.0 / 135.0)
-            reportPercent((progressSteps.toDouble() / totalSeconds.toDouble()) * 100.0)
-            val remaining = totalSeconds - progressSteps
-            reportProgress(progressSteps, remaining)
+            val passedSeconds = progressFor(5, elapsed * 100.0 / 135.0)
+            reportPercent((passedSeconds.toDouble() / totalSeconds.toDouble()) * 100.0)
+            val remaining = totalSeconds - passedSeconds
+            reportProgress(passedSeconds, remaining)
             elapsed += 1L
         }
         val fin = progressFor(5, 100.0)
@@ -459,19 +459,19 @@ abstract class FirmwareUpgrade {
         yieldBriefly()
         val sectorSize = flashInfo.sectorSize.toUInt()
         // number of sectors, rounded up
-        val num = (size.toUInt() + sectorSize - 1u) / sectorSize
+        val sectorCount = (size.toUInt() + sectorSize - 1u) / sectorSize
         val totalSeconds = totalEstimate(writeSteps)
         var offset = 0u
-        for (nr in 0u until num) {
+        for (sectorNr in 0u until sectorCount) {
             // Progress counts sectors started, not bytes. Before sector 1 of 3, 33.3 % of 300 s
             // gives 99 s.
-            val current = estimatedTimeBefore(1, nr.toDouble() / num.toDouble() * 100.0, writeSteps)
+            val current = estimatedTimeBefore(1, sectorNr.toDouble() / sectorCount.toDouble() * 100.0, writeSteps)
             reportPercent((current.toDouble() / totalSeconds.toDouble()) * 100.0)
             val remaining = totalSeconds - current
             reportProgress(current, remaining)
-            // Sector numbers and offsets advance together, so sector nr always holds image bytes
-            // from nr * sectorSize.
-            if (!writeSector(upgradeImage, offset, sectorSize, flashInfo.pageSize.toUInt(), nr)) {
+            // Sector numbers and offsets advance together, so each sector holds the image bytes
+            // from sectorNr * sectorSize.
+            if (!writeSector(upgradeImage, offset, sectorSize, flashInfo.pageSize.toUInt(), sectorNr)) {
                 return false
             }
             offset += sectorSize

@@ -5,7 +5,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * This field refers to this object. It is handed to each ActivityComponentBuilder as its
      * application component.
      */
-    public final ApplicationComponent apllicationComponentImpl = this;
+    public final ApplicationComponent applicationComponent = this;
     public sa.a_2 retainedComponentBuilderProvider;
     public final SingletonComponent singletonComponent;
 
@@ -22,7 +22,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     @Override
     public final na.a_2 a() {
-        return new ActivityComponentBuilder(singletonComponent, apllicationComponentImpl);
+        return new ActivityComponentBuilder(singletonComponent, applicationComponent);
     }
 
     @Override

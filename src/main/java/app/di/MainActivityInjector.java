@@ -67,8 +67,8 @@ public final class MainActivityInjector extends ActivityInjectorBase {
     }
 
     @Override
-    public final void injectMainActivity(MainActivity arg0) {
-        injectMainActivity2(arg0);
+    public final void injectMainActivity(MainActivity activity) {
+        injectMainActivity2(activity);
     }
 
     /**

@@ -64,8 +64,8 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
      * read. Every call returns a new scope built on the tb.j_2.a.k0() dispatcher, so each observer
      * gets its own scope.
      */
-    public static b0_2 provideCoroutineScope(ManagerServiceComponent managerServiceComponentImpl) {
-        Objects.requireNonNull(managerServiceComponentImpl);
+    public static b0_2 provideCoroutineScope(ManagerServiceComponent serviceComponent) {
+        Objects.requireNonNull(serviceComponent);
         m0_2 dispatchers = m0_2.a;
         h1_2 mainDispatcher = tb.j_2.a.k0();
         d0.a0(mainDispatcher, "context");
@@ -73,8 +73,8 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final void injectService(Ag5ManagerService arg0) {
-        injectAg5ManagerService(arg0);
+    public final void injectService(Ag5ManagerService service) {
+        injectAg5ManagerService(service);
     }
 
     /**
@@ -117,14 +117,14 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
     public static final class ServiceBindingProvider<T> implements sa.a_2<T> {
         public final int providerId;
 
-        public final ManagerServiceComponent apllicationComponentImpl;
+        public final ManagerServiceComponent serviceComponent;
 
         public final SingletonComponent singletonComponent;
 
         public ServiceBindingProvider(SingletonComponent singletonComponent,
-                ManagerServiceComponent apllicationComponentImpl, int providerId) {
+                ManagerServiceComponent serviceComponent, int providerId) {
             this.singletonComponent = singletonComponent;
-            this.apllicationComponentImpl = apllicationComponentImpl;
+            this.serviceComponent = serviceComponent;
             this.providerId = providerId;
         }
 
@@ -133,7 +133,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
         public final T get() {
             switch (providerId) {
                 case 0: {
-                    Context context = l9.a_2.a(apllicationComponentImpl.singletonComponent.applicationHolder);
+                    Context context = l9.a_2.a(serviceComponent.singletonComponent.applicationHolder);
                     // The notification channel helper runs every time this case is reached, before
                     // the builder is created.
                     NotificationChannelHelper.createNotificationChannel(context);
@@ -147,7 +147,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
                     builder.c(100, 0);
                     builder.o.icon = R.drawable.upload_vector;
                     builder.g = 0;
-                    Context managerContext = l9.a_2.a(apllicationComponentImpl.singletonComponent.applicationHolder);
+                    Context managerContext = l9.a_2.a(serviceComponent.singletonComponent.applicationHolder);
                     r2.o_2 notificationManager = new r2.o_2(managerContext);
                     // The three contexts all come from applicationHolder. When the provider is
                     // created by initialize(), the outer and own singleton components are the same
@@ -161,7 +161,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
                     return (T) new FirmwareUpdateObserver.Factory() {
                         @Override
                         public FirmwareUpdateObserverImpl create(LorriRixEngine lorriRixEngine) {
-                            return new FirmwareUpdateObserverImpl(lorriRixEngine, provideCoroutineScope(apllicationComponentImpl));
+                            return new FirmwareUpdateObserverImpl(lorriRixEngine, provideCoroutineScope(serviceComponent));
                         }
                     };
 
@@ -169,7 +169,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
                     return (T) new ConnectionObserver.Factory() {
                         @Override
                         public ConnectionObserverImpl create(LorriRixEngine lorriRixEngine) {
-                            return new ConnectionObserverImpl(lorriRixEngine, provideCoroutineScope(apllicationComponentImpl));
+                            return new ConnectionObserverImpl(lorriRixEngine, provideCoroutineScope(serviceComponent));
                         }
                     };
 
@@ -177,7 +177,7 @@ public final class ManagerServiceComponent extends ServiceComponentBase {
                     return (T) new BluetoothConnectionObserver.Factory() {
                         @Override
                         public BluetoothConnectionObserverImpl create(BleDevice bleDevice) {
-                            return new BluetoothConnectionObserverImpl(bleDevice, provideCoroutineScope(apllicationComponentImpl), l9.a_2.a(singletonComponent.applicationHolder));
+                            return new BluetoothConnectionObserverImpl(bleDevice, provideCoroutineScope(serviceComponent), l9.a_2.a(singletonComponent.applicationHolder));
                         }
                     };
 

@@ -147,14 +147,14 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
     public static final class ViewModelProvider<T> implements sa.a_2<T> {
         public final int providerId;
 
-        public final ViewModelFactoryModule viewModelFactoryImpl;
+        public final ViewModelFactoryModule factoryModule;
 
         public final SingletonComponent singletonComponent;
 
         public ViewModelProvider(SingletonComponent singletonComponent,
-                ViewModelFactoryModule viewModelFactoryImpl, int providerId) {
+                ViewModelFactoryModule factoryModule, int providerId) {
             this.singletonComponent = singletonComponent;
-            this.viewModelFactoryImpl = viewModelFactoryImpl;
+            this.factoryModule = factoryModule;
             this.providerId = providerId;
         }
 
@@ -216,7 +216,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                             , SingletonComponent.provideFirmwareDownloader(singletonComponent)
                             , SingletonComponent.provideBluetoothManager(singletonComponent)
                             , singletonComponent.navigator.get()
-                            , viewModelFactoryImpl.savedStateHandle
+                            , factoryModule.savedStateHandle
                             , singletonComponent.workManager.get()
                             , singletonComponent.maintenanceTrackerManager.get());
 
@@ -238,7 +238,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                     Ag5Manager ag5Manager = singletonComponent.ag5Manager.get();
                     BluetoothManager bluetoothManager = SingletonComponent.provideBluetoothManager(singletonComponent);
                     Navigator navigator = singletonComponent.navigator.get();
-                    SingletonComponent factorySingletonComponent = viewModelFactoryImpl.singletonComponent;
+                    SingletonComponent factorySingletonComponent = factoryModule.singletonComponent;
                     Objects.requireNonNull(factorySingletonComponent);
                     // HTTP client for the firmware cloud: logging, auth and connectivity interceptors
                     ic.b_2 loggingInterceptor = new ic.b_2(null, 1, null);
@@ -283,8 +283,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                     // A URL path that ends in "/" splits with an empty final segment. For example,
                     // "/api/" gives ["api", ""] and passes, while "/api" gives ["api"] and throws.
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + httpUrl;
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
                     }
                     // This instance is the only converter passed in by the caller.
                     d8.i_2 gson = new d8.i_2(f8.i_2.o, d8.b_2.IDENTITY, Collections.emptyMap(), true, false,
@@ -330,8 +329,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                                 builder.append(" which is an interface of ");
                                 builder.append(Ag5FirmwareCloudService.class.getName());
                             }
-                            String message = builder.toString();
-                            throw new IllegalArgumentException(message);
+                            throw new IllegalArgumentException(builder.toString());
                         }
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
@@ -355,7 +353,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                     Ag5FirmwareCloudService service = (Ag5FirmwareCloudService) proxy;
                     // The target id comes from resources and is passed unchanged to the
                     // interactor.
-                    String targetId = l9.a_2.a(viewModelFactoryImpl.singletonComponent.applicationHolder).getResources().getString(R.string.ag5TargetId);
+                    String targetId = l9.a_2.a(factoryModule.singletonComponent.applicationHolder).getResources().getString(R.string.ag5TargetId);
                     d0.Z(targetId, "context.resources.getString(R.string.ag5TargetId)");
                     Ag5FirmwareCloudInteractor interactor = new Ag5FirmwareCloudInteractor(service, targetId);
                     Context context = l9.a_2.a(singletonComponent.applicationHolder);
@@ -375,7 +373,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                             singletonComponent.ag5Manager.get()
                             , SingletonComponent.provideBluetoothManager(singletonComponent)
                             , singletonComponent.navigator.get()
-                            , viewModelFactoryImpl.savedStateHandle);
+                            , factoryModule.savedStateHandle);
 
                 case 12:
                     return (T) new NonRecoverableErrorViewModel(
@@ -383,7 +381,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                             , SingletonComponent.provideBluetoothManager(singletonComponent)
                             , singletonComponent.navigator.get()
                             , singletonComponent.maintenanceTrackerManager.get()
-                            , viewModelFactoryImpl.savedStateHandle);
+                            , factoryModule.savedStateHandle);
 
                 case 13:
                     return (T) new ProductInformationViewModel(

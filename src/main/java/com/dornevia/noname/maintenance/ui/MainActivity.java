@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         // Content draws behind the system bars. API 30 and later take a separate compat path.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompatApi30.setDecorFitsSystemWindows(window, false);
         } else {
             WindowCompatLegacy.setDecorFitsSystemWindows(window, false);
@@ -160,11 +160,11 @@ public final class MainActivity extends BaseActivity {
         // The existing ComposeView gets the new content, and the decor view is left unchanged.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent((Function2) composableContent);
+            existingView.setContent(composableContent);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent((Function2) composableContent);
+            composeView.setContent(composableContent);
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // ComposeView looks up the lifecycle, ViewModel store and saved-state owners on the

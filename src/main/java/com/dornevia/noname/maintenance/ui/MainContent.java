@@ -20,7 +20,7 @@ import h0.g_2;
  * Scaffold content that wraps NavHostContent in AppTheme, so every screen gets the theme.
  */
 public final class MainContent extends Lambda implements Function2 {
-    public final MainActivity this$0;
+    public final MainActivity activity;
     public final NavHostController navController;
 
     @Override
@@ -29,7 +29,7 @@ public final class MainContent extends Lambda implements Function2 {
         int $changed = ((Number)changedArg).intValue();
         // Skipped only when the changed flags masked with 11 equal 2 and the composer can skip.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            AppThemeKt.AppTheme( false, g_2.content(ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.this$0,
+            AppThemeKt.AppTheme( false, g_2.content(ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.activity,
                     this.navController))), new g_2($composer), 48, 1);
         } else {
             $composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class MainContent extends Lambda implements Function2 {
 
     public MainContent(MainActivity activity, NavHostController navController) {
         super(2);
-        this.this$0 = activity;
+        this.activity = activity;
         this.navController = navController;
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController;
  * Theme content that draws NavigationComponent for the remembered controller.
  */
 public final class NavHostContent extends Lambda implements Function2 {
-    public final MainActivity this$0;
+    public final MainActivity activity;
     public final NavHostController navController;
 
     @Override
@@ -23,7 +23,7 @@ public final class NavHostContent extends Lambda implements Function2 {
         int $changed = ((Number)changedArg).intValue();
         // Skipped only when the changed flags masked with 11 equal 2 and the composer can skip.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            this.this$0.NavigationComponent(this.navController, $composer, 72);
+            this.activity.NavigationComponent(this.navController, $composer, 72);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -33,7 +33,7 @@ public final class NavHostContent extends Lambda implements Function2 {
 
     public NavHostContent(MainActivity activity, NavHostController navController) {
         super(2);
-        this.this$0 = activity;
+        this.activity = activity;
         this.navController = navController;
     }
 }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 public final class NavigateOnDestination extends ContinuationImpl implements Function2 {
     public Object  destination;
     public final NavHostController  navController;
-    public final  MainActivity  this$0;
+    public final  MainActivity  activity;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -36,7 +36,7 @@ public final class NavigateOnDestination extends ContinuationImpl implements Fun
         Navigator.Destination destination = (Navigator.Destination)this.destination;
         NavHostController navController = this.navController;
         // Throws if the activity's navigator field was never injected.
-        if (this.this$0.navigator ==  null) {
+        if (this.activity.navigator ==  null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
@@ -51,16 +51,16 @@ public final class NavigateOnDestination extends ContinuationImpl implements Fun
         return Unit.INSTANCE;
     }
 
-    public NavigateOnDestination( NavHostController navController, MainActivity this$0, Continuation<? super NavigateOnDestination> completion) {
+    public NavigateOnDestination( NavHostController navController, MainActivity activity, Continuation<? super NavigateOnDestination> completion) {
         super(2, (Continuation) completion);
         this.navController = navController;
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         NavigateOnDestination navigation = new NavigateOnDestination(
-                this.navController, this.this$0, (Continuation) completion);
+                this.navController, this.activity, (Continuation) completion);
         // The emitted value becomes this step's destination.
         navigation.destination = value;
         return (Continuation<Unit>) (Continuation) navigation;

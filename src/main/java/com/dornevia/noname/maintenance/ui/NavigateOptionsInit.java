@@ -26,8 +26,8 @@ public final class NavigateOptionsInit extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object builderArg) {
-      NavOptionsBuilder $this$navigate = (NavOptionsBuilder) builderArg;
-      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+      NavOptionsBuilder options = (NavOptionsBuilder) builderArg;
+      Intrinsics.checkNotNullParameter(options, "$this$navigate");
       Navigator.Destination target = this.destination;
       Objects.requireNonNull(target);
       // This changes the shared destination, so sending the same object again yields the bare
@@ -40,7 +40,7 @@ public final class NavigateOptionsInit extends Lambda implements Function1 {
          if (currentDestination != null) {
             String currentRoute = currentDestination.getRoute();
             if (currentRoute != null) {
-               $this$navigate.popUpTo(currentRoute, PopUpToInclusive.INSTANCE);
+               options.popUpTo(currentRoute, PopUpToInclusive.INSTANCE);
             }
          }
       }

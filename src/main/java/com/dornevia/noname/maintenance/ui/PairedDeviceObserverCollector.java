@@ -26,13 +26,13 @@ import kotlin.Unit;
 )
 public final class PairedDeviceObserverCollector extends ContinuationImpl implements Function2 {
     public final Lifecycle lifecycle;
-    public final MainActivity this$0;
+    public final MainActivity activity;
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Lifecycle targetLifecycle = this.lifecycle;
-        ErrorCallbacks observer = this.this$0.pairedDeviceConnectionObserver;
+        ErrorCallbacks observer = this.activity.pairedDeviceConnectionObserver;
         // If the field was never injected, this throws instead of registering null.
         if (observer ==  null) {
             Intrinsics.throwUninitializedPropertyAccessException("pairedDeviceConnectionObserver");
@@ -45,16 +45,16 @@ public final class PairedDeviceObserverCollector extends ContinuationImpl implem
         return Unit.INSTANCE;
     }
 
-    public PairedDeviceObserverCollector(Lifecycle lifecycle, MainActivity this$0, Continuation<? super PairedDeviceObserverCollector> completion) {
+    public PairedDeviceObserverCollector(Lifecycle lifecycle, MainActivity activity, Continuation<? super PairedDeviceObserverCollector> completion) {
         super(2, (Continuation) completion);
         this.lifecycle = lifecycle;
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The coroutine scope value is not kept; only the lifecycle and the activity carry over.
-        return (Continuation<Unit>) (Continuation) new PairedDeviceObserverCollector(this.lifecycle, this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PairedDeviceObserverCollector(this.lifecycle, this.activity, (Continuation) completion);
     }
 
     @Override

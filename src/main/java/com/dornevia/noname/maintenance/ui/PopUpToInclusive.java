@@ -18,9 +18,9 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object builderArg) {
-         PopUpToBuilder $this$popUpTo = (PopUpToBuilder) builderArg;
-         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-         $this$popUpTo.setInclusive(true);
+         PopUpToBuilder popUpTo = (PopUpToBuilder) builderArg;
+         Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+         popUpTo.setInclusive(true);
          return Unit.INSTANCE;
       }
 

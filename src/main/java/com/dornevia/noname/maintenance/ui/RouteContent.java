@@ -20,23 +20,23 @@ import navigation.NavDestinationSpec;
  * uses nothing from the back stack entry.
  */
 public final class RouteContent extends Lambda implements Function3 {
-   public final NavDestinationSpec spec$inlined;
-   public final NavHostController navController$inlined;
+   public final NavDestinationSpec spec;
+   public final NavHostController navController;
 
    @Override
    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-      NavBackStackEntry it = (NavBackStackEntry) entryArg;
-      Composer $composer_0_3 = (Composer) composerArg;
+      NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The entry must be non-null even though it is not read.
-      Intrinsics.checkNotNullParameter(it, "it");
-      this.spec$inlined.Content(this.navController$inlined, $composer_0_3, 8);
+      Intrinsics.checkNotNullParameter(entry, "it");
+      this.spec.Content(this.navController, composer, 8);
       return Unit.INSTANCE;
    }
 
-   public RouteContent(NavDestinationSpec spec_inlined, NavHostController navController_inlined) {
+   public RouteContent(NavDestinationSpec spec, NavHostController navController) {
       super(3);
-      this.spec$inlined = spec_inlined;
-      this.navController$inlined = navController_inlined;
+      this.spec = spec;
+      this.navController = navController;
    }
 }

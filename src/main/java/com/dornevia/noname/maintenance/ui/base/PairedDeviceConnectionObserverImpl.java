@@ -20,16 +20,16 @@ import app.error.ErrorCallbacks;
  */
 public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks {
 
-    public b0_2 connectionFlow;
+    public b0_2 scope;
     public CancellableTask pendingJob;
-    public final Ag5Manager.DeviceFlowMapper deviceState;
+    public final Ag5Manager.DeviceFlowMapper deviceFlow;
 
-    public PairedDeviceConnectionObserverImpl(Ag5Manager auracastAg5Manager,
+    public PairedDeviceConnectionObserverImpl(Ag5Manager ag5Manager,
                                               CoroutineProvider coroutineProvider) {
         // Requires a DefaultCoroutineProvider; any other provider fails this cast with
         // ClassCastException.
-        connectionFlow = ((DefaultCoroutineProvider) coroutineProvider).getScope(TaskDispatchers.background);
-        deviceState = auracastAg5Manager.deviceFlow;
+        scope = ((DefaultCoroutineProvider) coroutineProvider).getScope(TaskDispatchers.background);
+        deviceFlow = ag5Manager.deviceFlow;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks 
                 }
 
                 // Collect the device flow again in the observer's scope
-                pendingJob = (CancellableTask) FlowLauncher.launchIn(deviceState, connectionFlow);
+                pendingJob = (CancellableTask) FlowLauncher.launchIn(deviceFlow, scope);
             }
             case ON_STOP -> {
                 if (pendingJob != null) {

@@ -20,10 +20,10 @@ import lang.UnitValue;
 
 public final class ConnectionViewModel extends BaseViewModel {
 
-    public ConnectionViewModel(Ag5Manager auracastAg5Manager,
+    public ConnectionViewModel(Ag5Manager ag5Manager,
                                BluetoothManager bluetoothManager,
                                Navigator navigator) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
 
         // getAdapter() returns null on devices without Bluetooth; field initializers run right
         // after super(), so connectionChannel already exists here.

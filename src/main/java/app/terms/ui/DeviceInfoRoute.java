@@ -44,8 +44,8 @@ public final class DeviceInfoRoute implements NavDestinationSpec {
         u1_2 scope = restartComposer.N();
         if (scope != null) {
             // Recomposes this destination when its scope is invalidated
-            scope.a((db.p_2) (nextComposer, force) -> {
-                ((Number) force).intValue();
+            scope.a((nextComposer, changedArg) -> {
+                ((Number) changedArg).intValue();
                 // Re-enters with the same controller and the lowest bit of changed set.
                 Content(navController, ((h0.g_2) nextComposer).composer, changed | 1);
                 return ta.p_2.a;

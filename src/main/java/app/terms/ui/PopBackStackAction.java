@@ -8,8 +8,8 @@ import ta.p_2;
  * Calls popBackStack on the bound controller and drops its boolean.
  */
 public final class PopBackStackAction extends eb.i_2 implements db.a_2 {
-    public PopBackStackAction(Object obj) {
-        super(0, obj, NavHostController.class, "popBackStack", "popBackStack()Z", 0);
+    public PopBackStackAction(Object navController) {
+        super(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 0);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class PopUpToBuilder extends eb.j_2 implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        g0_2 receiver = (g0_2) obj;
+    public final Object m(Object builderArg) {
+        g0_2 receiver = (g0_2) builderArg;
         d0.a0(receiver, "$this$popUpTo");
         receiver.a = true;
         return p_2.a;

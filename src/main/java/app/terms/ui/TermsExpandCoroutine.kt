@@ -8,10 +8,10 @@ import c0.r2_2
  * Animates the bottom sheet to the expanded value.
  */
 internal class TermsExpandCoroutine(
-    private val animatable: q2
+    private val sheetState: q2
 ) {
     suspend fun run() {
-        animatable.c(
+        sheetState.c(
             r2_2.Expanded,
             f2_2.d0(500, 0, null, 6)
         )

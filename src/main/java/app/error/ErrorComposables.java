@@ -102,8 +102,7 @@ public final class ErrorComposables {
             androidx.activity.j_2.V(restartComposer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(restartComposer, layoutDirection, n1.a_2.a_3.f);
             w1_2 updater = f.a_2.e(restartComposer, viewConfiguration, n1.a_2.a_3.g, restartComposer);
-            Integer zero = 0;
-            ((o0.b_2) (Object) content).a0(updater, restartComposer, zero);
+            ((o0.b_2) (Object) content).a0(updater, restartComposer, 0);
             restartComposer.g(2058660585);
             restartComposer.g(-678309503);
             s0.h_2 imageModifier = o1.j(s0.h_2.a_2.l, 56);
@@ -365,8 +364,7 @@ public final class ErrorComposables {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 columnUpdater = f.a_2.e(innerComposer, viewConfiguration, setViewConfiguration, innerComposer);
                         int zeroFlag = 0;
-                        Integer zero = 0;
-                        ((o0.b_2) (Object) columnContent).a0(columnUpdater, innerComposer, zero);
+                        ((o0.b_2) (Object) columnContent).a0(columnUpdater, innerComposer, 0);
                         innerComposer.g(2058660585);
                         innerComposer.g(-1163856341);
                         // The weight is fixed at 1.0, so this never throws. Any replacement weight
@@ -400,8 +398,7 @@ public final class ErrorComposables {
                         w1_2 innerUpdater = android.support.v4.media.c_2.b(innerComposer, innerComposer, innerPolicy,
                                 setMeasurePolicy, innerComposer, innerDensity, setDensity, innerComposer, innerLayoutDirection,
                                 setLayoutDirection, innerComposer, innerViewConfiguration, setViewConfiguration, innerComposer);
-                        Integer innerZero = 0;
-                        ((o0.b_2) (Object) innerContent).a0(innerUpdater, innerComposer, innerZero);
+                        ((o0.b_2) (Object) innerContent).a0(innerUpdater, innerComposer, 0);
                         innerComposer.g(2058660585);
                         innerComposer.g(-1163856341);
                         f2_2.i(o1.g(companion, 32), innerComposer, 6);

@@ -129,8 +129,7 @@ public final class DeviceInfoScreenKt {
                     androidx.activity.j_2.V(bodyComposer, boxLayoutDirection, setLayoutDirection);
                     a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                     w1_2 boxNodeScope = f.a_2.e(bodyComposer, boxViewConfiguration, setViewConfiguration, bodyComposer);
-                    Integer boxChanged = 0;
-                    ((o0.b_2) (Object) boxMaterializer).a0(boxNodeScope, bodyComposer, boxChanged);
+                    ((o0.b_2) (Object) boxMaterializer).a0(boxNodeScope, bodyComposer, 0);
                     p0_2.f(bodyComposer, 2058660585, -2137368960, -483455358);
                     u.d_2 columnScope = u.d_2.a;
                     x_2 columnMeasurePolicy = n_2.a(u.d_2.d, s0.a_2.a_3.k, bodyComposer);
@@ -150,8 +149,7 @@ public final class DeviceInfoScreenKt {
                         bodyComposer.t();
                     }
                     w1_2 columnNodeScope = android.support.v4.media.c_2.b(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer, columnDensity, setDensity, bodyComposer, columnLayoutDirection, setLayoutDirection, bodyComposer, columnViewConfiguration, setViewConfiguration, bodyComposer);
-                    Integer columnChanged = 0;
-                    ((o0.b_2) (Object) columnMaterializer).a0(columnNodeScope, bodyComposer, columnChanged);
+                    ((o0.b_2) (Object) columnMaterializer).a0(columnNodeScope, bodyComposer, 0);
                     bodyComposer.g(2058660585);
                     bodyComposer.g(-1163856341);
                     MainScreenKt.DeviceImage(null, bodyComposer, 0, 1);

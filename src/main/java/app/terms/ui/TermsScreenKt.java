@@ -124,8 +124,7 @@ public final class TermsScreenKt {
                 androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
                 a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                 w1_2 columnScope = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-                Integer noChanges = 0;
-                ((o0.b_2) (Object) columnContent).a0(columnScope, composer, noChanges);
+                ((o0.b_2) (Object) columnContent).a0(columnScope, composer, 0);
                 composer.g(2058660585);
                 composer.g(-1163856341);
                 s0.h_2 rowModifier = g1.c_2.h0(o1.f(modifier), 0.0F, spacing, spacing, 8, 1);
@@ -150,8 +149,7 @@ public final class TermsScreenKt {
                 w1_2 rowScope = android.support.v4.media.c_2.b(composer, composer, rowPolicy, setMeasurePolicy,
                         composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                         rowViewConfiguration, setViewConfiguration, composer);
-                Integer rowNoChanges = 0;
-                ((o0.b_2) (Object) rowContent).a0(rowScope, composer, rowNoChanges);
+                ((o0.b_2) (Object) rowContent).a0(rowScope, composer, 0);
                 composer.g(2058660585);
                 composer.g(-678309503);
                 composer.g(1157296644);
@@ -424,8 +422,7 @@ public final class TermsScreenKt {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 boxScope = f.a_2.e(contentComposer, viewConfiguration, setViewConfiguration,
                                 contentComposer);
-                        Integer noChanges = 0;
-                        ((o0.b_2) (Object) boxContent).a0(boxScope, contentComposer, noChanges);
+                        ((o0.b_2) (Object) boxContent).a0(boxScope, contentComposer, 0);
                         contentComposer.g(2058660585);
                         contentComposer.g(-2137368960);
                         s0.b_2 center = s0.a_2.a_3.c;
@@ -456,8 +453,7 @@ public final class TermsScreenKt {
                                 columnPolicy, setMeasurePolicy, contentComposer, columnDensity, setDensity,
                                 contentComposer, columnLayoutDirection, setLayoutDirection, contentComposer,
                                 columnViewConfiguration, setViewConfiguration, contentComposer);
-                        Integer columnNoChanges = 0;
-                        ((o0.b_2) (Object) columnContent).a0(columnScope, contentComposer, columnNoChanges);
+                        ((o0.b_2) (Object) columnContent).a0(columnScope, contentComposer, 0);
                         contentComposer.g(2058660585);
                         contentComposer.g(-1163856341);
                         app.maintenance.main.MainScreenKt.DeviceImage(null, contentComposer, 0, 1);

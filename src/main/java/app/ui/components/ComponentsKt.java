@@ -591,8 +591,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
             a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
             w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-            Integer boxChanged = 0;
-            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, boxChanged);
+            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-2137368960);
             s0.h_2 fillModifier = o1.f(emptyModifier);
@@ -626,8 +625,7 @@ public final class ComponentsKt {
             w1_2 columnUpdater = android.support.v4.media.c_2.b(composer, composer, columnPolicy, setMeasurePolicy,
                     composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                     columnViewConfiguration, setViewConfiguration, composer);
-            Integer columnChanged = 0;
-            ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, columnChanged);
+            ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-1163856341);
             s0.h_2 imageModifier = g1.c_2.h0(emptyModifier, 0.0F, 0.0F, 0.0F, imageBottomPadding, 7);
@@ -880,8 +878,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            Integer boxChanged = 0;
-            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, boxChanged);
+            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-2137368960);
             s0.b_2 headAlignment = s0.a_2.a_3.d;
@@ -1296,8 +1293,7 @@ public final class ComponentsKt {
                         0);
             } else {
                 composer.g(-988504430);
-                Integer scaffoldChanged = 6;
-                ((o0.b_2) scaffold).invoke(composer, scaffoldChanged);
+                ((o0.b_2) scaffold).invoke(composer, 6);
             }
             composer.G();
         }
@@ -1565,8 +1561,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 rowUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            Integer rowChanged = 0;
-            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, rowChanged);
+            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-678309503);
             s0.h_2.a_2 emptyModifier = s0.h_2.a_2.l;
@@ -1746,8 +1741,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 rowUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            Integer rowChanged = 0;
-            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, rowChanged);
+            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-678309503);
             s0.h_2 paddedTextModifier = g1.c_2.h0(currentTextModifier, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -2189,8 +2183,7 @@ public final class ComponentsKt {
                     // Observing begins before the ConnectionDisposable is built, and both use
                     // the same observable instance.
                     connectionObservable.beginObservingConnectionState();
-                    ConnectionObserver observable = connectionObservable;
-                    return new ConnectionDisposable(observable);
+                    return new ConnectionDisposable(connectionObservable);
                 }
             }
             d0.h(connectionObservable, new StartObserving(), composer);

@@ -29,7 +29,7 @@ public final class Shapes {
     public Shapes() {
         // 15 is 0b1111, one bit for each of the four shapes; the constructor reads neither it nor
         // the nulls.
-        this((e_2) null, (e_2) null, (e_2) null, (e_2) null, 15, (f_2) null);
+        this(null, null, null, null, 15, null);
     }
 
     /**
@@ -58,11 +58,7 @@ public final class Shapes {
     }
 
     public final String toString() {
-        String res1 = "Shape(default=";
-        String res2 = res1 + this.defaultShape + ", small=";
-        String res3 = res2 + this.smallShape + ", medium=";
-        String res4 = res3 + this.mediumShape + ", large=";
-        String result = res4 + this.largeShape + ")";
-        return result;
+        return "Shape(default=" + this.defaultShape + ", small=" + this.smallShape + ", medium=" + this.mediumShape
+                + ", large=" + this.largeShape + ")";
     }
 }

@@ -26,10 +26,10 @@ private val composer: g_2
 private fun action(onClick: () -> Unit) = db.a_2<ta.p_2> { onClick(); ta.p_2.a }
 
 @Suppress("UNCHECKED_CAST")
-private fun p2(block: Any?) = block?.let { o0.b_2(it) as db.p_2<Any?, Any?, ta.p_2> }
+private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as db.p_2<Any?, Any?, ta.p_2> }
 
 @Suppress("UNCHECKED_CAST")
-private fun q3(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, ta.p_2> }
+private fun composableSlotWithArg(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, ta.p_2> }
 
 private fun modifier(modifier: Modifier) = s0.h_2(modifier)
 
@@ -59,7 +59,7 @@ fun DialogHeader(@DrawableRes icon: Int, title: String, leftButtonAction: () -> 
 @Composable
 fun InfoDialog(
     @DrawableRes icon: Int, @StringRes title: Int, @StringRes text: Int, content: @Composable () -> Unit = {}, onConfirm: () -> Unit,
-) = ComponentsKt.InfoDialog(icon, title, text, p2(content), 0, action(onConfirm), composer, 0, 0x10)
+) = ComponentsKt.InfoDialog(icon, title, text, composableSlot(content), 0, action(onConfirm), composer, 0, 0x10)
 
 @Composable
 fun InfoDialog(@DrawableRes drawable: Int, @StringRes title: Int, @StringRes message: Int, onOkClicked: () -> Unit) =
@@ -76,8 +76,8 @@ fun MaintenanceScaffold(
     sheetState: ModalBottomSheetState? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) = ComponentsKt.CardSurface(
-    null, showTopBar, p2(topBar), p2(mainContent), q3(sheetContent),
-    sheetShape?.let { x0.i0_2 { it } }, 0f, 0L, 0L, sheetState?.let { c0.q2(it) }, q3(content), composer, 0, 0,
+    null, showTopBar, composableSlot(topBar), composableSlot(mainContent), composableSlotWithArg(sheetContent),
+    sheetShape?.let { x0.i0_2 { it } }, 0f, 0L, 0L, sheetState?.let { c0.q2(it) }, composableSlotWithArg(content), composer, 0, 0,
     0x1c1 or (if (topBar == null) 4 else 0) or (if (mainContent == null) 8 else 0) or (if (sheetContent == null) 0x10 else 0) or
         (if (sheetShape == null) 0x20 else 0) or (if (sheetState == null) 0x200 else 0)
 )

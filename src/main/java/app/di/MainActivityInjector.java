@@ -78,7 +78,7 @@ public final class MainActivityInjector extends ActivityInjectorBase {
     private MainActivity injectMainActivity2(MainActivity instance) {
         instance.navigator = singletonComponent.navigator.get();
         instance.navigationCoordinator = new NavigationCoordinator();
-        instance.pairedDeviceConnectionObserver = singletonComponent.errorCallbacks.get();
+        instance.pairedDeviceConnectionObserver = singletonComponent.pairedDeviceConnectionObserver.get();
         return instance;
     }
 }

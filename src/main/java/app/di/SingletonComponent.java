@@ -43,7 +43,7 @@ public final class SingletonComponent implements MaintenanceAppInjector, c_2.a_2
     public final sa.a_2<Navigator> navigator = ra.a_2.a(Navigator::new);
     public final sa.a_2<Ag5Manager> ag5Manager = ra.a_2.a(() -> new Ag5Manager(new DefaultCoroutineProvider(), context(),
             provideBluetoothManager(this), new BluetoothStateProvider(context())));
-    public final sa.a_2<ErrorCallbacks> errorCallbacks = ra.a_2.a(() ->
+    public final sa.a_2<ErrorCallbacks> pairedDeviceConnectionObserver = ra.a_2.a(() ->
             new PairedDeviceConnectionObserverImpl(ag5Manager.get(), new DefaultCoroutineProvider()));
     public final sa.a_2<LocalStorageAnalyticsTracker> sessionTracker = ra.a_2.a(() -> new LocalStorageAnalyticsTracker(context()));
     public final sa.a_2<MaintenanceTrackerManager> maintenanceTrackerManager = ra.a_2.a(() ->

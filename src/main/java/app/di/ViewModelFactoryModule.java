@@ -205,7 +205,7 @@ public final class ViewModelFactoryModule extends ViewModelFactoryBase {
                             , SingletonComponent.provideBluetoothManager(singletonComponent)
                             , singletonComponent.navigator.get()
                             , singletonComponent.sessionTracker.get()
-                            , singletonComponent.errorCallbacks.get());
+                            , singletonComponent.pairedDeviceConnectionObserver.get());
 
                 // DeviceUpdateViewModel, MenuViewModel and NonRecoverableErrorViewModel all
                 // receive this factory's savedStateHandle. View models created by the same factory

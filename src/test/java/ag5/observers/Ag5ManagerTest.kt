@@ -67,7 +67,7 @@ class Ag5ManagerTest {
         manager.connect()
         awaitState(ConnectionEvent.Failed(PairingError.NO_PAIRED_DEVICE))
         // while the screen is resumed, the paired-device observer has the search run again every 5 s
-        val observer = graph.errorCallbacks.get()
+        val observer = graph.pairedDeviceConnectionObserver.get()
         observer.onStateChanged(Robolectric.buildActivity(ComponentActivity::class.java).get(), Lifecycle.Event.ON_RESUME)
         pairStandInDevice()
         awaitState(ConnectionEvent.Connected)

@@ -67,8 +67,8 @@ public final class MainActivityInjector extends ActivityInjectorBase {
     }
 
     @Override
-    public final void injectMainActivity(MainActivity arg0) {
-        injectMainActivity2(arg0);
+    public final void injectMainActivity(MainActivity activity) {
+        injectMainActivity2(activity);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MainActivityInjector extends ActivityInjectorBase {
     private MainActivity injectMainActivity2(MainActivity instance) {
         instance.navigator = singletonComponent.navigator.get();
         instance.navigationCoordinator = new NavigationCoordinator();
-        instance.pairedDeviceConnectionObserver = singletonComponent.errorCallbacks.get();
+        instance.pairedDeviceConnectionObserver = singletonComponent.pairedDeviceConnectionObserver.get();
         return instance;
     }
 }

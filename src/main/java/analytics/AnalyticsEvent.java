@@ -17,19 +17,19 @@ public final class AnalyticsEvent {
     public final Map<String, String> properties;
 
     // Flag 2 stamps the event with the current time, flag 4 replaces the properties with an empty map
-    public AnalyticsEvent(String str, Map properties, int i) {
+    public AnalyticsEvent(String name, Map properties, int mask) {
         Date createdAt;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             createdAt = new Date();
         } else {
             createdAt = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             properties = r_2.l;
         }
         d0.a0(createdAt, "createdAt");
         d0.a0(properties, "properties");
-        this.name = str;
+        this.name = name;
         this.createdAt = createdAt;
         this.properties = properties;
     }
@@ -37,8 +37,8 @@ public final class AnalyticsEvent {
     /**
      * Stamped with the current time, with no properties.
      */
-    public AnalyticsEvent(String str) {
-        this(str, null, 6);
+    public AnalyticsEvent(String name) {
+        this(name, null, 6);
     }
 
     public boolean equals(Object obj) {

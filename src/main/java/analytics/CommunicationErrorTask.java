@@ -18,34 +18,32 @@ public final class CommunicationErrorTask extends za.i_2 implements p_2 {
     public final String $targetVersion;
     public final MaintenanceTrackerManager this$0;
 
-    public CommunicationErrorTask(xa.d_2 continuation, MaintenanceTrackerManager maintenanceTrackerManager, int i, String str, String str2, String str3) {
+    public CommunicationErrorTask(xa.d_2 continuation, MaintenanceTrackerManager maintenanceTrackerManager, int stage, String hwVersion, String currentVersion, String targetVersion) {
         super(2, continuation);
         this.this$0 = maintenanceTrackerManager;
-        this.$stage = i;
-        this.$hwVersion = str;
-        this.$currentVersion = str2;
-        this.$targetVersion = str3;
+        this.$stage = stage;
+        this.$hwVersion = hwVersion;
+        this.$currentVersion = currentVersion;
+        this.$targetVersion = targetVersion;
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> continuation) {
+    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
         return (xa.d_2<ta.p_2>) (xa.d_2) new CommunicationErrorTask(continuation, this.this$0, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CommunicationErrorTask) (Object) create((b0_2) obj, (xa.d_2) obj2)).invokeSuspend(ta.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CommunicationErrorTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         f2_2.Y($result);
         try {
-            MaintenanceTrackerManager maintenanceTrackerManager = this.this$0;
-            Integer boxInt = new Integer(this.$stage);
             // Flag 2 lacks bit 4, so the boxed stage is kept. The message comes first, then
             // hardware, current and target version.
-            MaintenanceTrackerManager.errorOccurred$default(maintenanceTrackerManager, "communication_error", boxInt, this.$hwVersion, this.$currentVersion, this.$targetVersion, 2);
+            MaintenanceTrackerManager.errorOccurred$default(this.this$0, "communication_error", new Integer(this.$stage), this.$hwVersion, this.$currentVersion, this.$targetVersion, 2);
         } catch (Throwable th) {
             f2_2.w(th);
         }

@@ -26,60 +26,60 @@ public final class ErrorOccurredTask extends za.i_2 implements p_2 {
     public final String $targetVersion;
     public final MaintenanceTrackerManager this$0;
 
-    public ErrorOccurredTask(xa.d_2 continuation, Integer num, Integer num2, String str, String str2, String str3, String str4, MaintenanceTrackerManager maintenanceTrackerManager) {
+    public ErrorOccurredTask(xa.d_2 continuation, Integer errorType, Integer stage, String currentVersion, String targetVersion, String hwVersion, String errorMessage, MaintenanceTrackerManager maintenanceTrackerManager) {
         super(2, continuation);
-        this.$errorType = num;
-        this.$stage = num2;
-        this.$currentVersion = str;
-        this.$targetVersion = str2;
-        this.$hwVersion = str3;
-        this.$errorMessage = str4;
+        this.$errorType = errorType;
+        this.$stage = stage;
+        this.$currentVersion = currentVersion;
+        this.$targetVersion = targetVersion;
+        this.$hwVersion = hwVersion;
+        this.$errorMessage = errorMessage;
         this.this$0 = maintenanceTrackerManager;
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> continuation) {
+    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
         return (xa.d_2<ta.p_2>) (xa.d_2) new ErrorOccurredTask(continuation, this.$errorType, this.$stage, this.$currentVersion, this.$targetVersion, this.$hwVersion, this.$errorMessage, this.this$0);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorOccurredTask) (Object) create((b0_2) obj, (xa.d_2) obj2)).invokeSuspend(ta.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ErrorOccurredTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Map errorCode;
+        Map errorCodeProperties;
         Map stageProperties;
-        String value;
+        String stageName;
         f2_2.Y($result);
         try {
-            Integer num = this.$errorType;
+            Integer errorType = this.$errorType;
             // A null error type leaves the error_code key out rather than sending a placeholder.
-            if (num != null) {
-                errorCode = b1_2.B0(new ta.e_2<>("error_code", num.toString()));
+            if (errorType != null) {
+                errorCodeProperties = b1_2.B0(new ta.e_2<>("error_code", errorType.toString()));
             } else {
-                errorCode = r_2.l;
+                errorCodeProperties = r_2.l;
             }
-            Integer num2 = this.$stage;
-            if (num2 != null) {
+            Integer stage = this.$stage;
+            if (stage != null) {
                 // Stages 1, 2 and 3 map to named phases. Any other value sends an empty stage
                 // string, and null omits the key.
-                switch (num2.intValue()) {
+                switch (stage.intValue()) {
                     case 1:
-                        value = "download_data";
+                        stageName = "download_data";
                         break;
                     case 2:
-                        value = "transfer_data";
+                        stageName = "transfer_data";
                         break;
                     case 3:
-                        value = "perform_update";
+                        stageName = "perform_update";
                         break;
                     default:
-                        value = "";
+                        stageName = "";
                         break;
                 }
-                stageProperties = b1_2.B0(new ta.e_2<>("stage", value));
+                stageProperties = b1_2.B0(new ta.e_2<>("stage", stageName));
             } else {
                 stageProperties = r_2.l;
             }
@@ -91,8 +91,8 @@ public final class ErrorOccurredTask extends za.i_2 implements p_2 {
             pairs[2] = new ta.e_2<>("hw_version", this.$hwVersion != null ? mb.r_2.k2(this.$hwVersion, "ag5-hw") : null);
             pairs[3] = new ta.e_2<>("error_message", this.$errorMessage);
             // The fixed keys, then the error code, then the stage are combined in that order.
-            Map it = w_2.e1(w_2.e1(w_2.d1(pairs), errorCode), stageProperties);
-            this.this$0.sendEvent(new AnalyticsEvent("firmware_update_error", it, 2));
+            Map properties = w_2.e1(w_2.e1(w_2.d1(pairs), errorCodeProperties), stageProperties);
+            this.this$0.sendEvent(new AnalyticsEvent("firmware_update_error", properties, 2));
         } catch (Throwable th) {
             f2_2.w(th);
         }

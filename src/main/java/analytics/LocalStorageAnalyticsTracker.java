@@ -47,8 +47,8 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
     public final d8.i_2 gson;
     public x0_2 storageEnabled;
 
-    public LocalStorageAnalyticsTracker(Context context2) {
-        this.context = context2;
+    public LocalStorageAnalyticsTracker(Context context) {
+        this.context = context;
         final class SessionFactory extends eb.j_2 implements db.a_2 {
             @Override
             public final Object A() {
@@ -69,28 +69,28 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
         // gathered.
         @za.e_2(c = "com.dornevia.noname.maintenance.analytics.LocalStorageAnalyticsTrackerImpl$1", f = "LocalStorageAnalyticsTrackerImpl.kt", l = {}, m = "invokeSuspend")
         final class ClearEventsWhenDisabled extends za.i_2 implements p_2 {
-            public boolean Z$0;
+            public boolean enabled;
 
             public ClearEventsWhenDisabled(xa.d_2<? super ClearEventsWhenDisabled> continuation) {
                 super(2, (xa.d_2) continuation);
             }
 
             @Override
-            public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> continuation) {
-                ClearEventsWhenDisabled r0 = new ClearEventsWhenDisabled((xa.d_2) continuation);
-                r0.Z$0 = (Boolean) obj;
-                return (xa.d_2<ta.p_2>) (xa.d_2) r0;
+            public final xa.d_2<ta.p_2> create(Object enabled, xa.d_2<?> continuation) {
+                ClearEventsWhenDisabled task = new ClearEventsWhenDisabled((xa.d_2) continuation);
+                task.enabled = (Boolean) enabled;
+                return (xa.d_2<ta.p_2>) (xa.d_2) task;
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((ClearEventsWhenDisabled) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (xa.d_2) obj2)).invokeSuspend(ta.p_2.a);
+            public final Object invoke(Object enabled, Object continuation) {
+                return ((ClearEventsWhenDisabled) (Object) create(Boolean.valueOf(((Boolean) enabled).booleanValue()), (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
             }
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                f2_2.Y(obj);
-                if (!this.Z$0) {
+            public final Object invokeSuspend(Object $result) {
+                f2_2.Y($result);
+                if (!this.enabled) {
                     LocalStorageAnalyticsTracker.this.events.clear();
                 }
                 return ta.p_2.a;
@@ -117,9 +117,8 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
          * Starts with an empty list; toJson supplies the real events.
          */
         public Session(long timestamp) {
-            q_2 emptyList = q_2.l;
             this.timestamp = timestamp;
-            this.events = emptyList;
+            this.events = q_2.l;
         }
 
         /**
@@ -167,11 +166,11 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
         @e8.c_2("properties")
         public final Map<String, String> properties;
 
-        public SessionEvent(String str, Map<String, String> map) {
-            d0.a0(str, "name");
-            d0.a0(map, "properties");
-            this.name = str;
-            this.properties = map;
+        public SessionEvent(String name, Map<String, String> properties) {
+            d0.a0(name, "name");
+            d0.a0(properties, "properties");
+            this.name = name;
+            this.properties = properties;
         }
 
         public boolean equals(Object obj) {
@@ -229,8 +228,8 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
     public Object writeToFile2() {
         // For example, startTime 1700000000000 gives session_1700000000000.json. The name is
         // returned whether or not the write succeeded.
-        String str = "session_" + ((Number) this.startTime.getValue()).longValue() + ".json";
-        this.outputFile.compareAndSet(null, new File(this.context.getExternalFilesDir(null), str));
+        String fileName = "session_" + ((Number) this.startTime.getValue()).longValue() + ".json";
+        this.outputFile.compareAndSet(null, new File(this.context.getExternalFilesDir(null), fileName));
         Object result;
         try {
             File file = this.outputFile.get();
@@ -253,15 +252,15 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
         if (result instanceof ta.f_2.a_2) {
             File file = this.outputFile.get();
             oc.a_2.a.a(androidx.activity.result.d_2.f("writeToFile() |  Writing to ", file != null ? file.getName() : null, " failed!"));
-            Throwable r1 = ta.f_2.a(result);
-            if (r1 != null) {
-                r1.printStackTrace();
+            Throwable failure = ta.f_2.a(result);
+            if (failure != null) {
+                failure.printStackTrace();
             }
         } else {
             File file = this.outputFile.get();
             oc.a_2.a.a(androidx.activity.result.d_2.f("writeToFile() | Writing to ", file != null ? file.getAbsolutePath() : null, " finished."));
         }
-        return str;
+        return fileName;
     }
 
     @Override

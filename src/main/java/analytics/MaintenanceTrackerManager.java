@@ -13,8 +13,8 @@ public final class MaintenanceTrackerManager {
     public final EventSink eventSink;
     public final b0_2 scope;
 
-    public MaintenanceTrackerManager(CoroutineProvider coroutineProvider, EventSink eventSink2) {
-        this.eventSink = eventSink2;
+    public MaintenanceTrackerManager(CoroutineProvider coroutineProvider, EventSink eventSink) {
+        this.eventSink = eventSink;
         this.scope = coroutineProvider.getScope(coroutineProvider.getIoContext());
     }
 
@@ -26,27 +26,27 @@ public final class MaintenanceTrackerManager {
      * Arguments are, in order: message, error type, stage, hardware version, current version,
      * target version. The task receives them in a different order.
      */
-    public final a1_2 errorOccurred(String str, Integer num, Integer num2, String str2, String str3, String str4) {
-        return d0.L0(this.scope, null, 0, new ErrorOccurredTask(null, num, num2, str3, str4, str2, str, this), 3);
+    public final a1_2 errorOccurred(String errorMessage, Integer errorType, Integer stage, String hwVersion, String currentVersion, String targetVersion) {
+        return d0.L0(this.scope, null, 0, new ErrorOccurredTask(null, errorType, stage, currentVersion, targetVersion, hwVersion, errorMessage, this), 3);
     }
 
     // Never sends an error code; flag 4 also leaves out the stage
-    public static a1_2 errorOccurred$default(MaintenanceTrackerManager maintenanceTrackerManager, String str, Integer num2, String str2, String str3, String str4, int i) {
-        return maintenanceTrackerManager.errorOccurred(str, null, (i & 4) != 0 ? null : num2, str2, str3, str4);
+    public static a1_2 errorOccurred$default(MaintenanceTrackerManager maintenanceTrackerManager, String errorMessage, Integer stage, String hwVersion, String currentVersion, String targetVersion, int mask) {
+        return maintenanceTrackerManager.errorOccurred(errorMessage, null, (mask & 4) != 0 ? null : stage, hwVersion, currentVersion, targetVersion);
     }
 
     /**
      * Arguments are stage, hardware version, current version and target version; only the target
      * version is checked by name.
      */
-    public final a1_2 noInternetErrorOccurred(Integer num, String str, String str2, String str3) {
-        d0.a0(str3, "targetFwVersion");
-        return d0.L0(this.scope, null, 0, new NoInternetTask(null, this, num, str, str2, str3), 3);
+    public final a1_2 noInternetErrorOccurred(Integer stage, String hwVersion, String currentVersion, String targetFwVersion) {
+        d0.a0(targetFwVersion, "targetFwVersion");
+        return d0.L0(this.scope, null, 0, new NoInternetTask(null, this, stage, hwVersion, currentVersion, targetFwVersion), 3);
     }
 
-    public final a1_2 lowBatteryErrorOccurred(Integer num, String str, String str2, String str3) {
-        d0.a0(str3, "targetFwVersion");
-        return d0.L0(this.scope, null, 0, new LowBatteryTask(null, this, num, str, str2, str3), 3);
+    public final a1_2 lowBatteryErrorOccurred(Integer stage, String hwVersion, String currentVersion, String targetFwVersion) {
+        d0.a0(targetFwVersion, "targetFwVersion");
+        return d0.L0(this.scope, null, 0, new LowBatteryTask(null, this, stage, hwVersion, currentVersion, targetFwVersion), 3);
     }
 
     public final a1_2 communicationErrorOccurred(int stage, String hwVersion, String currentVersion, String targetVersion) {

@@ -19,23 +19,22 @@ public final class NoDeviceInfoTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> continuation) {
+    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
         return (xa.d_2<ta.p_2>) (xa.d_2) new NoDeviceInfoTask(continuation, this.this$0);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NoDeviceInfoTask) (Object) create((b0_2) obj, (xa.d_2) obj2)).invokeSuspend(ta.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NoDeviceInfoTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         f2_2.Y($result);
         try {
-            MaintenanceTrackerManager maintenanceTrackerManager = this.this$0;
             // Flag 6 includes bit 4, so the stage is dropped. The three empty strings fill
             // hardware, current and target version.
-            MaintenanceTrackerManager.errorOccurred$default(maintenanceTrackerManager, "no_device_info", null, "", "", "", 6);
+            MaintenanceTrackerManager.errorOccurred$default(this.this$0, "no_device_info", null, "", "", "", 6);
         } catch (Throwable th) {
             f2_2.w(th);
         }

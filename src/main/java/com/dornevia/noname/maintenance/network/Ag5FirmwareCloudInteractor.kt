@@ -14,15 +14,15 @@ class Ag5FirmwareCloudInteractor(
         return retry {
             // Hardware number taken from "AG5-HW<n>", 0 when absent
             val pattern = Regex("AG5-HW(\\d+)", RegexOption.IGNORE_CASE)
-            val hwVersionMagnitude = pattern.find(hwVersion)?.groups?.get(1)?.value ?: 0
+            val hwNumber = pattern.find(hwVersion)?.groups?.get(1)?.value ?: 0
             // For example, "ag5-HW12" gives hw version "12.0"; a missing match gives "0.0".
             val environment = listOf(
                 Environment("tools", "ServiceCenterAppVersion", "1.0.0"),
-                Environment("hw", "version", String.format("%s.0", hwVersionMagnitude)),
+                Environment("hw", "version", String.format("%s.0", hwNumber)),
             )
             // The request carries ag5ServiceCloudId, fixed when this interactor was built.
-            val rq = Ag5FirmwareRequest(environment, ag5ServiceCloudId)
-            ag5FirmwareCloudService.getAg5Firmware(request = rq)
+            val request = Ag5FirmwareRequest(environment, ag5ServiceCloudId)
+            ag5FirmwareCloudService.getAg5Firmware(request = request)
         }
     }
 }

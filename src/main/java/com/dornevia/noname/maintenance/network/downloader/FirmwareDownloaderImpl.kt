@@ -92,13 +92,9 @@ class FirmwareDownloaderImpl(
                     } viewModel Id $fileName"
                 )
                 // get downloaded filename
-                val path = cursor.getString(column(cursor, DownloadManager.COLUMN_LOCAL_URI))
-                    .let {
-                        val uri = Uri.parse(it)
-                        val pathSegments = uri.pathSegments
-                        pathSegments.last()
-                    }
-                if (path == fileName){
+                val downloadedFileName = cursor.getString(column(cursor, DownloadManager.COLUMN_LOCAL_URI))
+                    .let { Uri.parse(it).pathSegments.last() }
+                if (downloadedFileName == fileName){
                     id = getLong(cursor, DownloadManager.COLUMN_ID)
                 }
             }

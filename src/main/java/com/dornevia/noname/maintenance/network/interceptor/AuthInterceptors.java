@@ -17,7 +17,7 @@ public final class AuthInterceptors implements s_2 {
 
     public static final String AG5_AUTH_TAG = "AG5_AUTH";
 
-    public static final AuthInterceptors.Companion Companion = new AuthInterceptors.Companion((f_2) null);
+    public static final AuthInterceptors.Companion Companion = new AuthInterceptors.Companion(null);
 
     public static final int $stable = 8;
 

@@ -32,7 +32,7 @@ public abstract class AuthorizationInterceptor implements s_2 {
 
     public static final String ACCEPT = "Accept";
 
-    public static final AuthorizationInterceptor.Companion Companion = new AuthorizationInterceptor.Companion((f_2) null);
+    public static final AuthorizationInterceptor.Companion Companion = new AuthorizationInterceptor.Companion(null);
 
     public static final int $stable = 8;
 
@@ -52,7 +52,7 @@ public abstract class AuthorizationInterceptor implements s_2 {
 
         x_2 original = chain.b();
         // A new request is built from the original, so the original is left unchanged.
-        x_2.a_2 request = new x_2.a_2(original);
+        x_2.a_2 requestBuilder = new x_2.a_2(original);
 
         // getHeaders() is called on each request, so its result applies to every request this
         // interceptor sees.
@@ -61,10 +61,10 @@ public abstract class AuthorizationInterceptor implements s_2 {
             String value = entry.getValue();
             d0.a0(name, "name");
             d0.a0(value, "value");
-            request.c.a(name, value);
+            requestBuilder.c.a(name, value);
         }
 
-        return chain.a(new x_2(request));
+        return chain.a(new x_2(requestBuilder));
     }
 
     public abstract Map<String, String> getHeaders();

@@ -11,7 +11,6 @@ import ob.d0;
 
 import wb.a0_2;
 import wb.s_2;
-import wb.x_2;
 
 public final class  InternetConnectionInterceptor implements s_2 {
 
@@ -40,9 +39,8 @@ public final class  InternetConnectionInterceptor implements s_2 {
 
             Context context = this.context;
             d0.a0(context, "<this>");
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE; any other returned type
-            // counts as offline.
-            Object systemService = context.getSystemService("connectivity");
+            // Any other returned type counts as offline.
+            Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
             ConnectivityManager manager;
             if (systemService instanceof ConnectivityManager) {
                 manager = (ConnectivityManager) systemService;
@@ -51,7 +49,7 @@ public final class  InternetConnectionInterceptor implements s_2 {
             }
             // Online means an active Wi-Fi or cellular network
             boolean isOnline = true;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Network activeNetwork;
                 NetworkCapabilities networkCapabilities;
                 // && binds tighter than ||, so a network that is neither Wi-Fi nor cellular counts
@@ -76,9 +74,7 @@ public final class  InternetConnectionInterceptor implements s_2 {
                 // offline.
                 throw new NoConnectivityException();
             } else {
-                x_2 builder = chain.b();
-
-                return chain.a(builder);
+                return chain.a(chain.b());
             }
         } catch (Throwable thrown) {
             // Rethrows the same throwable unchanged, NoConnectivityException included.

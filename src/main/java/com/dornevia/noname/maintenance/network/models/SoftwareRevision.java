@@ -71,8 +71,7 @@ public final class SoftwareRevision implements Comparable<SoftwareRevision> {
             Reflection.getOrCreateKotlinClass(second.getClass()))) {
             KClass firstClass = Reflection.getOrCreateKotlinClass(SoftwareRevision.class);
             KClass secondClass = Reflection.getOrCreateKotlinClass(SoftwareRevision.class);
-            String message = "SoftwareRevision class mismatch (first: " + firstClass + ", second: " + secondClass + ")";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("SoftwareRevision class mismatch (first: " + firstClass + ", second: " + secondClass + ")");
         }
         // All three differences are computed and the first non-zero one decides. For 0.10.1
         // against 0.9.5, majorDiff is 0 and minorDiff is positive, so 0.10.1 is newer.

@@ -17,8 +17,8 @@ class Ag5FirmwareCloudInteractor(
             val hwNumber = pattern.find(hwVersion)?.groups?.get(1)?.value ?: 0
             // For example, "ag5-HW12" gives hw version "12.0"; a missing match gives "0.0".
             val environment = listOf(
-                Environment("tools", "ServiceCenterAppVersion", "1.0.0"),
-                Environment("hw", "version", String.format("%s.0", hwNumber)),
+                Environment(NetworkConstants.ENVIRONMENT_TOOLS, NetworkConstants.ENVIRONMENT_TOOLS_VALUE, "1.0.0"),
+                Environment(NetworkConstants.ENVIRONMENT_HW, NetworkConstants.ENVIRONMENT_HW_VERSION, String.format("%s.0", hwNumber)),
             )
             // The request carries ag5ServiceCloudId, fixed when this interactor was built.
             val request = Ag5FirmwareRequest(environment, ag5ServiceCloudId)

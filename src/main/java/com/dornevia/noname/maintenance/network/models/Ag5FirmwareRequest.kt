@@ -1,5 +1,6 @@
 package com.dornevia.noname.maintenance.network.models
 
+import com.dornevia.noname.maintenance.network.NetworkConstants
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -8,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Ag5FirmwareRequest(
     @Expose @SerializedName("environment") val environment: List<Environment>,
-    @Expose @SerializedName("id") val id: String = "ag5_firmware"
+    @Expose @SerializedName("id") val id: String = NetworkConstants.AG5_FIRMWARE_ID
 )

@@ -225,7 +225,7 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
 
     // Writes the session as JSON and returns the session file name
     @Override
-    public Object writeToFile2() {
+    public Object writeToFile() {
         // For example, startTime 1700000000000 gives session_1700000000000.json. The name is
         // returned whether or not the write succeeded.
         String fileName = "session_" + ((Number) this.startTime.getValue()).longValue() + ".json";

@@ -10,7 +10,7 @@ public interface SessionTracker extends AnalyticsTracker {
 
     String toJson();
 
-    Object writeToFile2();
+    Object writeToFile();
 
     void setStorageEnabled(boolean enabled);
 }

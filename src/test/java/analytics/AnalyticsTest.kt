@@ -40,7 +40,7 @@ class AnalyticsTest {
             manager.deviceCommunicationErrorOccurred().join()
         }
 
-        val name = recorder.writeToFile2() as String
+        val name = recorder.writeToFile() as String
         val session = File(app.getExternalFilesDir(null), name).readText()
         assertEquals(name, "session_${JsonParser.parseString(session).asJsonObject["timestamp"].asLong}.json")
         val events = events(session)

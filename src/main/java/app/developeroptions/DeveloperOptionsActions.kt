@@ -38,7 +38,7 @@ class SendAnalyticsEmailCoroutine(
 
     private suspend fun send() {
         val recorder = viewModel.localStorageAnalyticsTracker
-        val fileName = withContext(Dispatchers.IO) { recorder.writeToFile2() } as String
+        val fileName = withContext(Dispatchers.IO) { recorder.writeToFile() } as String
         val email = Intent(Intent.ACTION_SEND).apply {
             type = "message/rfc822"
             putExtra(Intent.EXTRA_SUBJECT, fileName)

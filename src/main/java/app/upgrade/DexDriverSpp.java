@@ -2,7 +2,7 @@ package app.upgrade;
 
 import binary.ByteReader;
 
-import channels.ChannelClosedException;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 import channels.ChannelOutcome;
 
 import ag5.DeviceException;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import lang.Checks;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unsigned.ByteWrapper;
 
 /**
@@ -59,35 +59,35 @@ public final class DexDriverSpp extends FrameTransport {
             // This and the missing-loop case below throw DeviceException, which sendFrame reports
             // as false.
             if (!sppDriver.connected) {
-                String tag = !Strings.isBlank(SppDriver.class.getSimpleName()) ? SppDriver.class.getSimpleName()
+                String tag = !StringsKt.isBlank(SppDriver.class.getSimpleName()) ? SppDriver.class.getSimpleName()
                         : SppDriver.class.getName();
                 System.err.println("E#" + tag + " - DexDriverSpp::writeBytes: DexDriverErrorCode.DeviceNotConnected");
                 throw new DeviceException(4);
             }
             Hudson hudson = sppDriver.commLoop;
             if (hudson == null) {
-                String tag = !Strings.isBlank(SppDriver.class.getSimpleName()) ? SppDriver.class.getSimpleName()
+                String tag = !StringsKt.isBlank(SppDriver.class.getSimpleName()) ? SppDriver.class.getSimpleName()
                         : SppDriver.class.getName();
                 System.err.println("E#" + tag + " - DexDriverSpp::writeBytes: DexDriverErrorCode.HudsonNotConnected");
                 throw new DeviceException(5);
             }
             // A stored failure of the loop is wrapped and thrown before any byte is queued.
             if (hudson.lastException != null) {
-                String tag = !Strings.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
+                String tag = !StringsKt.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
                         : Hudson.class.getName();
                 StringBuilder builder = android.support.v4.media.c_2.c("writeData on channel ");
                 StatusNames.appendHudsonEndpoint(entityId, builder, " has exception: ");
                 String message = builder.append(hudson.lastException).toString();
                 System.err.println("E#" + tag + " - " + message);
                 Exception lastException = hudson.lastException;
-                Checks.checkNotNull(lastException);
+                Intrinsics.checkNotNull(lastException);
                 throw new FailingDatagramException("Hudson CommLoop failed", lastException);
             }
 
             // The channel byte is masked to 0..255 for the lookup. A missing endpoint fails the
             // null check.
             Object endpoint = hudson.channels.get(entityId & 255);
-            Checks.checkNotNull(endpoint);
+            Intrinsics.checkNotNull(endpoint);
             HudsonEndpoint hudsonEndpoint = (HudsonEndpoint) endpoint;
             int payloadLength = bytes.length;
             // Bytes are queued before the notification is sent, so whoever handles the message
@@ -95,7 +95,7 @@ public final class DexDriverSpp extends FrameTransport {
             for (int byteIndex = 0; byteIndex < payloadLength; byteIndex++) {
                 byte payloadByte = bytes[byteIndex];
                 ConcurrentLinkedQueue<Byte> sendQueue = hudsonEndpoint.txQueue;
-                Checks.checkNotNull(sendQueue);
+                Intrinsics.checkNotNull(sendQueue);
                 sendQueue.offer(payloadByte);
             }
             Hudson.CommMessage commMessage = new Hudson.CommMessage();
@@ -108,21 +108,21 @@ public final class DexDriverSpp extends FrameTransport {
                 Object sendResult = ChannelOutcome.trySend(hudson.commQueue, commMessage);
                 if (sendResult instanceof ChannelOutcome.Closed) {
                     Throwable th = ChannelOutcome.exceptionOf(sendResult);
-                    // A closed queue rethrows its cause, or a ChannelClosedException when there is
-                    // none. Only ChannelClosedException is wrapped by the catch below.
-                    throw th == null ? new ChannelClosedException("Channel was closed normally") : th;
+                    // A closed queue rethrows its cause, or a ClosedSendChannelException when there is
+                    // none. Only ClosedSendChannelException is wrapped by the catch below.
+                    throw th == null ? new ClosedSendChannelException("Channel was closed normally") : th;
                 }
                 if (sendResult instanceof ChannelOutcome.Failed) {
                     String str = "Can not writeData on channel " + ByteWrapper.format(entityId) + " - commQueue full";
-                    String tag = !Strings.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
+                    String tag = !StringsKt.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
                             : Hudson.class.getName();
                     System.err.println("E#" + tag + " - " + str);
                     throw new FailingDatagramException(str, bytes);
                 }
-            } catch (ChannelClosedException closedException) {
+            } catch (ClosedSendChannelException closedException) {
                 String str2 = android.support.v4.media.c_2.c("writeData on channel ")
                         .append(ByteWrapper.format(entityId)).append(" has exception: ").toString();
-                String tag = !Strings.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
+                String tag = !StringsKt.isBlank(Hudson.class.getSimpleName()) ? Hudson.class.getSimpleName()
                         : Hudson.class.getName();
                 String details = str2 + " " + closedException;
                 System.err.println("E#" + tag + " - " + details);

@@ -1,17 +1,17 @@
 package app.upgrade;
 
-import arrays.ArraysIntrinsics;
-import arrays.ByteCollections;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import ag5.DeviceException;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import numbers.ArrayFormatKt;
+import kotlin.text.CharsKt;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +115,7 @@ public abstract class FrameTransport implements FrameSink {
             writeFrame(frame);
             return true;
         } catch (DeviceException ex) {
-            Logger.printJoined("E#", !Strings.isBlank(FrameTransport.class.getSimpleName())
+            Logger.printJoined("E#", !StringsKt.isBlank(FrameTransport.class.getSimpleName())
                     ? FrameTransport.class.getSimpleName() : FrameTransport.class.getName(), " - ",
                     String.valueOf(ex), System.err);
             return false;
@@ -134,8 +134,8 @@ public abstract class FrameTransport implements FrameSink {
         for (int index = 0; index < dataLength; index++) {
             boxed[index] = data[index];
         }
-        Checks.checkNotNullParameter(arrayList, "<this>");
-        arrayList.addAll(ArraysIntrinsics.asList(boxed));
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+        arrayList.addAll(ArraysKt.asList(boxed));
         // Six bytes are needed before a length can be trusted: a 4-byte header and a 2-byte CRC.
         // An empty-payload frame is exactly 6 bytes.
         while (this.buffer.size() >= 4 + 2) {
@@ -151,7 +151,7 @@ public abstract class FrameTransport implements FrameSink {
             }
             // The copy is taken before the frame is cut off, so it may carry bytes of following
             // frames. Readers use only the length in the header.
-            byte[] frame = ByteCollections.toByteArray(this.buffer);
+            byte[] frame = CollectionsKt.toByteArray(this.buffer);
             this.buffer.subList(0, payloadLength + 6).clear();
             short crcLow = (short) ((short) frame[crcOffset] & 255);
             short receivedCrc = (short) ((short) (frame[crcOffset + 1] << 8 & 65280) | crcLow);
@@ -184,16 +184,16 @@ public abstract class FrameTransport implements FrameSink {
                 // Loops to cut any further complete frames already in the buffer.
                 continue;
             }
-            String tag = !Strings.isBlank(FrameTransport.class.getSimpleName())
+            String tag = !StringsKt.isBlank(FrameTransport.class.getSimpleName())
                     ? FrameTransport.class.getSimpleName() : FrameTransport.class.getName();
             StringBuilder builder = android.support.v4.media.c_2.c("fatal: invalid crc (0x");
-            ArrayFormatKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             String computedHex = Integer.toString(crc & 0xffff, 16);
-            Checks.checkNotNullExpressionValue(computedHex, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(computedHex, "toString(this, checkRadix(radix))");
             StringBuilder message = builder.append(computedHex).append(" != 0x");
-            ArrayFormatKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             String receivedHex = Integer.toString(receivedCrc & 0xffff, 16);
-            Checks.checkNotNullExpressionValue(receivedHex, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(receivedHex, "toString(this, checkRadix(radix))");
             Logger.printJoined("E#", tag, " - ", message.append(receivedHex).append(')').toString(), System.err);
             // The bad frame is already removed. Loops to cut the frames that follow it.
             continue;
@@ -231,14 +231,14 @@ public abstract class FrameTransport implements FrameSink {
                 stashed = null;
             } else {
                 Object queue = pendingPackets.queues.get(msgId);
-                Checks.checkNotNull(queue);
+                Intrinsics.checkNotNull(queue);
                 if (((ConcurrentLinkedQueue) queue).isEmpty()) {
                     stashed = null;
                     pendingPackets.queues.remove(Integer.valueOf(msgId));
                     found = false;
                 } else {
                     ConcurrentLinkedQueue queue2 = (ConcurrentLinkedQueue) pendingPackets.queues.get(msgId);
-                    Checks.checkNotNull(queue2);
+                    Intrinsics.checkNotNull(queue2);
                     // poll can still return null if the queue was drained after the isEmpty check.
                     // The entry is then removed and the wait below starts.
                     stashed = (byte[]) queue2.poll();
@@ -279,7 +279,7 @@ public abstract class FrameTransport implements FrameSink {
                         pendingPackets2.queues.put(frameId, newQueue);
                     }
                     ConcurrentLinkedQueue queue3 = (ConcurrentLinkedQueue) pendingPackets2.queues.get(frameId);
-                    Checks.checkNotNull(queue3);
+                    Intrinsics.checkNotNull(queue3);
                     queue3.add(payload);
                 }
                 // The deadline is checked only after a poll, so a matching frame still wins after
@@ -328,7 +328,7 @@ public abstract class FrameTransport implements FrameSink {
             if (!(obj instanceof ResponseData)) {
                 return false;
             }
-            return Checks.areEqual(this.payload, ((ResponseData) obj).payload);
+            return Intrinsics.areEqual(this.payload, ((ResponseData) obj).payload);
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.upgrade;
 import java.util.Arrays;
 
 import ag5.StatusNames;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unsigned.ByteArrayFormat;
 import unsigned.ByteWrapper;
 import unsigned.SectorFormat;
@@ -40,7 +40,7 @@ public final class SectorInfoResponse {
         if (this.sectorCrc != other.sectorCrc) {
             return false;
         }
-        if (!Checks.areEqual(this.sectorHash, other.sectorHash)) {
+        if (!Intrinsics.areEqual(this.sectorHash, other.sectorHash)) {
             return false;
         }
         return this.status == other.status;

@@ -40,6 +40,6 @@ class j_2 {
 
         /** MutableSharedFlow(replay, extraBufferCapacity) with the default overflow (mask 4 set). */
         @JvmStatic fun h(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?, mask: Int): Any =
-            flow.EventFlow(kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay, extraBufferCapacity))
+            kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay, extraBufferCapacity)
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import ag5.observers.Ag5Manager;
 
-import runtime.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
 import about.AboutItem;
 import about.AboutLink;
@@ -22,7 +22,7 @@ import about.AboutSection;
  */
 public final class AboutViewModel extends BaseViewModel {
 
-    public final List<AboutLink> privacyLinks = KotlinSupport.listOf(
+    public final List<AboutLink> privacyLinks = CollectionsKt.listOf(
         new AboutLink(
             R.string.privacy_notice_title,
             "privacy_notice"
@@ -40,7 +40,7 @@ public final class AboutViewModel extends BaseViewModel {
     /**
      * The version entry is a fixed literal, not read from the installed package.
      */
-    public final List<AboutItem> aboutItems = KotlinSupport.listOf(
+    public final List<AboutItem> aboutItems = CollectionsKt.listOf(
         new AboutItem(R.string.about_app_name_title, R.string.aboutAppName),
         new AboutItem(
             R.string.about_app_version,

@@ -12,11 +12,11 @@ import ag5.observers.Ag5Manager;
 
 import connection.ConnectionEvent;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class ConnectionViewModel extends BaseViewModel {
 
@@ -28,13 +28,13 @@ public final class ConnectionViewModel extends BaseViewModel {
         // getAdapter() returns null on devices without Bluetooth; field initializers run right
         // after super(), so connectionChannel already exists here.
         if (bluetoothManager.getAdapter() == null) {
-            connectionChannel.tryEmit(UnitValue.INSTANCE);
+            connectionChannel.tryEmit(Unit.INSTANCE);
         }
     }
 
-    public final EventFlow connectionChannel = (EventFlow) j_2.h(0, 1, null, 5);
+    public final MutableSharedFlow connectionChannel = (MutableSharedFlow) j_2.h(0, 1, null, 5);
 
-    public final EventFlow<Integer> guideChannel = (EventFlow<Integer>) j_2.h(0, 1, null, 5);
+    public final MutableSharedFlow<Integer> guideChannel = (MutableSharedFlow<Integer>) j_2.h(0, 1, null, 5);
 
     public final void updateBluetoothState(boolean bluetoothState,
                                            Boolean bluetoothActivationState) {
@@ -42,9 +42,9 @@ public final class ConnectionViewModel extends BaseViewModel {
         // through to the last branch.
         if (bluetoothState) {
             guideChannel.tryEmit(0);
-        } else if (KotlinSupport.areEqual(bluetoothActivationState, Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(bluetoothActivationState, Boolean.TRUE)) {
             guideChannel.tryEmit(2);
-        } else if (KotlinSupport.areEqual(bluetoothActivationState, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(bluetoothActivationState, Boolean.FALSE)) {
             // A FALSE activation value leaves the screen instead of emitting a guide event.
             navigator.navigate(Navigator.Destination.BLUETOOTH_NEEDED);
         } else {
@@ -59,7 +59,7 @@ public final class ConnectionViewModel extends BaseViewModel {
 
     @Override
     public final void onConnectionStateChanged(ConnectionEvent connectionState) {
-        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         final Navigator.Destination destination;
         if (connectionState instanceof ConnectionEvent.Disconnected) {
             destination = Navigator.Destination.GUIDE_MAIN;

@@ -10,7 +10,7 @@ import ag5.observers.Ag5Manager;
 
 import connection.ConnectionEvent;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionGuidePairSoundAssistViewModel extends BaseViewModel {
 
@@ -23,7 +23,7 @@ public final class ConnectionGuidePairSoundAssistViewModel extends BaseViewModel
     @Override
     public final void onConnectionStateChanged(ConnectionEvent connectionState) {
         // A null event throws here, before any navigation.
-        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
 
         // Only Connected moves on to MAIN; any other event, including Disconnected, leaves this
         // screen showing.

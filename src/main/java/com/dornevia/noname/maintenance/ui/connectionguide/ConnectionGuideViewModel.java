@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.ui.connectionguide;
 
-import state.ValueFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.bluetooth.BluetoothManager;
 
@@ -15,9 +15,10 @@ import ag5.observers.Ag5Manager;
 
 import connection.ConnectionEvent;
 
-import runtime.KotlinSupport;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.guide.MenuItem;
 
@@ -26,7 +27,7 @@ public final class ConnectionGuideViewModel extends BaseViewModel {
     /**
      * Two fixed entries, each pairing a title string with a menu action id.
      */
-    public final ValueFlow<List<MenuItem>> guideItems = (ValueFlow<List<MenuItem>>) ValueFlows.of(KotlinSupport.listOf(
+    public final MutableStateFlow<List<MenuItem>> guideItems = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(
         new MenuItem(R.string.connection_guide_title, R.id.menu_action_connection_guide),
         new MenuItem(R.string.pairing_guide_title, R.id.menu_action_pairing_guide)
     ));
@@ -34,7 +35,7 @@ public final class ConnectionGuideViewModel extends BaseViewModel {
     /**
      * Same object as guideItems, not a copy; both names expose one flow.
      */
-    public final ValueFlow guideItemsFlow = guideItems;
+    public final MutableStateFlow guideItemsFlow = guideItems;
 
     public ConnectionGuideViewModel(Ag5Manager auracastAg5Manager,
                                     BluetoothManager bluetoothManager,
@@ -44,7 +45,7 @@ public final class ConnectionGuideViewModel extends BaseViewModel {
 
     @Override
     public final void onConnectionStateChanged(ConnectionEvent connectionState) {
-        KotlinSupport.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
 
         // Only Connected navigates to MAIN; other events keep the guide open.
         if (connectionState instanceof ConnectionEvent.Connected) {

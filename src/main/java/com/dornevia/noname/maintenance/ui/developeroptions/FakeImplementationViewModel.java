@@ -14,21 +14,21 @@ import ag5.observers.ObservingHearingAidService;
 
 import fake.FakeConfiguration;
 
-import runtime.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
-import collections.Joiner;
+import kotlin.collections.ArraysKt;
 
 public final class FakeImplementationViewModel extends BaseViewModel {
 
     /**
      * Index 0 is FALSE and index 1 is TRUE.
      */
-    public final List<Boolean> booleanOptions = KotlinSupport.listOf(
+    public final List<Boolean> booleanOptions = CollectionsKt.listOf(
         Boolean.FALSE,
         Boolean.TRUE
     );
 
-    public final List<String> hardwareVersions = KotlinSupport.listOf(
+    public final List<String> hardwareVersions = CollectionsKt.listOf(
         "ag5-hw6",
         "ag5-hw7"
     );
@@ -38,10 +38,10 @@ public final class FakeImplementationViewModel extends BaseViewModel {
      * do not share one configuration object.
      */
     public final List<FakeConfiguration.Result> firstDeviceOptions =
-        Joiner.toList(new FakeConfiguration().firstOptions);
+        ArraysKt.toList(new FakeConfiguration().firstOptions);
 
     public final List<FakeConfiguration.Result> secondDeviceOptions =
-        Joiner.toList(new FakeConfiguration().secondOptions);
+        ArraysKt.toList(new FakeConfiguration().secondOptions);
 
     /**
      * The simulated device as the four dropdowns chose it; each starts at its list's first entry,

@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.ui.help;
 
-import state.ValueFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.bluetooth.BluetoothManager;
 
@@ -11,9 +11,9 @@ import navigator.Navigator;
 
 import ag5.observers.Ag5Manager;
 
-import runtime.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.guide.MenuItem;
 
@@ -23,7 +23,7 @@ public final class HelpScreenViewModel extends BaseViewModel {
      * Each entry binds a title, thumbnail, navigation action id and raw video resource; the
      * argument order must match MenuItem's constructor.
      */
-    public final ValueFlow videoGuides = (ValueFlow) ValueFlows.of(KotlinSupport.listOf(
+    public final MutableStateFlow videoGuides = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(
         new MenuItem(
             R.string.video_guide_turn_on_title1,
             R.drawable.ag_5_turn_on_thumbnail_1,
@@ -41,7 +41,7 @@ public final class HelpScreenViewModel extends BaseViewModel {
     /**
      * Same object as videoGuides, so both names expose one flow.
      */
-    public final ValueFlow videoGuidesFlow = videoGuides;
+    public final MutableStateFlow videoGuidesFlow = videoGuides;
 
     public HelpScreenViewModel(Ag5Manager auracastAg5Manager,
                                BluetoothManager bluetoothManager,

@@ -1,6 +1,6 @@
 package navigator
 
-import flow.NavigationFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The app's navigation requests: view models and screens call [navigate], and MainActivity moves
@@ -8,7 +8,7 @@ import flow.NavigationFlow
  */
 class Navigator {
     @JvmField
-    val destinations = NavigationFlow<Destination>()
+    val destinations = MutableSharedFlow<Destination>(extraBufferCapacity = 16)
 
     fun navigate(destination: Destination) {
         destinations.tryEmit(destination)

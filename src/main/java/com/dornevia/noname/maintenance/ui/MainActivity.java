@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.ui;
 
-import shared.LifecycleOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -18,10 +18,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import activity.ContentLayout;
 
-import common.Extensions;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import compat.WindowCompatApi30;
-import compat.WindowCompatLegacy;
+import androidx.core.view.WindowCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +29,9 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import saveable.RememberSaveableKt;
 
@@ -45,13 +44,14 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 import saver.SaverHolder;
 import saver.SaverImpl;
 
-import flow.NavigationFlow;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.error.ErrorCallbacks;
 
@@ -62,7 +62,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import navigation.NavigatorBase;
 import androidx.navigation.NavigatorProvider;
 
 import androidx.navigation.compose.ComposeNavigator;
@@ -103,9 +102,9 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         // Content draws behind the system bars. API 30 and later take a separate compat path.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompatApi30.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            WindowCompatLegacy.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         // Root content: attaches the connection observer, remembers the nav controller, then
         // builds the scaffold.
@@ -122,7 +121,7 @@ public final class MainActivity extends BaseActivity {
                     // No inputs, so the saved controller survives recomposition.
                     // NavControllerSaver and NavControllerRestore carry it across state restore,
                     // and NavControllerInit creates it only when nothing was saved.
-                    NavigatorBase[] navigators = new NavigatorBase[0];
+                    androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
                     $composer.startReplaceableGroup( -312215566);
                     Context localContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
@@ -132,7 +131,7 @@ public final class MainActivity extends BaseActivity {
                     $composer.endReplaceableGroup();
                     // The scaffold hosts MainContent, which applies the theme and then the
                     // navigation host.
-                    ScaffoldKt.Scaffold( false,false, (Function2) ComposableLambdas.composableLambda($composer, 2103043715, new MainContent(MainActivity.this, navController)), $composer, 384, 3);
+                    ScaffoldKt.Scaffold( false,false, (Function2) ComposableLambdaKt.composableLambda($composer, 2103043715, true, new MainContent(MainActivity.this, navController)), $composer, 384, 3);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -170,14 +169,14 @@ public final class MainActivity extends BaseActivity {
             // ComposeView looks up the lifecycle, ViewModel store and saved-state owners on the
             // view tree when it attaches. They are set on the decor view before setContentView,
             // and owners already present are kept.
-            if (LifecycleOwners.findLifecycleOwner(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(com.dornevia.maintenance.R.id.view_tree_lifecycle_owner, this);
             }
-            if (Extensions.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(com.dornevia.maintenance.R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.get(decorView) == null) {
-                SavedStateOwners.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, ContentLayout.defaultLayoutParams);
         }
@@ -191,7 +190,7 @@ public final class MainActivity extends BaseActivity {
         Composer composer = $composer.startRestartGroup( 1827649393);
         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "LocalLifecycleOwner.current.lifecycle");
-        Intrinsics.LaunchedEffect(Unit.INSTANCE, new PairedDeviceObserverCollector(lifecycle, this, null), composer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new PairedDeviceObserverCollector(lifecycle, this, null), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing can recompose this group. Otherwise a restart re-enters with
         // the original $changed OR 1.
@@ -240,11 +239,11 @@ public final class MainActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                NavigationFlow destinations = activityNavigator.destinations;
+                MutableSharedFlow destinations = activityNavigator.destinations;
                 NavigateOnDestination action = new NavigateOnDestination(navController, activity, null);
                 // Each emitted destination runs NavigateOnDestination in the effect's scope, so
                 // collection ends with that scope.
-                Extensions.launchIn(new OnEachFlow(destinations, action), coroutineScope);
+                FlowKt.launchIn(FlowKt.onEach(destinations, action), coroutineScope);
                 return Unit.INSTANCE;
             }
 
@@ -268,7 +267,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // The key is a constant string, so recomposition alone does not relaunch collection.
-        Intrinsics.LaunchedEffect("navigation", new NavigationCollector(null), composer);
+        EffectsKt.LaunchedEffect("navigation", new NavigationCollector(null), composer, 0);
         ConnectionScreens screens = ConnectionScreens.INSTANCE;
         final class NavHostBuilder extends Lambda implements Function1 {
             @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class MainContent extends Lambda implements Function2 {
         int $changed = ((Number)changedArg).intValue();
         // Skipped only when the changed flags masked with 11 equal 2 and the composer can skip.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            AppThemeKt.AppTheme( false, g_2.content(ComposableLambdas.composableLambda($composer, 2063535506, new NavHostContent(this.this$0,
+            AppThemeKt.AppTheme( false, g_2.content(ComposableLambdaKt.composableLambda($composer, 2063535506, true, new NavHostContent(this.this$0,
                     this.navController))), new g_2($composer), 48, 1);
         } else {
             $composer.skipToGroupEnd();

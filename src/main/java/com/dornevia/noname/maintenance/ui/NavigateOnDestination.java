@@ -6,7 +6,7 @@ import androidx.fragment.app.RouteUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavHostController;
 

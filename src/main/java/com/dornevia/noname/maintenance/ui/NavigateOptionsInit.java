@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

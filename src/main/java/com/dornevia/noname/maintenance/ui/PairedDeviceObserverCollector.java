@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.ErrorCallbacks;
 

@@ -3,13 +3,13 @@ package com.dornevia.noname.maintenance.ui.base;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import coroutine.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ag5.observers.Ag5Manager;
 import ag5.observers.CoroutineProvider;
 import ag5.observers.DefaultCoroutineProvider;
 
-import runtime.CancellableTask;
+import kotlinx.coroutines.Job;
 import runtime.TaskDispatchers;
 import ob.b0_2;
 
@@ -21,7 +21,7 @@ import app.error.ErrorCallbacks;
 public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks {
 
     public b0_2 connectionFlow;
-    public CancellableTask pendingJob;
+    public Job pendingJob;
     public final Ag5Manager.DeviceFlowMapper deviceState;
 
     public PairedDeviceConnectionObserverImpl(Ag5Manager auracastAg5Manager,
@@ -43,7 +43,7 @@ public final class PairedDeviceConnectionObserverImpl implements ErrorCallbacks 
                 }
 
                 // Collect the device flow again in the observer's scope
-                pendingJob = (CancellableTask) FlowLauncher.launchIn(deviceState, connectionFlow);
+                pendingJob = FlowKt.launchIn(deviceState, connectionFlow);
             }
             case ON_STOP -> {
                 if (pendingJob != null) {

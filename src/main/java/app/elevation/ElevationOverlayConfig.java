@@ -1,13 +1,13 @@
 package app.elevation;
 
-import util.ArrayFormatKt;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.util.TypedValue;
 
 import com.dornevia.maintenance.R;
 
-import theme.ThemeUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayConfig {
    /**
@@ -21,7 +21,7 @@ public final class ElevationOverlayConfig {
    public final boolean enabled;
 
    public ElevationOverlayConfig(Context context) {
-      TypedValue value = ThemeUtils.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+      TypedValue value = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
       // Enabled only when the attribute resolves to a non-zero boolean (TypedValue type 18).
       boolean overlayEnabled;
       if (value != null && value.type == 18 && value.data != 0) {
@@ -32,9 +32,9 @@ public final class ElevationOverlayConfig {
 
       // Each color lookup passes 0 as the fallback, so unresolved theme attributes leave that
       // color as 0.
-      int overlay = ArrayFormatKt.getColor(context, R.attr.elevationOverlayColor, 0);
-      int accent = ArrayFormatKt.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-      int surface = ArrayFormatKt.getColor(context, R.attr.colorSurface, 0);
+      int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+      int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+      int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
       // Density is read once here; later display changes are not reflected in this object.
       float displayDensity = context.getResources().getDisplayMetrics().density;
       this.enabled = overlayEnabled;

@@ -38,7 +38,7 @@ import app.ui.components.ObserveConnection
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import connection.screen.rememberBluetoothPermissionState
-import logging.AppLogger
+import timber.log.Timber
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -75,7 +75,7 @@ internal fun ConnectionGuideMainScreen(
     // rebinds the service).
     if (permissionsState.value && connectedState.value) {
         LaunchedEffect(Unit) {
-            AppLogger.log("ConnectionGuideMainScreen() | Trying to connect")
+            Timber.d("ConnectionGuideMainScreen() | Trying to connect")
             connectionGuideViewModel.ag5Manager.connect()
         }
     }

@@ -5,7 +5,7 @@ import android.text.style.LocaleSpan
 
 import androidx.activity.j_2
 
-import intl.TextLocaleList
+import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 import text.AppTextPaint
 
 /**

@@ -46,7 +46,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.delay
-import logging.AppLogger
+import timber.log.Timber
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -133,7 +133,7 @@ fun ConnectionScreen(model: ConnectionViewModel = viewModel()) {
     // Bluetooth state is neither collected nor handled until permission is held; the recomposition
     // after hasPermission becomes true continues past this point.
     if (!hasPermission.value) {
-        AppLogger.log("ConnectionScreen() | Fail fast bt permission not granted")
+        Timber.d("ConnectionScreen() | Fail fast bt permission not granted")
         return
     }
 
@@ -244,7 +244,7 @@ fun RequestBluetoothEnable(
         EnableBluetoothContract()
     ) {
         val status = it == Activity.RESULT_OK
-        AppLogger.log("ConnectionScreen() | Result bluetooth turned on: ${status} ")
+        Timber.d("ConnectionScreen() | Result bluetooth turned on: ${status} ")
         bluetoothEnable(status, firstTime.value)
         firstTime.value = false
     }

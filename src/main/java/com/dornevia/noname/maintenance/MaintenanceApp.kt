@@ -4,7 +4,7 @@ import androidx.work.Configuration
 
 import app.di.BaseApplication
 
-import scheduling.WorkScheduler
+import androidx.work.WorkManager
 import worker.AppWorkerFactory
 
 class MaintenanceApp : BaseApplication(), Configuration.Provider {
@@ -30,6 +30,6 @@ class MaintenanceApp : BaseApplication(), Configuration.Provider {
             oc.a_2.b.add(tree)
             oc.a_2.c = oc.a_2.b.toTypedArray()
         }
-        WorkScheduler.initialize(this, workManagerConfiguration)
+        WorkManager.initialize(this, workManagerConfiguration)
     }
 }

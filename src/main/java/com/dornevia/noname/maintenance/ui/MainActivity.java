@@ -33,7 +33,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,8 +47,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 
-import saver.SaverHolder;
-import saver.SaverImpl;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -125,9 +125,9 @@ public final class MainActivity extends BaseActivity {
                     $composer.startReplaceableGroup( -312215566);
                     Context localContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
-                    SaverImpl autoSaver = SaverHolder.autoSaver;
+                    Saver autoSaver = SaverKt.autoSaver();
                     NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(
-                            inputs, new SaverImpl((Function2) NavControllerSaver.INSTANCE, (Function1) new NavControllerRestore(localContext)), new NavControllerInit(localContext), $composer,  4);
+                            inputs, SaverKt.Saver((Function2) NavControllerSaver.INSTANCE, (Function1) new NavControllerRestore(localContext)), null, new NavControllerInit(localContext), $composer,  4, 4);
                     $composer.endReplaceableGroup();
                     // The scaffold hosts MainContent, which applies the theme and then the
                     // navigation host.

@@ -1,6 +1,5 @@
 package http2
 
-import concurrent.TaskQueue
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -55,7 +54,7 @@ class SettingsApplyTask(
                 val stream = " onSettings"
                 // The settings callback is queued on the executor, not run while the locks are
                 // held.
-                TaskQueue.execute(delivery, name + stream, ApplySettingsTask(connection, applied))
+                delivery.execute(name + stream, block = ApplySettingsTask(connection, applied))
             }
 
             try {

@@ -34,7 +34,7 @@ class ConnectLocalCoroutine(
         // The child scope lets the caller's cancellation stop the retries.
         val ok = coroutineScope { rc.run(this) }
 
-        Logger.printTagged("D#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ",
+        Logger.log("D#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ",
             "Ag5 connection " + (if (ok) "OK" else "FAILED"), System.out)
 
         // Runs for both outcomes, before the result returns.

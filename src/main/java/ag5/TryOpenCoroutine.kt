@@ -28,10 +28,10 @@ class TryOpenCoroutine(
                 // failures and timeoutMs 1000, attempts run near 0, 250, …, 1000 ms and the 1250
                 // ms failure returns false.
                 if (elapsed > timeoutMs) {
-                    Logger.printTagged("I#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ", Logger.concat("Try Open timeout (was ", timeoutMs, " ms)"), System.out)
+                    Logger.log("I#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ", Logger.concat("Try Open timeout (was ", timeoutMs, " ms)"), System.out)
                     return false
                 }
-                Logger.printTagged("I#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ", "delay 250....", System.out)
+                Logger.log("I#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ", "delay 250....", System.out)
                 delay(250L)
             }
         }

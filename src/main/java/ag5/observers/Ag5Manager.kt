@@ -10,7 +10,7 @@ import upgrade.state.PairingError
 import app.device.DeviceInfoResponse
 import app.device.DeviceStatusResponse
 import ag5.bluetooth.BluetoothStateProvider
-import logging.Logger
+import timber.log.Timber
 import ag5.models.BluetoothState
 import app.device.EstimateUpdate
 import connection.ConnectionEvent
@@ -97,7 +97,7 @@ class Ag5Manager constructor(
                     coroutineScope.cancel("Unbinding service")
                     coroutineScope = deps.getScope(deps.getIoContext())
                 }.onFailure {
-                    Logger.log("Service not registered")
+                    Timber.d("Service not registered")
                     return
                 }
             }
@@ -124,7 +124,7 @@ class Ag5Manager constructor(
     fun findAndBindDevice(): BluetoothDevice? {
         // A re-entrant call returns null without searching and without touching state.
         if (searchInProgress) {
-            Logger.log("findAndBindDevice() |  already in progress - skipping...")
+            Timber.d("findAndBindDevice() |  already in progress - skipping...")
             return null
         }
 
@@ -136,7 +136,7 @@ class Ag5Manager constructor(
         val bondedDevice = bondedDevices?.firstOrNull { d ->
             deviceNameFilters.any { d.name?.contains(it) == true }
         }
-        Logger.log("findAndBindDevice() |  Device: $bondedDevice")
+        Timber.d("findAndBindDevice() |  Device: $bondedDevice")
 
         if (bondedDevice == null) {
             // Setting Failed is what arms the periodic retry in deviceFlow.

@@ -6,7 +6,7 @@ import android.os.IBinder
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber
 
 class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnection {
 
@@ -19,7 +19,7 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         // Throws ClassCastException if the binder is not a HearingAidService.
         val interactor = service as HearingAidService
         manager.activeAg5Interactor = interactor
-        Logger.log("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
+        Timber.d("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
         interactor.measurements.onEach { manager.mutableState.value = it }
             .launchIn(manager.coroutineScope)
         interactor.shortParameters.onEach { manager.events.emit(it) }
@@ -31,7 +31,7 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        Logger.log("onServiceDisconnected() |  Service disconnected")
+        Timber.d("onServiceDisconnected() |  Service disconnected")
         // Stops all four collectors; the scope stays cancelled until the next connection.
         manager.coroutineScope.cancel()
     }

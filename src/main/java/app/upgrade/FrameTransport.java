@@ -115,7 +115,7 @@ public abstract class FrameTransport implements FrameSink {
             writeFrame(frame);
             return true;
         } catch (DeviceException ex) {
-            Logger.printJoined("E#", !StringsKt.isBlank(FrameTransport.class.getSimpleName())
+            Logger.log("E#", !StringsKt.isBlank(FrameTransport.class.getSimpleName())
                     ? FrameTransport.class.getSimpleName() : FrameTransport.class.getName(), " - ",
                     String.valueOf(ex), System.err);
             return false;
@@ -194,7 +194,7 @@ public abstract class FrameTransport implements FrameSink {
             CharsKt.checkRadix(16);
             String receivedHex = Integer.toString(receivedCrc & 0xffff, 16);
             Intrinsics.checkNotNullExpressionValue(receivedHex, "toString(this, checkRadix(radix))");
-            Logger.printJoined("E#", tag, " - ", message.append(receivedHex).append(')').toString(), System.err);
+            Logger.log("E#", tag, " - ", message.append(receivedHex).append(')').toString(), System.err);
             // The bad frame is already removed. Loops to cut the frames that follow it.
             continue;
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.column
 import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.getInt
 import com.dornevia.noname.maintenance.network.downloader.FirmwareDownloaderImplKt.getLong
@@ -79,12 +79,12 @@ class FirmwareDownloaderImpl(
             DownloadManager.STATUS_SUCCESSFUL)
         val cursor: Cursor = downloadManager.query(query)
         cursor.use {
-            Logger.info("getDownloadIdByFileName() |  Successfully downloaded cursor.count: ${cursor.count}")
+            Timber.i("getDownloadIdByFileName() |  Successfully downloaded cursor.count: ${cursor.count}")
             //if in loop you want to access all items of same column
             cursor.moveToPosition(-1)
             var id: Long = -2L
             while (cursor.moveToNext()) {
-                Logger.debug(
+                Timber.d(
                     "getDownloadedFile() |  cursor id ${
                         cursor.getString(
                             column(cursor, DownloadManager.COLUMN_LOCAL_URI)

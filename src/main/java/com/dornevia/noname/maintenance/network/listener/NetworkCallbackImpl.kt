@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import logging.Logger
+import timber.log.Timber
 
 class NetworkCallbackImpl(private val context: Context) : NetworkCallback{
     /**
@@ -33,12 +33,12 @@ class NetworkCallbackImpl(private val context: Context) : NetworkCallback{
             ConnectivityManager::class.java
         ) as ConnectivityManager
         connectivityManager.requestNetwork(request, networkCallback)
-        Logger.info("requestNetwork() |  Network callback requested ")
+        Timber.i("requestNetwork() |  Network callback requested ")
     }
 
     override fun releaseNetwork() {
         (context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
-        Logger.info("releaseNetwork() |  Network callback released ")
+        Timber.i("releaseNetwork() |  Network callback released ")
     }
 
     override fun getNetworkAvailability(): MutableSharedFlow<Boolean> {

@@ -1,6 +1,5 @@
 package http2
 
-import concurrent.TaskQueue
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -51,7 +50,7 @@ class SettingsApplyTask(
                 connection.peerSettings = applied.element
                 // The settings callback is queued on the executor, not run while the locks are
                 // held.
-                TaskQueue.execute(connection.executor, connection.connectionName + " onSettings", ApplySettingsTask(connection, applied))
+                connection.executor.execute(connection.connectionName + " onSettings", block = ApplySettingsTask(connection, applied))
             }
 
             try {

@@ -79,9 +79,9 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	internal var connected = false
-	private val initialSession = HudsonConfig()
-	private val sessions: MutableList<HudsonConfig> = mutableListOf(initialSession)
-	internal var sppDriver = SppDriver(device, sessions)
+	private val endpointConfig = HudsonConfig()
+	private val endpointConfigs: MutableList<HudsonConfig> = mutableListOf(endpointConfig)
+	internal var sppDriver = SppDriver(device, endpointConfigs)
 	internal var protocolSystem = DexDriverSpp()
 	private val defaultScope = CoroutineScope(Dispatchers.Default + Job())
 	internal val mainScope = CoroutineScope(Dispatchers.Main + Job())
@@ -239,7 +239,7 @@ class Ag5Device(device: BleDevice) {
 			// The protocol is bound only while it is not already open, so repeated connects do not
 			// bind twice.
 			if (!protocolSystem.channel.connected) {
-				protocolSystem.bind(sppDriver, initialSession.protocolVersion)
+				protocolSystem.bind(sppDriver, endpointConfig.channel)
 			}
 			this.connected = true
 			if (!silent) mainScope.launch { dispatchConnectionConnected() }

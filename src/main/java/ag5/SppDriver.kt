@@ -37,11 +37,11 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
     val rxEvents = CallbackSet<Any, Any>()
 
     init {
-        println("I#" + LOG_TAG + " - " + "Initialize SPP driver with following hudson endpoints:  " + endpoints.map { it.protocolVersion })
+        println("I#" + LOG_TAG + " - " + "Initialize SPP driver with following hudson endpoints:  " + endpoints.map { it.channel })
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, ${it.debugMode} ]")
-            // One flag per protocolVersion. Duplicate versions share a single flag.
-            endpointStates[it.protocolVersion] = WaitableFlag()
+            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.channel}, ${it.slipEnabled}, ${it.crcEnabled}, ${it.retransmitEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, ${it.debugMode} ]")
+            // One flag per channel. Duplicate channels share a single flag.
+            endpointStates[it.channel] = WaitableFlag()
         }
     }
 
@@ -137,11 +137,11 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         commLoop = Hudson(slipEnabled = false, retransmitEnabled = false)
 
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, , ${it.debugMode} ]")
+            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.channel}, ${it.slipEnabled}, ${it.crcEnabled}, ${it.retransmitEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, , ${it.debugMode} ]")
 
-            // Every endpoint must have checksumEnabled. One without it aborts open with
+            // Every endpoint must have slipEnabled. One without it aborts open with
             // DeviceException(1) and drops the comm loop.
-            if (!it.checksumEnabled) {
+            if (!it.slipEnabled) {
                 System.err.println("E#" + LOG_TAG + " - SPP driver expects only Slip enabled hudson endpoints")
                 close()
                 commLoop = null
@@ -149,12 +149,12 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
             }
 
             commLoop?.let { h ->
-                val endpoint = HudsonEndpoint(4096, it.protocolVersion, it.checksumEnabled, it.retryEnabled, it.loggingEnabled, it.timeoutMillis, it.maxRetries, false)
+                val endpoint = HudsonEndpoint(4096, it.channel, it.slipEnabled, it.crcEnabled, it.retransmitEnabled, it.timeoutMillis, it.maxRetries, false)
                 endpoint.outputSink = EndpointWriteRef(h)
                 endpoint.dataListener = EndpointPayloadReceiveRef(h)
                 endpoint.connectListener = EndpointConnectResponseRef(h)
                 endpoint.errorListener = EndpointErrorRef(h)
-                h.channels[it.protocolVersion.toInt()] = endpoint
+                h.channels[it.channel.toInt()] = endpoint
             }
         }
 

@@ -22,9 +22,9 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
         Object endpoint = hudson.channels.get(channelId & 0xFF);
         d0.X(endpoint);
         kotlin.jvm.functions.Function1 receiver;
-        // Client endpoints get SLIP framing, chunking and an optional header byte. Other endpoints
+        // SLIP-framing endpoints get the SLIP frame, chunking and an optional header byte. Other endpoints
         // hand the raw datagram to onDataReceived in one piece.
-        if (((HudsonEndpoint) endpoint).client) {
+        if (((HudsonEndpoint) endpoint).slipFraming) {
             ChunkBuffer slipEncoder = hudson.slipEncoder;
             Objects.requireNonNull(slipEncoder);
             // SLIP framing: END byte, escaped payload, END byte

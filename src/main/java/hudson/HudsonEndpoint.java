@@ -69,14 +69,14 @@ public final class HudsonEndpoint {
     public boolean ackTimerActive;
     public long lastRetransmitTime;
     public boolean retransmitActive;
-    public final boolean client;
+    public final boolean slipFraming;
 
     public final boolean crcEnabled;
 
     public final boolean retransmitEnabled;
     public final int maxRetries;
     public final int maxPayloadSize;
-    public final int bufferSize1;
+    public final int bufferSize;
 
     public final boolean hasRetransmit() {
         return retransmitEnabled & (byte) (peerFeatures & retransmitFeatureBit) == retransmitFeatureBit;
@@ -93,7 +93,7 @@ public final class HudsonEndpoint {
         rxQueue = new ConcurrentLinkedQueue<>();
         reset();
         state = 2;
-        sendConnectRequest(windowFixed ? bufferSize1 : unsetValue);
+        sendConnectRequest(windowFixed ? bufferSize : unsetValue);
     }
 
     // Comparisons of the form x ^ 0x80000000 are unsigned comparisons.
@@ -139,7 +139,7 @@ public final class HudsonEndpoint {
                             }
                             sendSeq = (short) ((sendSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
                             ackSeq = (short) ((ackSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
-                            if (b1_2.S0((ackSeq & 0xFFFF), ((int) (((windowFixed ? bufferSize1 : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
+                            if (b1_2.S0((ackSeq & 0xFFFF), ((int) (((windowFixed ? bufferSize : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
                                 sendAck(1);
                             } else {
                                 lastAckTime = System.currentTimeMillis();
@@ -212,7 +212,7 @@ public final class HudsonEndpoint {
                             Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                     "Peer features: " + i_2.d(peerFeatures), System.out);
                         }
-                        sendConnectResponse(windowFixed ? bufferSize1 : unsetValue);
+                        sendConnectResponse(windowFixed ? bufferSize : unsetValue);
                         state = 3;
                     }
                     break;
@@ -652,12 +652,12 @@ public final class HudsonEndpoint {
         ackTimerActive = false;
     }
 
-    public HudsonEndpoint(final int bufferSize, byte channel, final boolean enable, final boolean crcEnable, final
+    public HudsonEndpoint(final int bufferSize, byte channel, final boolean slipFraming, final boolean crcEnable, final
     boolean retransmitEnable, long timeoutMillis, int maxRetries, boolean
                           windowFixed) {
-        this.bufferSize1 = bufferSize;
+        this.bufferSize = bufferSize;
         this.channel = channel;
-        this.client = enable;
+        this.slipFraming = slipFraming;
         this.timeoutMillis = timeoutMillis;
         this.maxRetries = maxRetries;
         this.windowFixed = windowFixed;
@@ -677,7 +677,7 @@ public final class HudsonEndpoint {
         this.maxWindowSize = !windowFixed ? 16384 : (int) ((bufferSize & 0xFFFFFFFFL) / (0xFFFFFFFFL & 2));
         this.crcEnabled = crcEnable | retransmitEnable;
         this.retransmitEnabled = retransmitEnable;
-        this.buffer = new EndpointBuffer(this.bufferSize1);
+        this.buffer = new EndpointBuffer(this.bufferSize);
         this.crc = new Crc8Calculator();
         this.state = 1;
     }

@@ -65,10 +65,10 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         connected = false
         driverReady = false
 
-        commLoop?.onDataReceived = null
-        commLoop?.onChannelEvent = null
-        commLoop?.onError = null
-        commLoop?.onReceiveEvent = null
+        commLoop?.onWriteData = null
+        commLoop?.onPayloadReceived = null
+        commLoop?.onEndpointConnected = null
+        commLoop?.onEndpointError = null
         commLoop?.dispose()
         commLoop = null
 
@@ -160,7 +160,7 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
 
 
         commLoop?.let { h ->
-            h.onDataReceived = { msg ->
+            h.onWriteData = { msg ->
                 var result: Boolean
                 try {
                     // Sends frames produced by Hudson out on the socket. Returning false on
@@ -174,17 +174,17 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 result
             }
 
-            h.onChannelEvent = { endpoint, length ->
+            h.onPayloadReceived = { endpoint, length ->
                 payloadEvents.invoke2(this, HudsonDataReceivedEventArgs(endpoint, length))
             }
 
-            h.onReceiveEvent = { endpoint, errCode, errMsg ->
+            h.onEndpointError = { endpoint, errCode, errMsg ->
                 errorEvents.invoke2(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
             // Sets the endpoint's flag and wakes waiters. The awaitSignal(5000) loop in open and
             // isEndpointConnected depend on this.
-            h.onError = { channel: Byte ->
+            h.onEndpointConnected = { channel: Byte ->
                 println("I#" + LOG_TAG + " - " + "Event connected endpoint = $channel")
 
                 // set connected event

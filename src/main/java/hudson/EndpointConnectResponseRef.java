@@ -6,10 +6,9 @@ import ob.d0;
 public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
     @Override
     public final Object m(Object channelValue) {
-        // Every call forwards the channel to onError, rewrapped in a new ta.i_2.
+        // Every call forwards the channel to onEndpointConnected, rewrapped in a new ta.i_2.
         byte channel = ((ta.i_2) channelValue).l;
-        Object obj = this.m;
-        kotlin.jvm.functions.Function1 receiver = ((Hudson) obj).onError;
+        kotlin.jvm.functions.Function1 receiver = ((Hudson) this.m).onEndpointConnected;
         d0.X(receiver);
         receiver.invoke(channel);
         return ta.p_2.a;

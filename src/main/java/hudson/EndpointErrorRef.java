@@ -16,7 +16,7 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
 
     /**
      * Turns an error code and its datagram into text and passes channel, code and text to
-     * onReceiveEvent.
+     * onEndpointError.
      */
     @Override
     public final Object a0(Object channel, Object codeValue, Object datagramValue) {
@@ -45,11 +45,11 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
             msg = errMsgsInstance.describe(code) + " Failing Datagram: " + datagramHex;
         }
 
-        kotlin.jvm.functions.Function3 onReceiveEvent = instance.onReceiveEvent;
-        d0.X(onReceiveEvent);
+        kotlin.jvm.functions.Function3 onEndpointError = instance.onEndpointError;
+        d0.X(onEndpointError);
         // The listener gets the raw channel byte.
         if (msg != null) {
-            onReceiveEvent.invoke(raw, code, msg);
+            onEndpointError.invoke(raw, code, msg);
             return ta.p_2.a;
         } else {
             d0.s1("message");

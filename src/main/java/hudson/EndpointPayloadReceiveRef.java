@@ -5,7 +5,7 @@ import ob.d0;
 // Function reference to Hudson.endpointPayloadReceive
 public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
     /**
-     * Forwards a payload-receive event to onChannelEvent.
+     * Forwards a payload-receive event to onPayloadReceived.
      */
     public EndpointPayloadReceiveRef(Object obj) {
         super(2, obj, Hudson.class, "endpointPayloadReceive", "endpointPayloadReceive-0ky7B_Q(BI)V", 0);
@@ -14,7 +14,7 @@ public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
     public final Object invoke(Object channelValue, Object lengthValue) {
         byte channel = ((ta.i_2) channelValue).l;
         int length = ((Number) lengthValue).intValue();
-        kotlin.jvm.functions.Function2 receiver = ((Hudson) this.m).onChannelEvent;
+        kotlin.jvm.functions.Function2 receiver = ((Hudson) this.m).onPayloadReceived;
         d0.X(receiver);
         // The channel byte is wrapped in a new ta.i_2. The length goes through as an int.
         receiver.invoke(channel, length);

@@ -23,7 +23,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
         d0.X(endpoint);
         kotlin.jvm.functions.Function1 receiver;
         // SLIP-framing endpoints get the SLIP frame, chunking and an optional header byte. Other endpoints
-        // hand the raw datagram to onDataReceived in one piece.
+        // hand the raw datagram to onWriteData in one piece.
         if (((HudsonEndpoint) endpoint).slipFraming) {
             ChunkBuffer slipEncoder = hudson.slipEncoder;
             Objects.requireNonNull(slipEncoder);
@@ -70,7 +70,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                     packet = newPacket;
                 }
 
-                receiver = hudson.onDataReceived;
+                receiver = hudson.onWriteData;
                 // A missing receiver or a null result counts as rejection.
                 Boolean accepted = receiver != null ? (Boolean) receiver.invoke(packet) : null;
                 if (!(accepted != null ? accepted : false)) {
@@ -78,7 +78,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                 }
             }
         } else {
-            receiver = hudson.onDataReceived;
+            receiver = hudson.onWriteData;
             Boolean accepted = receiver != null ? (Boolean) receiver.invoke(bytes) : null;
             if (!(accepted != null ? accepted : false)) {
                 hudson.handleWriteFailure(channelId, bytes);

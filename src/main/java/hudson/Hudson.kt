@@ -31,11 +31,11 @@ class Hudson(
         @JvmField var payload: ByteArray? = null
     }
 
-    @JvmField var onDataReceived: ((ByteArray) -> Boolean)? = null
+    @JvmField var onWriteData: ((ByteArray) -> Boolean)? = null
 
-    @JvmField var onChannelEvent: ((Byte, Int) -> Unit)? = null
-    @JvmField var onError: ((Byte) -> Unit)? = null
-    @JvmField var onReceiveEvent: ((Byte, EndpointErrorMessages.ErrorCode, String) -> Unit)? = null
+    @JvmField var onPayloadReceived: ((Byte, Int) -> Unit)? = null
+    @JvmField var onEndpointConnected: ((Byte) -> Unit)? = null
+    @JvmField var onEndpointError: ((Byte, EndpointErrorMessages.ErrorCode, String) -> Unit)? = null
 
     @JvmField var lastException: Exception? = null
 
@@ -172,7 +172,7 @@ class Hudson(
                     this.lastException = ex
                     this.timer.purge()
                     this.timer.cancel()
-                    this.onReceiveEvent?.invoke(
+                    this.onEndpointError?.invoke(
                               0,
                               EndpointErrorMessages.ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL,
                               "Hudson CommLoop threw exception: $ex")

@@ -31,7 +31,7 @@ class Ag5Device(device: BleDevice) {
 
 	sealed class CommandParams {
 		object Empty : CommandParams()
-		data class Connection(val bSilent: Boolean, val timeoutMs: Long) : CommandParams()
+		data class Connection(val silent: Boolean, val timeoutMs: Long) : CommandParams()
 	}
 
 	sealed class CommandResult {
@@ -217,7 +217,7 @@ class Ag5Device(device: BleDevice) {
 
 	private suspend fun connectLocalTimeoutCallback(params: CommandParams.Connection) {
 		connected = false
-		if (!params.bSilent) SetConnectionStateTimeoutCoroutine(this).run()
+		if (!params.silent) SetConnectionStateTimeoutCoroutine(this).run()
 	}
 
 	internal suspend fun dispatchConnectionError(error: PairingError) {
@@ -230,7 +230,7 @@ class Ag5Device(device: BleDevice) {
 
 	private suspend fun connectLocal(params: CommandParams.Connection): CommandResult.Connect = coroutineScope {
 		val result = TryOpenCoroutine(sppDriver, true, params.timeoutMs.toInt()).run(this)
-		setConnectionState(result, params.bSilent)
+		setConnectionState(result, params.silent)
 		CommandResult.Connect(result)
 	}
 
@@ -288,7 +288,7 @@ class Ag5Device(device: BleDevice) {
 	 * On timeout the connection state is left as it was; only listeners are told, unless silent.
 	 */
 	private suspend fun disconnectLocalTimeoutCallback(params: CommandParams.Connection) {
-		if (!params.bSilent) {
+		if (!params.silent) {
 			mainScope.launch { dispatchConnectionDisconnected() }
 		}
 	}

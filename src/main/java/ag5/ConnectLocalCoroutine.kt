@@ -17,28 +17,28 @@ class ConnectLocalCoroutine(
     }
 
     suspend fun run(scope: CoroutineScope): Ag5Device.CommandResult.Connect {
-        val forceDialog = params.bSilent
-        val passwordTimeoutMs = params.timeoutMs
+        val silent = params.silent
+        val timeoutMs = params.timeoutMs
 
         // An already connected device is never reopened. The event is launched on the device scope
-        // only when no dialog is forced.
+        // only when not silent.
         if (device.isConnected) {
-            if (!forceDialog) {
+            if (!silent) {
                 device.mainScope.launch { LocalConnectLaunch().run() }
                 return Ag5Device.CommandResult.Connect(true)
             }
             return Ag5Device.CommandResult.Connect(true)
         }
 
-        val rc = TryOpenCoroutine(device.sppDriver, true, passwordTimeoutMs.toInt())
+        val tryOpen = TryOpenCoroutine(device.sppDriver, true, timeoutMs.toInt())
         // The child scope lets the caller's cancellation stop the retries.
-        val ok = coroutineScope { rc.run(this) }
+        val ok = coroutineScope { tryOpen.run(this) }
 
         Logger.printTagged("D#", CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }, " - ",
             "Ag5 connection " + (if (ok) "OK" else "FAILED"), System.out)
 
         // Runs for both outcomes, before the result returns.
-        device.setConnectionState(ok, forceDialog)
+        device.setConnectionState(ok, silent)
         device.awaitYield()
         return Ag5Device.CommandResult.Connect(ok)
     }

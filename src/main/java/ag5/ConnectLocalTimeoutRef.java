@@ -26,7 +26,7 @@ final public class ConnectLocalTimeoutRef extends i_2 implements Function2 {
         Objects.requireNonNull(ag5Device);
         // Marks the target as disconnected and returns Unit at once. It never suspends, and the
         // continuation goes unused.
-        ag5Device.setConnectionState(false, connection.getBSilent());
+        ag5Device.setConnectionState(false, connection.getSilent());
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ private fun tagOf(type: Class<*>): String =
 internal suspend fun disconnectLocalAction(disconnectRequest: Ag5Device.CommandParams.Connection, device: Ag5Device): Ag5Device.CommandResult.Disconnect {
 
   // Retaining disconnect request keep-state flag ...
-  val keepState = disconnectRequest.bSilent
+  val keepState = disconnectRequest.silent
 
   // Disconnect local ...
   device.connected = false

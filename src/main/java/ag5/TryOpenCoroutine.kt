@@ -7,7 +7,7 @@ import logging.Logger
 
 class TryOpenCoroutine(
     private val driver: SppDriver,
-    private val encrypted: Boolean,
+    private val waitForConnect: Boolean,
     private val timeoutMs: Int
 ) {
 
@@ -19,7 +19,7 @@ class TryOpenCoroutine(
         while (scope.isActive) {
             try {
                 println("I#${CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }} - Try Open")
-                driver.open(encrypted)
+                driver.open(waitForConnect)
                 return true
             } catch (e: DeviceException) {
                 println("W#${CoroutineScope::class.java.simpleName.ifBlank { CoroutineScope::class.java.name }} - ${"Try Open Exception " + e}")

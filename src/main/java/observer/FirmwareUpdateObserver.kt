@@ -15,7 +15,7 @@ interface FirmwareUpdateObserver {
     fun firmwareEvents(): StateFlow<FirmwareEvent>
 
     /** The update's progress in percent. */
-    fun batteryLevels(): StateFlow<Short>
+    fun updateProgress(): StateFlow<Short>
 
     fun firmwareProgress(): StateFlow<EstimateUpdate>
 
@@ -35,7 +35,7 @@ class FirmwareUpdateObserverImpl(engine: LorriRixEngine, private val scope: Coro
 
     override fun firmwareEvents(): StateFlow<FirmwareEvent> = events
 
-    override fun batteryLevels(): StateFlow<Short> = progress
+    override fun updateProgress(): StateFlow<Short> = progress
 
     override fun firmwareProgress(): StateFlow<EstimateUpdate> = estimate
 

@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.StateFlow
 interface HearingAidService : IBinder {
     fun close()
 
-    val events: StateFlow<EstimateUpdate>
+    val firmwareProgress: StateFlow<EstimateUpdate>
 
     suspend fun getInfo(): DeviceInfoResponse
 
-    val measurements: StateFlow<ConnectionEvent>
+    val connectionEvents: StateFlow<ConnectionEvent>
 
-    val shortParameters: StateFlow<Short>
+    val updateProgress: StateFlow<Short>
 
-    val settings: StateFlow<FirmwareEvent>
+    val firmwareEvents: StateFlow<FirmwareEvent>
 
     suspend fun getStatus(): DeviceStatusResponse
 

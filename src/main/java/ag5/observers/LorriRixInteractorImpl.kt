@@ -40,12 +40,12 @@ open class LorriRixInteractorImpl(
     private val scope = coroutineProvider.getScope(coroutineProvider.getMainContext())
     private val bluetoothEvents: StateFlow<BluetoothEvent> =
         bluetoothConnectionObserver.events()
-    private val connectionEvents: StateFlow<ConnectionEvent> =
+    override val connectionEvents: StateFlow<ConnectionEvent> =
         connectionObserver.connectionEvents()
-    private val firmwareEvents: StateFlow<FirmwareEvent> =
+    override val firmwareEvents: StateFlow<FirmwareEvent> =
         firmwareUpdateObserver.firmwareEvents()
-    private val batteryLevels: StateFlow<Short> = firmwareUpdateObserver.batteryLevels()
-    private val firmwareProgress: StateFlow<EstimateUpdate> =
+    override val updateProgress: StateFlow<Short> = firmwareUpdateObserver.updateProgress()
+    override val firmwareProgress: StateFlow<EstimateUpdate> =
         firmwareUpdateObserver.firmwareProgress()
 
     /**
@@ -64,18 +64,6 @@ open class LorriRixInteractorImpl(
             }
         }.launchIn(scope)
     }
-
-    override val shortParameters: StateFlow<Short>
-        get() = batteryLevels
-
-    override val settings: StateFlow<FirmwareEvent>
-        get() = firmwareEvents
-
-    override val events: StateFlow<EstimateUpdate>
-        get() = firmwareProgress
-
-    override val measurements: StateFlow<ConnectionEvent>
-        get() = connectionEvents
 
     override suspend fun getStatus(): DeviceStatusResponse {
         return connection.getDeviceStatus()

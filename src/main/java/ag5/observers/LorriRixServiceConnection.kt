@@ -20,13 +20,13 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         val interactor = service as HearingAidService
         manager.activeAg5Interactor = interactor
         Logger.log("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
-        interactor.measurements.onEach { manager.mutableState.value = it }
+        interactor.connectionEvents.onEach { manager.mutableState.value = it }
             .launchIn(manager.coroutineScope)
-        interactor.shortParameters.onEach { manager.events.emit(it) }
+        interactor.updateProgress.onEach { manager.events.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.events.onEach { manager.actions.emit(it) }
+        interactor.firmwareProgress.onEach { manager.actions.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.settings.onEach { manager.requests.emit(it) }
+        interactor.firmwareEvents.onEach { manager.requests.emit(it) }
             .launchIn(manager.coroutineScope)
     }
 

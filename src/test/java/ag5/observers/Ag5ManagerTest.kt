@@ -96,13 +96,13 @@ class Ag5ManagerTest {
             val interactor = manager.activeAg5Interactor as ObservingHearingAidService
             interactor.fakeClient.updateResult = FakeConfiguration.Result.UpdateFirmwareErrorResult(FirmwareStep.SEND_PAYLOAD, UpgradeError.WRITEIMAGE_ERROR)
             val events = mutableListOf<FirmwareEvent>()
-            val collecting = interactor.settings.onEach { events += it }.launchIn(this)
+            val collecting = interactor.firmwareEvents.onEach { events += it }.launchIn(this)
             interactor.startFirmwareUpdate(ByteArray(16))
             advanceUntilIdle()
             collecting.cancel()
             assertEquals(listOf(FirmwareEvent.StepEvent(UpgradeState.IDLE), FirmwareEvent.StepEvent(UpgradeState.ONGOING_VERIFY_IMAGE),
                 FirmwareEvent.StepEvent(UpgradeState.ONGOING_WRITE_IMAGE), FirmwareEvent.ErrorEvent(UpgradeError.WRITEIMAGE_ERROR)), events)
-            assertEquals(40.toShort(), interactor.shortParameters.value)
+            assertEquals(40.toShort(), interactor.updateProgress.value)
             // the service shows the failure in the update notification, on its channel
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
             val retry = app.getString(R.string.fwupdate_retry_title)

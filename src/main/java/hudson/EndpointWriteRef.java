@@ -60,12 +60,12 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                         hudson.handleWriteFailure(channelId, packet);
                     }
                     // Header byte: high bit set, low seven bits hold the chunk length
-                    int crc8 = length & 0x7f | 0x80;
+                    int header = length & 0x7f | 0x80;
 
                     // The array is one byte longer so index 0 holds the header. For example, a
                     // 110-byte chunk gets header 0xEE (0x80 | 110).
                     byte[] newPacket = new byte[length + 1];
-                    newPacket[0] = (byte) crc8;
+                    newPacket[0] = (byte) header;
                     ua.j_2.j1(packet, newPacket, 1, 0, 0, 12);
                     packet = newPacket;
                 }

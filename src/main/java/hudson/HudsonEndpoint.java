@@ -115,8 +115,7 @@ public final class HudsonEndpoint {
                 if (hasCrc()) payloadLength--;
                 if (hasRetransmit()) {
                     if (Integer.compare(payloadLength ^ 0x80000000, dataHeaderSize ^ 0x80000000) < 0) {
-                        ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                        errorListener.a0(new i_2(channel), errorCode, datagram);
+                        errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                         break;
                     }
                     int seq = (datagram[2] & 0xFF) | ((datagram[3] & 0xFF) << 8);
@@ -187,14 +186,12 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectRequest", System.out);
                         if (datagram.length < connectRequestSize - connectPadding) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             break;
                         }
                         if (sequence != 0) {
                             sendErrorIndication();
-                            ErrorCode errorCode = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                         txQueue = null;
@@ -203,10 +200,9 @@ public final class HudsonEndpoint {
                         rxQueue = new ConcurrentLinkedQueue<>();
                         reset();
                         acceptSequence(sequence);
-                        int byte2 = datagram[4] & 0xFF;
-                        int byteIdx3 = byte2 | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
-                        credit = byteIdx3;
-                        peerCapacity = byteIdx3;
+                        int requestedCredit = (datagram[4] & 0xFF) | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
+                        credit = requestedCredit;
+                        peerCapacity = requestedCredit;
                         peerFeatures = datagram.length < connectRequestSize ? (byte) 0 : datagram[8];
                         if (peerFeatures != (byte) 0) {
                             Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
@@ -220,18 +216,16 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectResponse", System.out);
                         if (datagram.length < connectResponseSize - connectPadding) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             if (state != 2) return;
                             state = 3;
                             if (datagram[3] == (byte) 1) {
-                                int byteIdx4 = datagram[4] & 0xFF;
-                                int idx2 = byteIdx4 | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
-                                credit = idx2;
-                                peerCapacity = idx2;
+                                int grantedCredit = (datagram[4] & 0xFF) | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
+                                credit = grantedCredit;
+                                peerCapacity = grantedCredit;
                                 peerFeatures = datagram.length < connectResponseSize ? (byte) 0 : datagram[8];
                                 if (peerFeatures != (byte) 0) {
                                     String tag = !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName();
@@ -244,12 +238,10 @@ public final class HudsonEndpoint {
                                 connectListener.m(new i_2(channel));
                                 return;
                             }
-                            ErrorCode errorCode1 = ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL, datagram);
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -257,20 +249,16 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandReleaseDataIndication", System.out);
                         if (datagram.length < releaseSize) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             if (state != 3) return;
-                            int byte3 = (datagram[3] & 0xFF);
-                            int byte4 = (datagram[4] & 0xFF) << 8;
-                            int idx2 = byte3 | byte4 | ((datagram[5] & 0xFF) << 16) | ((datagram[6] & 0xFF) << 24);
-                            credit += idx2;
+                            int releasedCredit = (datagram[3] & 0xFF) | ((datagram[4] & 0xFF) << 8) | ((datagram[5] & 0xFF) << 16) | ((datagram[6] & 0xFF) << 24);
+                            credit += releasedCredit;
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode1 = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                     }
@@ -279,21 +267,18 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandErrorIndication", System.out);
                         if (datagram.length < errorSize) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             int errorType = datagram[3] & 0xFF;
                             switch (errorType) {
                                 case 0: {
-                                    ErrorCode errorCode1 = ErrorCode.RECEIVED_OVERFLOW_ERROR;
-                                    errorListener.a0(new i_2(channel), errorCode1, datagram);
+                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_OVERFLOW_ERROR, datagram);
                                     return;
                                 }
                                 case 1: {
-                                    ErrorCode errorCode1 = ErrorCode.RECEIVED_SEQUENCE_ERROR;
-                                    errorListener.a0(new i_2(channel), errorCode1, datagram);
+                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_SEQUENCE_ERROR, datagram);
                                     return;
                                 }
                                 default:
@@ -301,8 +286,7 @@ public final class HudsonEndpoint {
                             }
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode1 = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -487,8 +471,7 @@ public final class HudsonEndpoint {
                 payload[1] = (byte) ((seq & 0xFFFF) >>> 8 & 0xFF);
                 j_2.f1(dataBytes, payload, dataHeaderSize, 0, toSend);
 
-                boolean hc = hasCrc();
-                sendFrame(payload, 1, hc);
+                sendFrame(payload, 1, hasCrc());
                 retransmitActive = true;
                 lastRetransmitTime = System.currentTimeMillis();
                 n -= toSend;
@@ -516,8 +499,7 @@ public final class HudsonEndpoint {
                     if (idx >= nd) break;
                 } while (true);
             }
-            boolean hc = hasCrc();
-            sendFrame(data, 1, hc);
+            sendFrame(data, 1, hasCrc());
             credit -= nd;
             nn -= nd;
         }
@@ -527,15 +509,15 @@ public final class HudsonEndpoint {
         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                 c_2.c("HudsonEndpoint::sendAckIndication (").append(StatusNames.upgradeStatusName(ackType)).append(')').toString(), System.out);
         ackSeq = 0;
-        byte[] bArr = new byte[ackSize - headerSize];
-        bArr[0] = (byte) 4;
-        bArr[1] = (byte) (sendSeq & 255);
-        bArr[2] = (byte) ((sendSeq & 0xFFFF) >>> 8 & 255);
+        byte[] payload = new byte[ackSize - headerSize];
+        payload[0] = (byte) 4;
+        payload[1] = (byte) (sendSeq & 255);
+        payload[2] = (byte) ((sendSeq & 0xFFFF) >>> 8 & 255);
         if (ackType == 0) {
             throw null;
         }
-        bArr[3] = (byte) (ackType - 1);
-        sendFrame(bArr, 2, hasCrc());
+        payload[3] = (byte) (ackType - 1);
+        sendFrame(payload, 2, hasCrc());
     }
 
     public final void sendFrame(byte[] data, int type, boolean hasCrc) {
@@ -595,9 +577,8 @@ public final class HudsonEndpoint {
             if (Long.compare(elapsedRetransmit ^ 0x8000000000000000L, timeoutMillis ^ 0x8000000000000000L) > 0) {
                 if (retryCount >= maxRetries) {
                     retransmitActive = false;
-                    ErrorCode errorCode = ErrorCode.DETECTED_RETRY_MAX_EXCEEDED;
                     byte[] emptyPayload = new byte[2];
-                    errorListener.a0(new i_2(channel), errorCode, emptyPayload);
+                    errorListener.a0(new i_2(channel), ErrorCode.DETECTED_RETRY_MAX_EXCEEDED, emptyPayload);
                     return;
                 }
                 retransmitActive = true;

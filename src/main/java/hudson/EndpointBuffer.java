@@ -5,7 +5,7 @@ package hudson;
  */
 public final class EndpointBuffer {
     public short sequence;
-    public int retryCount;
+    public int sendIndex;
     public byte[] buffer;
     public short lastSequence;
     public short ackSequence;

@@ -61,8 +61,8 @@ public final class HudsonEndpoint {
     public int credit;
     public int peerCapacity;
     public int releaseCount;
-    public short sendSeq;
-    public short ackSeq;
+    public short receivedSeq;
+    public short unackedBytes;
     public int retryCount;
     public boolean ackPending;
     public long lastAckTime;
@@ -121,30 +121,30 @@ public final class HudsonEndpoint {
                     int seq = (datagram[2] & 0xFF) | ((datagram[3] & 0xFF) << 8);
                     int seqUnsigned = (seq & 0xFFFF);
                     int nextSeq = (seqUnsigned + (payloadLength - dataHeaderSize));
-                    int compare = b1_2.S0(nextSeq, (sendSeq & 0xFFFF));
+                    int compare = b1_2.S0(nextSeq, (receivedSeq & 0xFFFF));
                     if (compare > 0) {
-                        boolean notAhead = d0.c0(seqUnsigned, (sendSeq & 0xFFFF)) <= 0;
+                        boolean notAhead = d0.c0(seqUnsigned, (receivedSeq & 0xFFFF)) <= 0;
                         if (notAhead) {
                             // skip the bytes already received, keep only the new ones
-                            int l = (sendSeq & 0xFFFF) - seqUnsigned;
-                            int l1 = nextSeq - (sendSeq & 0xFFFF);
+                            int alreadyReceived = (receivedSeq & 0xFFFF) - seqUnsigned;
+                            int newBytes = nextSeq - (receivedSeq & 0xFFFF);
                             char c = 0;
-                            if (l1 > 0) {
+                            if (newBytes > 0) {
                                 do {
-                                    rxQueue.offer(datagram[c + dataHeaderSize + headerSize + l]);
+                                    rxQueue.offer(datagram[c + dataHeaderSize + headerSize + alreadyReceived]);
                                     c++;
-                                    if (c >= l1) break;
+                                    if (c >= newBytes) break;
                                 } while (true);
                             }
-                            sendSeq = (short) ((sendSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
-                            ackSeq = (short) ((ackSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
-                            if (b1_2.S0((ackSeq & 0xFFFF), ((int) (((windowFixed ? bufferSize : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
+                            receivedSeq = (short) ((receivedSeq & 0xFFFF) + (((short) newBytes) & 0xFFFF));
+                            unackedBytes = (short) ((unackedBytes & 0xFFFF) + (((short) newBytes) & 0xFFFF));
+                            if (b1_2.S0((unackedBytes & 0xFFFF), ((int) (((windowFixed ? bufferSize : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
                                 sendAck(1);
                             } else {
                                 lastAckTime = System.currentTimeMillis();
                                 ackTimerActive = true;
                             }
-                            dataListener.invoke(new i_2(channel), l1);
+                            dataListener.invoke(new i_2(channel), newBytes);
                             ackPending = false;
                         } else if (!ackPending) {
                             ackPending = true;
@@ -325,7 +325,7 @@ public final class HudsonEndpoint {
                                 buffer.ackSequence = newAck;
                                 if ((short) ((buffer.lastSequence & 0xFFFF) - (newAck & 0xFFFF)) < 0) {
                                     buffer.lastSequence = newAck;
-                                    buffer.retryCount = buffer.windowEnd;
+                                    buffer.sendIndex = buffer.windowEnd;
                                 }
                             } else {
                                 diff = 0;
@@ -334,7 +334,7 @@ public final class HudsonEndpoint {
                                 retryCount = 0;
                             }
                             if (datagram[5] == (byte) 1) {
-                                buffer.retryCount = buffer.windowEnd;
+                                buffer.sendIndex = buffer.windowEnd;
                                 buffer.lastSequence = buffer.ackSequence;
                             }
                             if (buffer.sequence == buffer.ackSequence) {
@@ -455,14 +455,14 @@ public final class HudsonEndpoint {
                 int k = 0;
                 int nn = toSend;
                 while (Integer.compare(nn ^ 0x80000000, Integer.MIN_VALUE) > 0) {
-                    int windowSpace = buffer.capacity - buffer.retryCount;
+                    int windowSpace = buffer.capacity - buffer.sendIndex;
                     int n2 = Integer.compare(nn ^ 0x80000000, windowSpace ^ 0x80000000) < 0 ? nn : windowSpace;
-                    System.arraycopy(buffer.buffer, buffer.retryCount, dataBytes, k, n2);
+                    System.arraycopy(buffer.buffer, buffer.sendIndex, dataBytes, k, n2);
                     nn -= n2;
                     k += n2;
-                    buffer.retryCount += n2;
-                    if (Integer.compare(buffer.retryCount ^ 0x80000000, buffer.capacity ^ 0x80000000) >= 0) {
-                        buffer.retryCount = 0;
+                    buffer.sendIndex += n2;
+                    if (Integer.compare(buffer.sendIndex ^ 0x80000000, buffer.capacity ^ 0x80000000) >= 0) {
+                        buffer.sendIndex = 0;
                     }
                 }
                 buffer.lastSequence = (short) ((buffer.lastSequence & 0xFFFF) + (((short) toSend) & 0xFFFF));
@@ -508,11 +508,11 @@ public final class HudsonEndpoint {
     public final void sendAck(int ackType) {
         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                 c_2.c("HudsonEndpoint::sendAckIndication (").append(StatusNames.upgradeStatusName(ackType)).append(')').toString(), System.out);
-        ackSeq = 0;
+        unackedBytes = 0;
         byte[] payload = new byte[ackSize - headerSize];
         payload[0] = (byte) 4;
-        payload[1] = (byte) (sendSeq & 255);
-        payload[2] = (byte) ((sendSeq & 0xFFFF) >>> 8 & 255);
+        payload[1] = (byte) (receivedSeq & 255);
+        payload[2] = (byte) ((receivedSeq & 0xFFFF) >>> 8 & 255);
         if (ackType == 0) {
             throw null;
         }
@@ -582,7 +582,7 @@ public final class HudsonEndpoint {
                     return;
                 }
                 retransmitActive = true;
-                buffer.retryCount = buffer.windowEnd;
+                buffer.sendIndex = buffer.windowEnd;
                 buffer.lastSequence = buffer.ackSequence;
                 retryCount++;
                 Logger.log("I#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(),
@@ -607,8 +607,8 @@ public final class HudsonEndpoint {
         credit = 0;
         peerCapacity = 0;
         releaseCount = 0;
-        sendSeq = 0;
-        ackSeq = 0;
+        receivedSeq = 0;
+        unackedBytes = 0;
         retryCount = 0;
         ackPending = false;
         buffer.sequence = 0;
@@ -616,7 +616,7 @@ public final class HudsonEndpoint {
         buffer.lastSequence = 0;
         buffer.windowStart = 0;
         buffer.windowEnd = 0;
-        buffer.retryCount = 0;
+        buffer.sendIndex = 0;
         int lastIndex = buffer.buffer.length - 1;
         if (lastIndex >= 0) {
             int i = 0;

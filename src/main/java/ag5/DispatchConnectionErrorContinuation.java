@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import java.util.HashSet;
 
 @DebugMetadata(c = "com.dornevia.ag5.device.Ag5Device$dispatchConnectionError$2", f = "Ag5Device.kt", l = {}, m = "invokeSuspend")
 final public class DispatchConnectionErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,10 +42,8 @@ final public class DispatchConnectionErrorContinuation extends SuspendLambda imp
         // Iterates the device's HashSet directly, in no fixed order. A listener that adds or
         // removes listeners during the callback makes the iterator throw
         // ConcurrentModificationException.
-        HashSet listeners = this.device.listeners;
-        PairingError connectionError = this.connectionError;
-        for (UpgradeObserver upgradeObserver : (HashSet<UpgradeObserver>) listeners) {
-            upgradeObserver.onUpgradeFinished(connectionError);
+        for (UpgradeObserver upgradeObserver : this.device.listeners) {
+            upgradeObserver.onUpgradeFinished(this.connectionError);
         }
         return Unit.INSTANCE;
     }

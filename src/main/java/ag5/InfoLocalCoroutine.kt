@@ -132,7 +132,7 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.CommandResult.GetInfo {
     }
     // Every NUL character is dropped, not only trailing padding, so "A1" followed by zero bytes
     // becomes "A1".
-    val stringBuilder: String = String(signedBytes.copyOf(hardwareVersionBytes.size), Charsets.UTF_8)
+    val hardwareName: String = String(signedBytes.copyOf(hardwareVersionBytes.size), Charsets.UTF_8)
         .filter { it != '\u0000' }
 
     awaitYield()
@@ -206,7 +206,7 @@ suspend fun Ag5Device.infoLocal(): Ag5Device.CommandResult.GetInfo {
         DeviceInfoResponse.DeviceInfoSuccess(
             mainVersionInts,
             bootVersionInts,
-            stringBuilder,
+            hardwareName,
             protocolVersion
         )
     )

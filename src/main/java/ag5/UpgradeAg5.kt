@@ -82,8 +82,7 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
             if (e !is CancellationException && e !is ClosedReceiveChannelException) {
                 throw e
             }
-            val tag2 = tag()
-            println("I#$tag2 - upgradeLoop: cancelled")
+            println("I#${tag()} - upgradeLoop: cancelled")
             println("D#${tag()} - $e")
             // Cancellation is rethrown after logging so the calling coroutine still sees it;
             // ClosedReceiveChannelException is swallowed.
@@ -122,8 +121,7 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         if (disposed.compareAndSet(false, true)) {
             bulkCmdChannel.cancel()
         } else {
-            val tag2 = tag()
-            println("D#$tag2 - ...already disposed!")
+            println("D#${tag()} - ...already disposed!")
         }
     }
 
@@ -259,8 +257,7 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         if (state.ordinal != 0 && state.ordinal != 1) {
             return false
         }
-        val tag2 = tag()
-        println("I#$tag2 - Upgrade cancel requested...")
+        println("I#${tag()} - Upgrade cancel requested...")
         cancelRequested = true
         return true
     }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 open class LorriRixInteractorImpl(
-    private val deviceInfo: BleDevice,
-    private val connection: LorriRixEngine,
+    private val device: BleDevice,
+    private val engine: LorriRixEngine,
     fileProvider: BluetoothAdapterProvider,
     coroutineProvider: CoroutineProvider,
     firmwareUpdateObserver: FirmwareUpdateObserver,
@@ -66,11 +66,11 @@ open class LorriRixInteractorImpl(
     }
 
     override suspend fun getStatus(): DeviceStatusResponse {
-        return connection.getDeviceStatus()
+        return engine.getDeviceStatus()
     }
 
     override suspend fun getInfo(): DeviceInfoResponse {
-        return connection.getDeviceInfo()
+        return engine.getDeviceInfo()
     }
 
     override fun close() {
@@ -80,9 +80,9 @@ open class LorriRixInteractorImpl(
         // The cancelled scope launches nothing, so the disconnect runs in a scope of its own, and
         // the engine stops once the device is disconnected.
         CoroutineScope(scope.coroutineContext.minusKey(Job)).launch {
-            connection.disconnect()
+            engine.disconnect()
             connectionObserver.stop()
-            connection.stop()
+            engine.stop()
         }
     }
 
@@ -90,20 +90,20 @@ open class LorriRixInteractorImpl(
         // Naming the coroutine after the device address tells per-device coroutines apart. The
         // call returns before the image is written, and the caller is not told whether the write
         // worked.
-        scope.launch(CoroutineName("Update-Coroutine-${deviceInfo.address}")) {
-            connection.startFirmwareUpdate(data)
+        scope.launch(CoroutineName("Update-Coroutine-${device.address}")) {
+            engine.startFirmwareUpdate(data)
         }
     }
 
     override fun connectDevice() {
-        scope.launch(CoroutineName("Connection-Coroutine-${deviceInfo.address}")) {
-            connection.connect()
+        scope.launch(CoroutineName("Connection-Coroutine-${device.address}")) {
+            engine.connect()
         }
     }
 
     override fun disconnectDevice() {
         scope.launch {
-            connection.disconnect()
+            engine.disconnect()
         }
     }
 

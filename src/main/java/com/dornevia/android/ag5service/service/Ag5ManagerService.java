@@ -96,10 +96,10 @@ public final class Ag5ManagerService extends BaseService {
                 throw null;
             }
             interactor = factory.create(bleDevice);
-            // Settings and short parameters each get their own collector, both on getScope(), the
+            // Firmware events and update progress each get their own collector, both on getScope(), the
             // scope onDestroy passes to d0.M.
-            r_2.h0(new e0_2(interactor.getSettings(), new EventCollector(this, null)), getScope());
-            r_2.h0(new e0_2(interactor.getShortParameters(), new ShortCollector(this, null)), getScope());
+            r_2.h0(new e0_2(interactor.getFirmwareEvents(), new EventCollector(this, null)), getScope());
+            r_2.h0(new e0_2(interactor.getUpdateProgress(), new ShortCollector(this, null)), getScope());
         }
         // Assigned even when null, so a failed bind leaves no interactor from an earlier bind in
         // the field.

@@ -51,26 +51,26 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
 
     var connectionResult: FakeConfiguration.Result
         get() = _connectionResult
-        set(normal) {
-            _connectionResult = normal
+        set(value) {
+            _connectionResult = value
         }
 
     var updateResult: FakeConfiguration.Result
         get() = _updateResult
-            set(normal) {
-            _updateResult = normal
+            set(value) {
+            _updateResult = value
         }
 
     var infoResult: FakeConfiguration.Result
         get() = _infoResult
-            set(normal) {
-            _infoResult = normal
+            set(value) {
+            _infoResult = value
         }
 
     var statusResult: FakeConfiguration.Result
         get() = _statusResult
-        set(normal) {
-            _statusResult = normal
+        set(value) {
+            _statusResult = value
         }
 
     var firmwareVersion: IntArray
@@ -156,13 +156,13 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
     // Simulates the update steps and fails at the step configured in updateResult, if any.
     override suspend fun startFirmwareUpdate(image: ByteArray) {
         val res = updateResult as? FakeConfiguration.Result.UpdateFirmwareErrorResult
-        val errType = res?.step
+        val failingStep = res?.step
         val err  = res?.error
 
         dispatchUpdateStatus(FirmwareUpdateStatusResponse(UpgradeState.ONGOING_VERIFY_IMAGE, null))
 
         // These three steps all fail right after verification is announced, before any delay.
-        if(errType == FirmwareStep.VERIFY_FIRMWARE || errType == FirmwareStep.CHECK_DEVICE_STATUS || errType == FirmwareStep.CHECK_MEMORY){
+        if(failingStep == FirmwareStep.VERIFY_FIRMWARE || failingStep == FirmwareStep.CHECK_DEVICE_STATUS || failingStep == FirmwareStep.CHECK_MEMORY){
             dispatchUpdateStatus(FirmwareUpdateStatusResponse(UpgradeState.FAILED, err!!))
             return
         }
@@ -176,7 +176,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
             delay(1000)
 
             // SEND_PAYLOAD fails on the sixth tick, about 8 s in, so the last progress seen is 40.
-            if(i == 5 && errType == FirmwareStep.SEND_PAYLOAD){
+            if(i == 5 && failingStep == FirmwareStep.SEND_PAYLOAD){
                 dispatchUpdateStatus(FirmwareUpdateStatusResponse(UpgradeState.FAILED, err!!))
 
                 return
@@ -192,7 +192,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
         var error: Boolean = true
         for (i in 0..10) {
             delay(1000)
-            if(i == 5 && errType == FirmwareStep.APPLY_FIRMWARE_AND_REBOOT_DEVICE){
+            if(i == 5 && failingStep == FirmwareStep.APPLY_FIRMWARE_AND_REBOOT_DEVICE){
                 error = true
                 break
             }else {
@@ -213,7 +213,7 @@ class FakeAg5Client(val transport: BleDevice) : LorriRixEngine {
 
         // CHECK_UPDATE_STATUS fails right after reconnect is announced, roughly 26 s after the
         // start.
-        if(errType == FirmwareStep.CHECK_UPDATE_STATUS){
+        if(failingStep == FirmwareStep.CHECK_UPDATE_STATUS){
             dispatchUpdateStatus(FirmwareUpdateStatusResponse(UpgradeState.FAILED, err!!))
             return
         }

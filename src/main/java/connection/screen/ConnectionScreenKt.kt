@@ -56,27 +56,27 @@ fun BluetoothPermission(
 ) {
     // Null means no request result has arrived yet; true or false is the outcome reported by the
     // permission callback.
-    val showPermissionDialog = remember { mutableStateOf<Boolean?>(null) }
-    val locationPermissionState = rememberBluetoothPermissionState { result ->
-        showPermissionDialog.value = result
+    val permissionResult = remember { mutableStateOf<Boolean?>(null) }
+    val bluetoothPermissionState = rememberBluetoothPermissionState { result ->
+        permissionResult.value = result
     }
 
     // Keyed on the permission, so the request is launched once when the screen enters rather than
     // on every recomposition.
-    LaunchedEffect(locationPermissionState.permission) {
-        if (!locationPermissionState.status.isGranted) {
-            locationPermissionState.launchPermissionRequest()
+    LaunchedEffect(bluetoothPermissionState.permission) {
+        if (!bluetoothPermissionState.status.isGranted) {
+            bluetoothPermissionState.launchPermissionRequest()
         }
     }
 
     // Each outcome's callback runs once, when the outcome is first shown, not on every recomposition.
-    showPermissionDialog.value?.let { granted ->
+    permissionResult.value?.let { granted ->
         if (granted) {
             LaunchedEffect(Unit) { onGranted() }
-        } else if (locationPermissionState.status.shouldShowRationale) {
+        } else if (bluetoothPermissionState.status.shouldShowRationale) {
             // A denial that still allows a rationale shows the explanation dialog, and confirming
             // it asks again; a denial without a rationale goes to onDenied.
-            AllowBluetoothDialog { locationPermissionState.launchPermissionRequest() }
+            AllowBluetoothDialog { bluetoothPermissionState.launchPermissionRequest() }
         } else {
             LaunchedEffect(Unit) { onDenied() }
         }
@@ -84,7 +84,7 @@ fun BluetoothPermission(
 
     // With no request result but the permission already held, access is granted without any
     // dialog.
-    val hasPermission = showPermissionDialog.value == null && locationPermissionState.status.isGranted
+    val hasPermission = permissionResult.value == null && bluetoothPermissionState.status.isGranted
     if (hasPermission) LaunchedEffect(Unit) { onGranted() }
 }
 
@@ -243,9 +243,9 @@ fun RequestBluetoothEnable(
     val launcher = rememberLauncherForActivityResult(
         EnableBluetoothContract()
     ) {
-        val status = it == Activity.RESULT_OK
-        AppLogger.log("ConnectionScreen() | Result bluetooth turned on: ${status} ")
-        bluetoothEnable(status, firstTime.value)
+        val turnedOn = it == Activity.RESULT_OK
+        AppLogger.log("ConnectionScreen() | Result bluetooth turned on: ${turnedOn} ")
+        bluetoothEnable(turnedOn, firstTime.value)
         firstTime.value = false
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("MissingPermission")
 class Ag5Manager constructor(
-    internal val deps: CoroutineProvider,
+    internal val coroutineProvider: CoroutineProvider,
     private val context: Context,
     private val bluetoothManager: BluetoothManager,
     private val bluetoothStateProvider: BluetoothStateProvider,
@@ -43,7 +43,7 @@ class Ag5Manager constructor(
     private val deviceNameFilters: List<String> =
         listOf("AG5", "Sound Assist")
 
-    internal var coroutineScope = deps.getScope(deps.getIoContext())
+    internal var coroutineScope = coroutineProvider.getScope(coroutineProvider.getIoContext())
 
     internal val mutableState = MutableStateFlow<ConnectionEvent>(ConnectionEvent.Idle)
     val state = mutableState.asStateFlow()
@@ -70,14 +70,14 @@ class Ag5Manager constructor(
     @Suppress("UNCHECKED_CAST")
     private val bluetoothState: SharedFlow<BluetoothState> = bluetoothStateFlow as SharedFlow<BluetoothState>
 
-    internal val events = MutableSharedFlow<Short>()
-    val progressEvents: SharedFlow<Short> = events
+    internal val progress = MutableSharedFlow<Short>()
+    val progressEvents: SharedFlow<Short> = progress
 
-    internal val requests = MutableSharedFlow<FirmwareEvent>()
-    val requestEvents: SharedFlow<FirmwareEvent> = requests
+    internal val firmwareEvents = MutableSharedFlow<FirmwareEvent>()
+    val requestEvents: SharedFlow<FirmwareEvent> = firmwareEvents
 
-    internal val actions = MutableSharedFlow<EstimateUpdate>()
-    val actionsView: SharedFlow<EstimateUpdate> = actions
+    internal val timeEstimates = MutableSharedFlow<EstimateUpdate>()
+    val actionsView: SharedFlow<EstimateUpdate> = timeEstimates
 
     /** The device status, polled every 5 s while collected. */
     val adapterStateFlow: Flow<DeviceStatusResponse> = tickerFlow(5000L)
@@ -95,7 +95,7 @@ class Ag5Manager constructor(
                 runCatching {
                     serviceConnection = null
                     coroutineScope.cancel("Unbinding service")
-                    coroutineScope = deps.getScope(deps.getIoContext())
+                    coroutineScope = coroutineProvider.getScope(coroutineProvider.getIoContext())
                 }.onFailure {
                     Logger.log("Service not registered")
                     return

@@ -14,7 +14,7 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         // Stops the previous connection's collectors, then replaces the scope, since a cancelled
         // scope cannot launch new ones.
         manager.coroutineScope.cancel()
-        manager.coroutineScope = manager.deps.getDefaultScope()
+        manager.coroutineScope = manager.coroutineProvider.getDefaultScope()
 
         // Throws ClassCastException if the binder is not a HearingAidService.
         val interactor = service as HearingAidService
@@ -22,11 +22,11 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         Logger.log("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
         interactor.connectionEvents.onEach { manager.mutableState.value = it }
             .launchIn(manager.coroutineScope)
-        interactor.updateProgress.onEach { manager.events.emit(it) }
+        interactor.updateProgress.onEach { manager.progress.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.firmwareProgress.onEach { manager.actions.emit(it) }
+        interactor.firmwareProgress.onEach { manager.timeEstimates.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.firmwareEvents.onEach { manager.requests.emit(it) }
+        interactor.firmwareEvents.onEach { manager.firmwareEvents.emit(it) }
             .launchIn(manager.coroutineScope)
     }
 

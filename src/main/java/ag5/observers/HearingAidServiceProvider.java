@@ -21,16 +21,16 @@ import java.util.Objects;
  */
 public final class HearingAidServiceProvider implements HearingAidService.HearingAidServiceFactory {
    public final CoroutineProvider coroutineProvider;
-   public final BluetoothAdapterProvider fileProvider;
+   public final BluetoothAdapterProvider bluetoothAdapterProvider;
    public final androidx.activity.j_2 activityHelper;
    public final ConnectionObserver.Factory connectionObserverFactory;
    public final BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory;
    public final FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory;
 
-   public HearingAidServiceProvider(CoroutineProvider coroutineProvider, BluetoothAdapterProvider fileProvider, androidx.activity.j_2 activityHelper, ConnectionObserver.Factory connectionObserverFactory, BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory, FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory) {
+   public HearingAidServiceProvider(CoroutineProvider coroutineProvider, BluetoothAdapterProvider bluetoothAdapterProvider, androidx.activity.j_2 activityHelper, ConnectionObserver.Factory connectionObserverFactory, BluetoothConnectionObserver.Factory bluetoothConnectionObserverFactory, FirmwareUpdateObserver.Factory firmwareUpdateObserverFactory) {
       super();
       this.coroutineProvider = coroutineProvider;
-      this.fileProvider = fileProvider;
+      this.bluetoothAdapterProvider = bluetoothAdapterProvider;
       this.activityHelper = activityHelper;
       this.connectionObserverFactory = connectionObserverFactory;
       this.bluetoothConnectionObserverFactory = bluetoothConnectionObserverFactory;
@@ -47,9 +47,9 @@ public final class HearingAidServiceProvider implements HearingAidService.Hearin
       if (engine instanceof FakeAg5Client) {
          // Every call builds new observers: firmware and connection observers watch the engine,
          // while the Bluetooth observer watches the device.
-         return new ObservingHearingAidService(device, (FakeAg5Client) engine, this.fileProvider, this.coroutineProvider, this.firmwareUpdateObserverFactory.create(engine), this.connectionObserverFactory.create(engine), this.bluetoothConnectionObserverFactory.create(device));
+         return new ObservingHearingAidService(device, (FakeAg5Client) engine, this.bluetoothAdapterProvider, this.coroutineProvider, this.firmwareUpdateObserverFactory.create(engine), this.connectionObserverFactory.create(engine), this.bluetoothConnectionObserverFactory.create(device));
       }
       // Other devices get the plain interactor with the same observer wiring.
-      return new LorriRixInteractorImpl(device, engine, this.fileProvider, this.coroutineProvider, this.firmwareUpdateObserverFactory.create(engine), this.connectionObserverFactory.create(engine), this.bluetoothConnectionObserverFactory.create(device));
+      return new LorriRixInteractorImpl(device, engine, this.bluetoothAdapterProvider, this.coroutineProvider, this.firmwareUpdateObserverFactory.create(engine), this.connectionObserverFactory.create(engine), this.bluetoothConnectionObserverFactory.create(device));
    }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 open class LorriRixInteractorImpl(
     private val device: BleDevice,
     private val engine: LorriRixEngine,
-    fileProvider: BluetoothAdapterProvider,
+    bluetoothAdapterProvider: BluetoothAdapterProvider,
     coroutineProvider: CoroutineProvider,
     firmwareUpdateObserver: FirmwareUpdateObserver,
     private val connectionObserver: ConnectionObserver,

@@ -20,11 +20,11 @@ import observer.FirmwareUpdateObserver;
 public final class ObservingHearingAidService extends LorriRixInteractorImpl implements ExtendedHearingAidService {
     public final FakeAg5Client fakeClient;
 
-    public ObservingHearingAidService(BleDevice device, FakeAg5Client fakeClient, BluetoothAdapterProvider fileProvider, CoroutineProvider coroutineProvider, FirmwareUpdateObserver firmwareUpdateObserver, ConnectionObserver connectionObserver, BluetoothConnectionObserver bluetoothConnectionObserver) {
+    public ObservingHearingAidService(BleDevice device, FakeAg5Client fakeClient, BluetoothAdapterProvider bluetoothAdapterProvider, CoroutineProvider coroutineProvider, FirmwareUpdateObserver firmwareUpdateObserver, ConnectionObserver connectionObserver, BluetoothConnectionObserver bluetoothConnectionObserver) {
         // The fake client is passed up as the engine, so the setters below change the same engine
         // the inherited methods use.
-        super(device, fakeClient, fileProvider, coroutineProvider, firmwareUpdateObserver, connectionObserver, bluetoothConnectionObserver);
-        d0.a0(fileProvider, "fileProvider");
+        super(device, fakeClient, bluetoothAdapterProvider, coroutineProvider, firmwareUpdateObserver, connectionObserver, bluetoothConnectionObserver);
+        d0.a0(bluetoothAdapterProvider, "bluetoothAdapterProvider");
         d0.a0(coroutineProvider, "coroutineProvider");
         d0.a0(firmwareUpdateObserver, "firmwareUpdateObserver");
         d0.a0(connectionObserver, "connectionObserver");

@@ -148,19 +148,19 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 throw DeviceException(1, "SPP driver expects only Slip enabled hudson endpoints")
             }
 
-            commLoop?.let { h ->
+            commLoop?.let { hudson ->
                 val endpoint = HudsonEndpoint(4096, it.channel, it.slipEnabled, it.crcEnabled, it.retransmitEnabled, it.timeoutMillis, it.maxRetries, false)
-                endpoint.outputSink = EndpointWriteRef(h)
-                endpoint.dataListener = EndpointPayloadReceiveRef(h)
-                endpoint.connectListener = EndpointConnectResponseRef(h)
-                endpoint.errorListener = EndpointErrorRef(h)
-                h.channels[it.channel.toInt()] = endpoint
+                endpoint.outputSink = EndpointWriteRef(hudson)
+                endpoint.dataListener = EndpointPayloadReceiveRef(hudson)
+                endpoint.connectListener = EndpointConnectResponseRef(hudson)
+                endpoint.errorListener = EndpointErrorRef(hudson)
+                hudson.channels[it.channel.toInt()] = endpoint
             }
         }
 
 
-        commLoop?.let { h ->
-            h.onWriteData = { msg ->
+        commLoop?.let { hudson ->
+            hudson.onWriteData = { msg ->
                 var result: Boolean
                 try {
                     // Sends frames produced by Hudson out on the socket. Returning false on
@@ -174,17 +174,17 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 result
             }
 
-            h.onPayloadReceived = { endpoint, length ->
+            hudson.onPayloadReceived = { endpoint, length ->
                 payloadEvents.invoke2(this, HudsonDataReceivedEventArgs(endpoint, length))
             }
 
-            h.onEndpointError = { endpoint, errCode, errMsg ->
+            hudson.onEndpointError = { endpoint, errCode, errMsg ->
                 errorEvents.invoke2(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
             // Sets the endpoint's flag and wakes waiters. The awaitSignal(5000) loop in open and
             // isEndpointConnected depend on this.
-            h.onEndpointConnected = { channel: Byte ->
+            hudson.onEndpointConnected = { channel: Byte ->
                 println("I#" + LOG_TAG + " - " + "Event connected endpoint = $channel")
 
                 // set connected event

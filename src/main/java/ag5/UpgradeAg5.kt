@@ -125,11 +125,11 @@ class UpgradeAg5(ag5Device: Ag5Device) : FirmwareUpgrade() {
         }
     }
 
-    override fun reportError(error: UpgradeError, s: String) {
+    override fun reportError(error: UpgradeError, errorMessage: String) {
         onStatus(
             InternalUpgradeStatusArgs(
                 UpgradeStatus.UPGRADE_FAILED.code,
-                s,
+                errorMessage,
                 true,
                 error, null, 16
             )

@@ -27,9 +27,9 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
         d0.a0(datagram, "p2");
 
         String msg;
-        Hudson instance = (Hudson) this.m;
-        Objects.requireNonNull(instance);
-        EndpointErrorMessages errMsgsInstance = new EndpointErrorMessages();
+        Hudson hudson = (Hudson) this.m;
+        Objects.requireNonNull(hudson);
+        EndpointErrorMessages errorMessages = new EndpointErrorMessages();
         boolean hasDatagram = datagram.length != 0;
         String datagramHex = null;
         // The hex dump comes from a copy of the datagram. An empty datagram adds no "Failing
@@ -40,12 +40,12 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
             datagramHex = HexFormatter.toHex(newBytes);
         }
         if (datagramHex == null || mb.n_2.Q1(datagramHex)) {
-            msg = errMsgsInstance.describe(code);
+            msg = errorMessages.describe(code);
         } else {
-            msg = errMsgsInstance.describe(code) + " Failing Datagram: " + datagramHex;
+            msg = errorMessages.describe(code) + " Failing Datagram: " + datagramHex;
         }
 
-        kotlin.jvm.functions.Function3 onEndpointError = instance.onEndpointError;
+        kotlin.jvm.functions.Function3 onEndpointError = hudson.onEndpointError;
         d0.X(onEndpointError);
         // The listener gets the raw channel byte.
         if (msg != null) {

@@ -131,16 +131,16 @@ class Hudson(
                             } else {
                                 // bit 7 of the first byte marks a payload whose length is
                                 //  given by the lower 7 bits
-                                val bcm = message.payload!![0].toInt() and 0xff
-                                if ((bcm and 0x80) == 0x80) {
-                                    val plen = bcm and 0x7f
-                                    // Example: a first byte of 0x85 gives plen 5, so bytes 1..5
+                                val firstByte = message.payload!![0].toInt() and 0xff
+                                if ((firstByte and 0x80) == 0x80) {
+                                    val chunkLength = firstByte and 0x7f
+                                    // Example: a first byte of 0x85 gives chunkLength 5, so bytes 1..5
                                     // are decoded and the payload needs at least 6 bytes. A
                                     // shorter payload is dropped without any error.
-                                    if (plen+1 <= message.payload!!.size) {
-                                        val decoded = ByteArray(plen)
+                                    if (chunkLength+1 <= message.payload!!.size) {
+                                        val decoded = ByteArray(chunkLength)
                                         message.payload!!.copyInto(
-                                            decoded, 0, 1, plen + 1)
+                                            decoded, 0, 1, chunkLength + 1)
                                         handleSlipReceive(decoded)
                                     }
                                 } else
@@ -233,8 +233,8 @@ class Hudson(
         val payloadLen = encoded[0].toInt() and 0xFF
         if (payloadLen+HUDSON_HEADER_LENGTH <= encoded.size) {
             // dispatch decoded data to appropriate channel
-            val retrans = encoded[1].toInt() and 0xFF
-            val dstCh = retrans and 0x0F
+            val control = encoded[1].toInt() and 0xFF
+            val dstCh = control and 0x0F
             if (channels.keys.contains(dstCh)) {
                 channels[dstCh]!!.handleDatagram(encoded)
             }
@@ -308,8 +308,8 @@ class Hudson(
             val payloadLen = encoded[0].toInt() and 0xFF
             if (payloadLen+HUDSON_HEADER_LENGTH <= encoded.size) {
                 // dispatch decoded data to appropriate channel
-                val retrans = encoded[1].toInt() and 0xFF
-                val dstCh = retrans and 0x0F
+                val control = encoded[1].toInt() and 0xFF
+                val dstCh = control and 0x0F
                 if (channels.keys.contains(dstCh)) {
                     channels[dstCh]!!.handleDatagram(encoded)
                 }

@@ -31,7 +31,7 @@ class Ag5Device(device: BleDevice) {
 
 	sealed class CommandParams {
 		object Empty : CommandParams()
-		data class Connection(val bSilent: Boolean, val timeoutMs: Long) : CommandParams()
+		data class Connection(val silent: Boolean, val timeoutMs: Long) : CommandParams()
 	}
 
 	sealed class CommandResult {
@@ -79,9 +79,9 @@ class Ag5Device(device: BleDevice) {
 	}
 
 	internal var connected = false
-	private val initialSession = HudsonConfig()
-	private val sessions: MutableList<HudsonConfig> = mutableListOf(initialSession)
-	internal var sppDriver = SppDriver(device, sessions)
+	private val endpointConfig = HudsonConfig()
+	private val endpointConfigs: MutableList<HudsonConfig> = mutableListOf(endpointConfig)
+	internal var sppDriver = SppDriver(device, endpointConfigs)
 	internal var protocolSystem = DexDriverSpp()
 	private val defaultScope = CoroutineScope(Dispatchers.Default + Job())
 	internal val mainScope = CoroutineScope(Dispatchers.Main + Job())
@@ -217,7 +217,7 @@ class Ag5Device(device: BleDevice) {
 
 	private suspend fun connectLocalTimeoutCallback(params: CommandParams.Connection) {
 		connected = false
-		if (!params.bSilent) SetConnectionStateTimeoutCoroutine(this).run()
+		if (!params.silent) SetConnectionStateTimeoutCoroutine(this).run()
 	}
 
 	internal suspend fun dispatchConnectionError(error: PairingError) {
@@ -230,7 +230,7 @@ class Ag5Device(device: BleDevice) {
 
 	private suspend fun connectLocal(params: CommandParams.Connection): CommandResult.Connect = coroutineScope {
 		val result = TryOpenCoroutine(sppDriver, true, params.timeoutMs.toInt()).run(this)
-		setConnectionState(result, params.bSilent)
+		setConnectionState(result, params.silent)
 		CommandResult.Connect(result)
 	}
 
@@ -239,7 +239,7 @@ class Ag5Device(device: BleDevice) {
 			// The protocol is bound only while it is not already open, so repeated connects do not
 			// bind twice.
 			if (!protocolSystem.channel.connected) {
-				protocolSystem.bind(sppDriver, initialSession.protocolVersion)
+				protocolSystem.bind(sppDriver, endpointConfig.channel)
 			}
 			this.connected = true
 			if (!silent) mainScope.launch { dispatchConnectionConnected() }
@@ -288,7 +288,7 @@ class Ag5Device(device: BleDevice) {
 	 * On timeout the connection state is left as it was; only listeners are told, unless silent.
 	 */
 	private suspend fun disconnectLocalTimeoutCallback(params: CommandParams.Connection) {
-		if (!params.bSilent) {
+		if (!params.silent) {
 			mainScope.launch { dispatchConnectionDisconnected() }
 		}
 	}

@@ -37,11 +37,11 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
     val rxEvents = CallbackSet<Any, Any>()
 
     init {
-        println("I#" + LOG_TAG + " - " + "Initialize SPP driver with following hudson endpoints:  " + endpoints.map { it.protocolVersion })
+        println("I#" + LOG_TAG + " - " + "Initialize SPP driver with following hudson endpoints:  " + endpoints.map { it.channel })
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, ${it.debugMode} ]")
-            // One flag per protocolVersion. Duplicate versions share a single flag.
-            endpointStates[it.protocolVersion] = WaitableFlag()
+            println("I#" + LOG_TAG + " - " + "Endpoint config [ ${it.channel}, ${it.slipEnabled}, ${it.crcEnabled}, ${it.retransmitEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, ${it.debugMode} ]")
+            // One flag per channel. Duplicate channels share a single flag.
+            endpointStates[it.channel] = WaitableFlag()
         }
     }
 
@@ -65,10 +65,10 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         connected = false
         driverReady = false
 
-        commLoop?.onDataReceived = null
-        commLoop?.onChannelEvent = null
-        commLoop?.onError = null
-        commLoop?.onReceiveEvent = null
+        commLoop?.onWriteData = null
+        commLoop?.onPayloadReceived = null
+        commLoop?.onEndpointConnected = null
+        commLoop?.onEndpointError = null
         commLoop?.dispose()
         commLoop = null
 
@@ -137,30 +137,30 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
         commLoop = Hudson(slipEnabled = false, retransmitEnabled = false)
 
         endpoints.forEach {
-            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.protocolVersion}, ${it.checksumEnabled}, ${it.retryEnabled}, ${it.loggingEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, , ${it.debugMode} ]")
+            println("I#" + LOG_TAG + " - " + "Adding Hudson endpoint: [ ${it.channel}, ${it.slipEnabled}, ${it.crcEnabled}, ${it.retransmitEnabled}, ${it.timeoutMillis}, ${it.maxRetries}, ${it.maxBufferSize}, , ${it.debugMode} ]")
 
-            // Every endpoint must have checksumEnabled. One without it aborts open with
+            // Every endpoint must have slipEnabled. One without it aborts open with
             // DeviceException(1) and drops the comm loop.
-            if (!it.checksumEnabled) {
+            if (!it.slipEnabled) {
                 System.err.println("E#" + LOG_TAG + " - SPP driver expects only Slip enabled hudson endpoints")
                 close()
                 commLoop = null
                 throw DeviceException(1, "SPP driver expects only Slip enabled hudson endpoints")
             }
 
-            commLoop?.let { h ->
-                val endpoint = HudsonEndpoint(4096, it.protocolVersion, it.checksumEnabled, it.retryEnabled, it.loggingEnabled, it.timeoutMillis, it.maxRetries, false)
-                endpoint.outputSink = EndpointWriteRef(h)
-                endpoint.dataListener = EndpointPayloadReceiveRef(h)
-                endpoint.connectListener = EndpointConnectResponseRef(h)
-                endpoint.errorListener = EndpointErrorRef(h)
-                h.channels[it.protocolVersion.toInt()] = endpoint
+            commLoop?.let { hudson ->
+                val endpoint = HudsonEndpoint(4096, it.channel, it.slipEnabled, it.crcEnabled, it.retransmitEnabled, it.timeoutMillis, it.maxRetries, false)
+                endpoint.outputSink = EndpointWriteRef(hudson)
+                endpoint.dataListener = EndpointPayloadReceiveRef(hudson)
+                endpoint.connectListener = EndpointConnectResponseRef(hudson)
+                endpoint.errorListener = EndpointErrorRef(hudson)
+                hudson.channels[it.channel.toInt()] = endpoint
             }
         }
 
 
-        commLoop?.let { h ->
-            h.onDataReceived = { msg ->
+        commLoop?.let { hudson ->
+            hudson.onWriteData = { msg ->
                 var result: Boolean
                 try {
                     // Sends frames produced by Hudson out on the socket. Returning false on
@@ -174,17 +174,17 @@ class SppDriver(private val transport: BleDevice, private val endpoints: Iterabl
                 result
             }
 
-            h.onChannelEvent = { endpoint, length ->
+            hudson.onPayloadReceived = { endpoint, length ->
                 payloadEvents.invoke(this, HudsonDataReceivedEventArgs(endpoint, length))
             }
 
-            h.onReceiveEvent = { endpoint, errCode, errMsg ->
+            hudson.onEndpointError = { endpoint, errCode, errMsg ->
                 errorEvents.invoke(this, HudsonErrorEventArgs(endpoint, errCode, errMsg))
             }
 
             // Sets the endpoint's flag and wakes waiters. The awaitSignal(5000) loop in open and
             // isEndpointConnected depend on this.
-            h.onError = { channel: Byte ->
+            hudson.onEndpointConnected = { channel: Byte ->
                 println("I#" + LOG_TAG + " - " + "Event connected endpoint = $channel")
 
                 // set connected event

@@ -22,9 +22,9 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
         Object endpoint = hudson.channels.get(channelId & 0xFF);
         d0.X(endpoint);
         kotlin.jvm.functions.Function1 receiver;
-        // Client endpoints get SLIP framing, chunking and an optional header byte. Other endpoints
-        // hand the raw datagram to onDataReceived in one piece.
-        if (((HudsonEndpoint) endpoint).client) {
+        // SLIP-framing endpoints get the SLIP frame, chunking and an optional header byte. Other endpoints
+        // hand the raw datagram to onWriteData in one piece.
+        if (((HudsonEndpoint) endpoint).slipFraming) {
             ChunkBuffer slipEncoder = hudson.slipEncoder;
             Objects.requireNonNull(slipEncoder);
             // SLIP framing: END byte, escaped payload, END byte
@@ -60,17 +60,17 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                         hudson.handleWriteFailure(channelId, packet);
                     }
                     // Header byte: high bit set, low seven bits hold the chunk length
-                    int crc8 = length & 0x7f | 0x80;
+                    int header = length & 0x7f | 0x80;
 
                     // The array is one byte longer so index 0 holds the header. For example, a
                     // 110-byte chunk gets header 0xEE (0x80 | 110).
                     byte[] newPacket = new byte[length + 1];
-                    newPacket[0] = (byte) crc8;
+                    newPacket[0] = (byte) header;
                     ua.j_2.j1(packet, newPacket, 1, 0, 0, 12);
                     packet = newPacket;
                 }
 
-                receiver = hudson.onDataReceived;
+                receiver = hudson.onWriteData;
                 // A missing receiver or a null result counts as rejection.
                 Boolean accepted = receiver != null ? (Boolean) receiver.invoke(packet) : null;
                 if (!(accepted != null ? accepted : false)) {
@@ -78,7 +78,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                 }
             }
         } else {
-            receiver = hudson.onDataReceived;
+            receiver = hudson.onWriteData;
             Boolean accepted = receiver != null ? (Boolean) receiver.invoke(bytes) : null;
             if (!(accepted != null ? accepted : false)) {
                 hudson.handleWriteFailure(channelId, bytes);

@@ -61,22 +61,22 @@ public final class HudsonEndpoint {
     public int credit;
     public int peerCapacity;
     public int releaseCount;
-    public short sendSeq;
-    public short ackSeq;
+    public short receivedSeq;
+    public short unackedBytes;
     public int retryCount;
     public boolean ackPending;
     public long lastAckTime;
     public boolean ackTimerActive;
     public long lastRetransmitTime;
     public boolean retransmitActive;
-    public final boolean client;
+    public final boolean slipFraming;
 
     public final boolean crcEnabled;
 
     public final boolean retransmitEnabled;
     public final int maxRetries;
     public final int maxPayloadSize;
-    public final int bufferSize1;
+    public final int bufferSize;
 
     public final boolean hasRetransmit() {
         return retransmitEnabled & (byte) (peerFeatures & retransmitFeatureBit) == retransmitFeatureBit;
@@ -93,7 +93,7 @@ public final class HudsonEndpoint {
         rxQueue = new ConcurrentLinkedQueue<>();
         reset();
         state = 2;
-        sendConnectRequest(windowFixed ? bufferSize1 : unsetValue);
+        sendConnectRequest(windowFixed ? bufferSize : unsetValue);
     }
 
     // Comparisons of the form x ^ 0x80000000 are unsigned comparisons.
@@ -115,37 +115,36 @@ public final class HudsonEndpoint {
                 if (hasCrc()) payloadLength--;
                 if (hasRetransmit()) {
                     if (Integer.compare(payloadLength ^ 0x80000000, dataHeaderSize ^ 0x80000000) < 0) {
-                        ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                        errorListener.a0(new i_2(channel), errorCode, datagram);
+                        errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                         break;
                     }
                     int seq = (datagram[2] & 0xFF) | ((datagram[3] & 0xFF) << 8);
                     int seqUnsigned = (seq & 0xFFFF);
                     int nextSeq = (seqUnsigned + (payloadLength - dataHeaderSize));
-                    int compare = b1_2.S0(nextSeq, (sendSeq & 0xFFFF));
+                    int compare = b1_2.S0(nextSeq, (receivedSeq & 0xFFFF));
                     if (compare > 0) {
-                        boolean notAhead = d0.c0(seqUnsigned, (sendSeq & 0xFFFF)) <= 0;
+                        boolean notAhead = d0.c0(seqUnsigned, (receivedSeq & 0xFFFF)) <= 0;
                         if (notAhead) {
                             // skip the bytes already received, keep only the new ones
-                            int l = (sendSeq & 0xFFFF) - seqUnsigned;
-                            int l1 = nextSeq - (sendSeq & 0xFFFF);
+                            int alreadyReceived = (receivedSeq & 0xFFFF) - seqUnsigned;
+                            int newBytes = nextSeq - (receivedSeq & 0xFFFF);
                             char c = 0;
-                            if (l1 > 0) {
+                            if (newBytes > 0) {
                                 do {
-                                    rxQueue.offer(datagram[c + dataHeaderSize + headerSize + l]);
+                                    rxQueue.offer(datagram[c + dataHeaderSize + headerSize + alreadyReceived]);
                                     c++;
-                                    if (c >= l1) break;
+                                    if (c >= newBytes) break;
                                 } while (true);
                             }
-                            sendSeq = (short) ((sendSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
-                            ackSeq = (short) ((ackSeq & 0xFFFF) + (((short) l1) & 0xFFFF));
-                            if (b1_2.S0((ackSeq & 0xFFFF), ((int) (((windowFixed ? bufferSize1 : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
+                            receivedSeq = (short) ((receivedSeq & 0xFFFF) + (((short) newBytes) & 0xFFFF));
+                            unackedBytes = (short) ((unackedBytes & 0xFFFF) + (((short) newBytes) & 0xFFFF));
+                            if (b1_2.S0((unackedBytes & 0xFFFF), ((int) (((windowFixed ? bufferSize : peerCapacity) & 0xFFFFFFFFL) / (2 & 0xFFFFFFFFL)))) > 0) {
                                 sendAck(1);
                             } else {
                                 lastAckTime = System.currentTimeMillis();
                                 ackTimerActive = true;
                             }
-                            dataListener.invoke(new i_2(channel), l1);
+                            dataListener.invoke(new i_2(channel), newBytes);
                             ackPending = false;
                         } else if (!ackPending) {
                             ackPending = true;
@@ -187,14 +186,12 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectRequest", System.out);
                         if (datagram.length < connectRequestSize - connectPadding) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             break;
                         }
                         if (sequence != 0) {
                             sendErrorIndication();
-                            ErrorCode errorCode = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                         txQueue = null;
@@ -203,16 +200,15 @@ public final class HudsonEndpoint {
                         rxQueue = new ConcurrentLinkedQueue<>();
                         reset();
                         acceptSequence(sequence);
-                        int byte2 = datagram[4] & 0xFF;
-                        int byteIdx3 = byte2 | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
-                        credit = byteIdx3;
-                        peerCapacity = byteIdx3;
+                        int requestedCredit = (datagram[4] & 0xFF) | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
+                        credit = requestedCredit;
+                        peerCapacity = requestedCredit;
                         peerFeatures = datagram.length < connectRequestSize ? (byte) 0 : datagram[8];
                         if (peerFeatures != (byte) 0) {
                             Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                     "Peer features: " + i_2.d(peerFeatures), System.out);
                         }
-                        sendConnectResponse(windowFixed ? bufferSize1 : unsetValue);
+                        sendConnectResponse(windowFixed ? bufferSize : unsetValue);
                         state = 3;
                     }
                     break;
@@ -220,18 +216,16 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectResponse", System.out);
                         if (datagram.length < connectResponseSize - connectPadding) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             if (state != 2) return;
                             state = 3;
                             if (datagram[3] == (byte) 1) {
-                                int byteIdx4 = datagram[4] & 0xFF;
-                                int idx2 = byteIdx4 | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
-                                credit = idx2;
-                                peerCapacity = idx2;
+                                int grantedCredit = (datagram[4] & 0xFF) | ((datagram[5] & 0xFF) << 8) | ((datagram[6] & 0xFF) << 16) | ((datagram[7] & 0xFF) << 24);
+                                credit = grantedCredit;
+                                peerCapacity = grantedCredit;
                                 peerFeatures = datagram.length < connectResponseSize ? (byte) 0 : datagram[8];
                                 if (peerFeatures != (byte) 0) {
                                     String tag = !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName();
@@ -244,12 +238,10 @@ public final class HudsonEndpoint {
                                 connectListener.m(new i_2(channel));
                                 return;
                             }
-                            ErrorCode errorCode1 = ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL, datagram);
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -257,20 +249,16 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandReleaseDataIndication", System.out);
                         if (datagram.length < releaseSize) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             if (state != 3) return;
-                            int byte3 = (datagram[3] & 0xFF);
-                            int byte4 = (datagram[4] & 0xFF) << 8;
-                            int idx2 = byte3 | byte4 | ((datagram[5] & 0xFF) << 16) | ((datagram[6] & 0xFF) << 24);
-                            credit += idx2;
+                            int releasedCredit = (datagram[3] & 0xFF) | ((datagram[4] & 0xFF) << 8) | ((datagram[5] & 0xFF) << 16) | ((datagram[6] & 0xFF) << 24);
+                            credit += releasedCredit;
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode1 = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                     }
@@ -279,21 +267,18 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandErrorIndication", System.out);
                         if (datagram.length < errorSize) {
-                            ErrorCode errorCode = ErrorCode.DETECTED_MALFORMED_DATAGRAM;
-                            errorListener.a0(new i_2(channel), errorCode, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             int errorType = datagram[3] & 0xFF;
                             switch (errorType) {
                                 case 0: {
-                                    ErrorCode errorCode1 = ErrorCode.RECEIVED_OVERFLOW_ERROR;
-                                    errorListener.a0(new i_2(channel), errorCode1, datagram);
+                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_OVERFLOW_ERROR, datagram);
                                     return;
                                 }
                                 case 1: {
-                                    ErrorCode errorCode1 = ErrorCode.RECEIVED_SEQUENCE_ERROR;
-                                    errorListener.a0(new i_2(channel), errorCode1, datagram);
+                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_SEQUENCE_ERROR, datagram);
                                     return;
                                 }
                                 default:
@@ -301,8 +286,7 @@ public final class HudsonEndpoint {
                             }
                         } else {
                             sendErrorIndication();
-                            ErrorCode errorCode1 = ErrorCode.DETECTED_SEQUENCE_ERROR;
-                            errorListener.a0(new i_2(channel), errorCode1, datagram);
+                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -341,7 +325,7 @@ public final class HudsonEndpoint {
                                 buffer.ackSequence = newAck;
                                 if ((short) ((buffer.lastSequence & 0xFFFF) - (newAck & 0xFFFF)) < 0) {
                                     buffer.lastSequence = newAck;
-                                    buffer.retryCount = buffer.windowEnd;
+                                    buffer.sendIndex = buffer.windowEnd;
                                 }
                             } else {
                                 diff = 0;
@@ -350,7 +334,7 @@ public final class HudsonEndpoint {
                                 retryCount = 0;
                             }
                             if (datagram[5] == (byte) 1) {
-                                buffer.retryCount = buffer.windowEnd;
+                                buffer.sendIndex = buffer.windowEnd;
                                 buffer.lastSequence = buffer.ackSequence;
                             }
                             if (buffer.sequence == buffer.ackSequence) {
@@ -471,14 +455,14 @@ public final class HudsonEndpoint {
                 int k = 0;
                 int nn = toSend;
                 while (Integer.compare(nn ^ 0x80000000, Integer.MIN_VALUE) > 0) {
-                    int windowSpace = buffer.capacity - buffer.retryCount;
+                    int windowSpace = buffer.capacity - buffer.sendIndex;
                     int n2 = Integer.compare(nn ^ 0x80000000, windowSpace ^ 0x80000000) < 0 ? nn : windowSpace;
-                    System.arraycopy(buffer.buffer, buffer.retryCount, dataBytes, k, n2);
+                    System.arraycopy(buffer.buffer, buffer.sendIndex, dataBytes, k, n2);
                     nn -= n2;
                     k += n2;
-                    buffer.retryCount += n2;
-                    if (Integer.compare(buffer.retryCount ^ 0x80000000, buffer.capacity ^ 0x80000000) >= 0) {
-                        buffer.retryCount = 0;
+                    buffer.sendIndex += n2;
+                    if (Integer.compare(buffer.sendIndex ^ 0x80000000, buffer.capacity ^ 0x80000000) >= 0) {
+                        buffer.sendIndex = 0;
                     }
                 }
                 buffer.lastSequence = (short) ((buffer.lastSequence & 0xFFFF) + (((short) toSend) & 0xFFFF));
@@ -487,8 +471,7 @@ public final class HudsonEndpoint {
                 payload[1] = (byte) ((seq & 0xFFFF) >>> 8 & 0xFF);
                 j_2.f1(dataBytes, payload, dataHeaderSize, 0, toSend);
 
-                boolean hc = hasCrc();
-                sendFrame(payload, 1, hc);
+                sendFrame(payload, 1, hasCrc());
                 retransmitActive = true;
                 lastRetransmitTime = System.currentTimeMillis();
                 n -= toSend;
@@ -516,8 +499,7 @@ public final class HudsonEndpoint {
                     if (idx >= nd) break;
                 } while (true);
             }
-            boolean hc = hasCrc();
-            sendFrame(data, 1, hc);
+            sendFrame(data, 1, hasCrc());
             credit -= nd;
             nn -= nd;
         }
@@ -526,16 +508,16 @@ public final class HudsonEndpoint {
     public final void sendAck(int ackType) {
         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                 c_2.c("HudsonEndpoint::sendAckIndication (").append(StatusNames.upgradeStatusName(ackType)).append(')').toString(), System.out);
-        ackSeq = 0;
-        byte[] bArr = new byte[ackSize - headerSize];
-        bArr[0] = (byte) 4;
-        bArr[1] = (byte) (sendSeq & 255);
-        bArr[2] = (byte) ((sendSeq & 0xFFFF) >>> 8 & 255);
+        unackedBytes = 0;
+        byte[] payload = new byte[ackSize - headerSize];
+        payload[0] = (byte) 4;
+        payload[1] = (byte) (receivedSeq & 255);
+        payload[2] = (byte) ((receivedSeq & 0xFFFF) >>> 8 & 255);
         if (ackType == 0) {
             throw null;
         }
-        bArr[3] = (byte) (ackType - 1);
-        sendFrame(bArr, 2, hasCrc());
+        payload[3] = (byte) (ackType - 1);
+        sendFrame(payload, 2, hasCrc());
     }
 
     public final void sendFrame(byte[] data, int type, boolean hasCrc) {
@@ -595,13 +577,12 @@ public final class HudsonEndpoint {
             if (Long.compare(elapsedRetransmit ^ 0x8000000000000000L, timeoutMillis ^ 0x8000000000000000L) > 0) {
                 if (retryCount >= maxRetries) {
                     retransmitActive = false;
-                    ErrorCode errorCode = ErrorCode.DETECTED_RETRY_MAX_EXCEEDED;
                     byte[] emptyPayload = new byte[2];
-                    errorListener.a0(new i_2(channel), errorCode, emptyPayload);
+                    errorListener.a0(new i_2(channel), ErrorCode.DETECTED_RETRY_MAX_EXCEEDED, emptyPayload);
                     return;
                 }
                 retransmitActive = true;
-                buffer.retryCount = buffer.windowEnd;
+                buffer.sendIndex = buffer.windowEnd;
                 buffer.lastSequence = buffer.ackSequence;
                 retryCount++;
                 Logger.log("I#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(),
@@ -626,8 +607,8 @@ public final class HudsonEndpoint {
         credit = 0;
         peerCapacity = 0;
         releaseCount = 0;
-        sendSeq = 0;
-        ackSeq = 0;
+        receivedSeq = 0;
+        unackedBytes = 0;
         retryCount = 0;
         ackPending = false;
         buffer.sequence = 0;
@@ -635,7 +616,7 @@ public final class HudsonEndpoint {
         buffer.lastSequence = 0;
         buffer.windowStart = 0;
         buffer.windowEnd = 0;
-        buffer.retryCount = 0;
+        buffer.sendIndex = 0;
         int lastIndex = buffer.buffer.length - 1;
         if (lastIndex >= 0) {
             int i = 0;
@@ -652,12 +633,12 @@ public final class HudsonEndpoint {
         ackTimerActive = false;
     }
 
-    public HudsonEndpoint(final int bufferSize, byte channel, final boolean enable, final boolean crcEnable, final
+    public HudsonEndpoint(final int bufferSize, byte channel, final boolean slipFraming, final boolean crcEnable, final
     boolean retransmitEnable, long timeoutMillis, int maxRetries, boolean
                           windowFixed) {
-        this.bufferSize1 = bufferSize;
+        this.bufferSize = bufferSize;
         this.channel = channel;
-        this.client = enable;
+        this.slipFraming = slipFraming;
         this.timeoutMillis = timeoutMillis;
         this.maxRetries = maxRetries;
         this.windowFixed = windowFixed;
@@ -677,7 +658,7 @@ public final class HudsonEndpoint {
         this.maxWindowSize = !windowFixed ? 16384 : (int) ((bufferSize & 0xFFFFFFFFL) / (0xFFFFFFFFL & 2));
         this.crcEnabled = crcEnable | retransmitEnable;
         this.retransmitEnabled = retransmitEnable;
-        this.buffer = new EndpointBuffer(this.bufferSize1);
+        this.buffer = new EndpointBuffer(this.bufferSize);
         this.crc = new Crc8Calculator();
         this.state = 1;
     }

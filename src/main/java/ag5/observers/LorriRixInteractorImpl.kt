@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 open class LorriRixInteractorImpl(
-    private val deviceInfo: BleDevice,
-    private val connection: LorriRixEngine,
-    fileProvider: BluetoothAdapterProvider,
+    private val device: BleDevice,
+    private val engine: LorriRixEngine,
+    bluetoothAdapterProvider: BluetoothAdapterProvider,
     coroutineProvider: CoroutineProvider,
     firmwareUpdateObserver: FirmwareUpdateObserver,
     private val connectionObserver: ConnectionObserver,
@@ -40,12 +40,12 @@ open class LorriRixInteractorImpl(
     private val scope = coroutineProvider.getScope(coroutineProvider.getMainContext())
     private val bluetoothEvents: StateFlow<BluetoothEvent> =
         bluetoothConnectionObserver.events()
-    private val connectionEvents: StateFlow<ConnectionEvent> =
+    override val connectionEvents: StateFlow<ConnectionEvent> =
         connectionObserver.connectionEvents()
-    private val firmwareEvents: StateFlow<FirmwareEvent> =
+    override val firmwareEvents: StateFlow<FirmwareEvent> =
         firmwareUpdateObserver.firmwareEvents()
-    private val batteryLevels: StateFlow<Short> = firmwareUpdateObserver.batteryLevels()
-    private val firmwareProgress: StateFlow<EstimateUpdate> =
+    override val updateProgress: StateFlow<Short> = firmwareUpdateObserver.updateProgress()
+    override val firmwareProgress: StateFlow<EstimateUpdate> =
         firmwareUpdateObserver.firmwareProgress()
 
     /**
@@ -65,24 +65,12 @@ open class LorriRixInteractorImpl(
         }.launchIn(scope)
     }
 
-    override val shortParameters: StateFlow<Short>
-        get() = batteryLevels
-
-    override val settings: StateFlow<FirmwareEvent>
-        get() = firmwareEvents
-
-    override val events: StateFlow<EstimateUpdate>
-        get() = firmwareProgress
-
-    override val measurements: StateFlow<ConnectionEvent>
-        get() = connectionEvents
-
     override suspend fun getStatus(): DeviceStatusResponse {
-        return connection.getDeviceStatus()
+        return engine.getDeviceStatus()
     }
 
     override suspend fun getInfo(): DeviceInfoResponse {
-        return connection.getDeviceInfo()
+        return engine.getDeviceInfo()
     }
 
     override fun close() {
@@ -92,9 +80,9 @@ open class LorriRixInteractorImpl(
         // The cancelled scope launches nothing, so the disconnect runs in a scope of its own, and
         // the engine stops once the device is disconnected.
         CoroutineScope(scope.coroutineContext.minusKey(Job)).launch {
-            connection.disconnect()
+            engine.disconnect()
             connectionObserver.stop()
-            connection.stop()
+            engine.stop()
         }
     }
 
@@ -102,20 +90,20 @@ open class LorriRixInteractorImpl(
         // Naming the coroutine after the device address tells per-device coroutines apart. The
         // call returns before the image is written, and the caller is not told whether the write
         // worked.
-        scope.launch(CoroutineName("Update-Coroutine-${deviceInfo.address}")) {
-            connection.startFirmwareUpdate(data)
+        scope.launch(CoroutineName("Update-Coroutine-${device.address}")) {
+            engine.startFirmwareUpdate(data)
         }
     }
 
     override fun connectDevice() {
-        scope.launch(CoroutineName("Connection-Coroutine-${deviceInfo.address}")) {
-            connection.connect()
+        scope.launch(CoroutineName("Connection-Coroutine-${device.address}")) {
+            engine.connect()
         }
     }
 
     override fun disconnectDevice() {
         scope.launch {
-            connection.disconnect()
+            engine.disconnect()
         }
     }
 

@@ -14,19 +14,19 @@ class LorriRixServiceConnection(private val manager: Ag5Manager) : ServiceConnec
         // Stops the previous connection's collectors, then replaces the scope, since a cancelled
         // scope cannot launch new ones.
         manager.coroutineScope.cancel()
-        manager.coroutineScope = manager.deps.getDefaultScope()
+        manager.coroutineScope = manager.coroutineProvider.getDefaultScope()
 
         // Throws ClassCastException if the binder is not a HearingAidService.
         val interactor = service as HearingAidService
         manager.activeAg5Interactor = interactor
         Timber.d("beginObservingEvents() | fake(${interactor is ExtendedHearingAidService}) |Launch in event scope")
-        interactor.measurements.onEach { manager.mutableState.value = it }
+        interactor.connectionEvents.onEach { manager.mutableState.value = it }
             .launchIn(manager.coroutineScope)
-        interactor.shortParameters.onEach { manager.events.emit(it) }
+        interactor.updateProgress.onEach { manager.progress.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.events.onEach { manager.actions.emit(it) }
+        interactor.firmwareProgress.onEach { manager.timeEstimates.emit(it) }
             .launchIn(manager.coroutineScope)
-        interactor.settings.onEach { manager.requests.emit(it) }
+        interactor.firmwareEvents.onEach { manager.firmwareEvents.emit(it) }
             .launchIn(manager.coroutineScope)
     }
 

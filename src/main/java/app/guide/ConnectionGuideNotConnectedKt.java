@@ -45,31 +45,31 @@ public final class ConnectionGuideNotConnectedKt {
      * onBackPressed and onVideoClicked must be non-null. viewModel may be null when bit value 4 of
      * defaults is set; it is then resolved from the ViewModelStoreOwner.
      */
-    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<p_2> onBackPressed, final db.a_2<p_2> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 composer, final int changed, final int defaults) {
+    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<p_2> onBackPressed, final db.a_2<p_2> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(onVideoClicked, "onVideoClicked");
-        h0.g_2 current = composer.x(151225011);
+        h0.g_2 composer = parentComposer.x(151225011);
         // Compose change flags for the three parameters; bit 4 of defaults means the view model is defaulted.
         if ((defaults & 1) != 0) {
             // 6 marks onBackPressed as defaulted in bits 1-3. Otherwise, unless the caller already
-            // set those bits (mask 14), the slot gets 4 or 2 from current.M.
+            // set those bits (mask 14), the slot gets 4 or 2 from composer.M.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (current.M(onBackPressed) ? 4 : 2) | changed;
+            dirty = (composer.M(onBackPressed) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             // 48 is 6 shifted into bits 4-6, the onVideoClicked slot (mask 112).
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= current.M(onVideoClicked) ? 32 : 16;
+            dirty |= composer.M(onVideoClicked) ? 32 : 16;
         }
         ConnectionGuideNotConnectedViewModel model = viewModel;
-        // The model uses bits 7-9 (mask 896). It gets 256 only when it is supplied and current.M
+        // The model uses bits 7-9 (mask 896). It gets 256 only when it is supplied and composer.M
         // returns true, and 128 otherwise.
         if ((changed & 896) == 0) {
             int modelFlag;
-            if ((defaults & 4) == 0 && current.M(viewModel)) {
+            if ((defaults & 4) == 0 && composer.M(viewModel)) {
                 modelFlag = 256;
             } else {
                 modelFlag = 128;
@@ -77,52 +77,52 @@ public final class ConnectionGuideNotConnectedKt {
             dirty |= modelFlag;
         }
         // 731 keeps bit 0 plus the low and high bits of each slot. 146 is 2 + 16 + 128, so
-        // skipping needs bit 0 clear, each slot at its 2, 16 or 128 value, and current.B() true.
-        if ((dirty & 731) != 146 || !current.B()) {
-            current.w();
-            // On a restart (bit 0 set) where current.r() is false, the model passed back in is
+        // skipping needs bit 0 clear, each slot at its 2, 16 or 128 value, and composer.B() true.
+        if ((dirty & 731) != 146 || !composer.B()) {
+            composer.w();
+            // On a restart (bit 0 set) where composer.r() is false, the model passed back in is
             // kept. If it was defaulted, its slot bits are cleared.
-            if ((changed & 1) != 0 && !current.r()) {
-                current.f();
+            if ((changed & 1) != 0 && !composer.r()) {
+                composer.f();
                 if ((defaults & 4) != 0) {
                     // -897 is ~896, which clears bits 7-9, so ObserveConnection later receives 0
                     // for its first slot.
                     dirty &= -897;
                 }
             } else if ((defaults & 4) != 0) {
-                current.g(-550968255);
-                i0_2 viewModelStoreOwner = v3.a_2.a_5.a(current);
+                composer.g(-550968255);
+                i0_2 viewModelStoreOwner = v3.a_2.a_5.a(composer);
                 // Without an owner the defaulted model cannot be resolved, so composition fails
                 // here rather than continuing with a null model.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                model = (ConnectionGuideNotConnectedViewModel) f.a_2.d(viewModelStoreOwner, current, 564614654,
-                        ConnectionGuideNotConnectedViewModel.class, viewModelStoreOwner, current);
+                model = (ConnectionGuideNotConnectedViewModel) f.a_2.d(viewModelStoreOwner, composer, 564614654,
+                        ConnectionGuideNotConnectedViewModel.class, viewModelStoreOwner, composer);
                 dirty &= -897;
             }
             final int flags = dirty;
-            current.J();
+            composer.J();
             // (flags >> 6) & 14 moves the model's bits 7-9 down to bits 1-3, ObserveConnection's
             // first slot. For example, 256 becomes 4 and 128 becomes 2.
-            ComponentsKt.ObserveConnection(model, current, (flags >> 6) & 14);
-            current.g(-492369756);
-            Object remembered = current.h();
-            // A new contract is built only when current.h() returns the h0.g_2.a_2.b marker.
-            // Otherwise the value from current.h() is reused.
+            ComponentsKt.ObserveConnection(model, composer, (flags >> 6) & 14);
+            composer.g(-492369756);
+            Object remembered = composer.h();
+            // A new contract is built only when composer.h() returns the h0.g_2.a_2.b marker.
+            // Otherwise the value from composer.h() is reused.
             if (remembered == h0.g_2.a_2.b) {
                 remembered = new OpenBluetoothSettingsContract();
-                current.z(remembered);
+                composer.z(remembered);
             }
-            current.G();
+            composer.G();
             // The result callback is UnitArgLambda, so whatever the contract returns is dropped.
-            final c.j_2<p_2, Integer> signal = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, current, 54);
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(current, 1309667055, new db.p_2<h0.g_2, Integer, p_2>() {
+            final c.j_2<p_2, Integer> launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 1309667055, new db.p_2<h0.g_2, Integer, p_2>() {
                 @Override
-                public p_2 invoke(h0.g_2 headerComposer, Integer num) {
+                public p_2 invoke(h0.g_2 headerComposer, Integer changedArg) {
                     // 11 masks bit 0 and bits 1 and 3. The header is skipped only when exactly bit
                     // 1 is set among them and headerComposer.B() is true.
-                    if ((num.intValue() & 11) != 2 || !headerComposer.B()) {
+                    if ((changedArg.intValue() & 11) != 2 || !headerComposer.B()) {
                         // (flags << 15) & 458752 moves onBackPressed's bits 1-3 to bits 16-18, the
                         // slot of the sixth argument, where onBackPressed is passed. For example,
                         // 2 becomes 65536.
@@ -132,10 +132,10 @@ public final class ConnectionGuideNotConnectedKt {
                     }
                     return p_2.a;
                 }
-            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(current, -297211715, new db.q_2<d1_2, h0.g_2, Integer, p_2>() {
+            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -297211715, new db.q_2<d1_2, h0.g_2, Integer, p_2>() {
                 @Override
-                public p_2 a0(d1_2 it, h0.g_2 contentComposer, Integer num) {
-                    int changedFlags = num.intValue();
+                public p_2 a0(d1_2 it, h0.g_2 contentComposer, Integer changedArg) {
+                    int changedFlags = changedArg.intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
                     // 81 masks bits 0, 4 and 6. The content is skipped only when exactly bit 4 is
                     // set among them and contentComposer.B() is true.
@@ -146,7 +146,7 @@ public final class ConnectionGuideNotConnectedKt {
                         s0.h_2 outerModifier = o1.e(modifier);
                         db.a_2<p_2> videoClick = onVideoClicked;
                         int screenFlags = flags;
-                        c.j_2<p_2, Integer> launcher = signal;
+                        c.j_2<p_2, Integer> eventLauncher = launcher;
                         // Outer column node.
                         contentComposer.g(-483455358);
                         u.d_2 arrangement = u.d_2.a;
@@ -249,25 +249,25 @@ public final class ConnectionGuideNotConnectedKt {
                         // sixth argument's slot, where titleWeight is passed.
                         ComponentsKt.StyledText(g1.c_2.h0(modifier, 0.0F, 56, 0.0F, 0.0F, 13), subtext4, null, null, null, titleWeight, 0, 0, contentComposer, 196614, 220);
                         android.support.v4.media.a_2.b(contentComposer);
-                        ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, mediumSpacing, 0.0F, mediumSpacing, largeSpacing, 2)), R.string.go_to_bluetooth_button, new SendEventAction(launcher), contentComposer, 0, 0);
+                        ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, mediumSpacing, 0.0F, mediumSpacing, largeSpacing, 2)), R.string.go_to_bluetooth_button, new SendEventAction(eventLauncher), contentComposer, 0, 0);
                         android.support.v4.media.a_2.b(contentComposer);
                     }
                     return p_2.a;
                 }
-            }), current, 384, 6, 1019);
+            }), composer, 384, 6, 1019);
         } else {
-            current.f();
+            composer.f();
         }
-        u1_2 scope = current.N();
+        u1_2 scope = composer.N();
         if (scope != null) {
             // The restart passes the resolved model with the unchanged defaults and changed | 1.
-            // It therefore takes the bit-0 branch and keeps this instance when current.r() is
+            // It therefore takes the bit-0 branch and keeps this instance when composer.r() is
             // false.
             final ConnectionGuideNotConnectedViewModel restartModel = model;
             scope.a(new db.p_2<h0.g_2, Integer, p_2>() {
                 @Override
-                public p_2 invoke(h0.g_2 restartComposer, Integer num) {
-                    num.intValue();
+                public p_2 invoke(h0.g_2 restartComposer, Integer changedArg) {
+                    changedArg.intValue();
                     ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(onBackPressed, onVideoClicked, restartModel, restartComposer, changed | 1, defaults);
                     return p_2.a;
                 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForwardGuideAction extends Lambda<Unit> implements Function0<Unit> {
-    public final MenuItem viewModel;
+    public final MenuItem item;
     public final Function1<Navigator.Destination, Unit> onNavigate;
 
     public ForwardGuideAction(MenuItem item, Function1<? super Navigator.Destination, Unit> onNavigate) {
         super(0);
-        this.viewModel = item;
+        this.item = item;
         this.onNavigate = (Function1<Navigator.Destination, Unit>) onNavigate;
     }
 
@@ -22,7 +22,7 @@ public final class ForwardGuideAction extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         // When MenuActions.screenFor returns null for menuActionId, the action does nothing and
         // onNavigate is never called.
-        MenuItem item = this.viewModel;
+        MenuItem item = this.item;
         int actionId = item.menuActionId;
         Navigator.Destination destination = MenuActions.screenFor(actionId);
         if (destination != null) {

@@ -25,8 +25,7 @@ public final class GuideConnectScreen implements NavDestinationSpec {
 
     static {
         // The route is GUIDE_CONNECT.name(), so it is always "GUIDE_CONNECT", fixed at class load.
-        String name = Navigator.Destination.GUIDE_CONNECT.name();
-        route = name;
+        route = Navigator.Destination.GUIDE_CONNECT.name();
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class GuideMainScreen implements NavDestinationSpec {
     static {
         // The route is the enum constant's name(), so it is always "GUIDE_MAIN", fixed once at
         // class load.
-        String name = Navigator.Destination.GUIDE_MAIN.name();
-        route = name;
+        route = Navigator.Destination.GUIDE_MAIN.name();
     }
 
     @Override

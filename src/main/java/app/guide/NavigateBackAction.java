@@ -6,18 +6,18 @@ import ta.p_2;
  * Back action for the top bar icon; delegates to the navigation controller.
  */
 public final class NavigateBackAction extends eb.j_2 implements db.a_2 {
-    public final x3.j_2 $navController;
+    public final x3.j_2 navController;
 
     public NavigateBackAction(x3.j_2 navController) {
         super(0);
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override
     public final Object A() {
         // Used as the back action of both guide screens. Each invocation calls n() once on the
         // controller it was built with.
-        this.$navController.n();
+        this.navController.n();
         return p_2.a;
     }
 }

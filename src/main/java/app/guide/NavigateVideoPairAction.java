@@ -5,16 +5,16 @@ import navigator.Navigator;
 import ta.p_2;
 
 public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
-    public final x3.j_2 $navController;
+    public final x3.j_2 navController;
 
     public NavigateVideoPairAction(x3.j_2 navController) {
         super(0);
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override
     public final Object A() {
-        x3.j_2 navController = this.$navController;
+        x3.j_2 navController = this.navController;
         Navigator.Destination videoPair = Navigator.Destination.GUIDE_VIDEO_PAIR;
         // Navigates by the literal route "GUIDE_VIDEO_PAIR". Mask 6 (0b110) marks both null
         // options as defaulted.

@@ -26,8 +26,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
     public static final String route;
 
     static {
-        PairingGuideDestination pairingGuideDestination = new PairingGuideDestination();
-        INSTANCE = pairingGuideDestination;
+        INSTANCE = new PairingGuideDestination();
         Navigator.Destination guidePair = Navigator.Destination.GUIDE_PAIR;
         // route is the literal "GUIDE_PAIR", not derived from the constant read above, so renaming
         // that constant does not change it.
@@ -64,9 +63,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
 
     @Override
     public final List<NamedNavArgument> getArguments() {
-        List<NamedNavArgument> arguments;
-        arguments = q_2.l;
-        return arguments;
+        return q_2.l;
     }
 
     @Override

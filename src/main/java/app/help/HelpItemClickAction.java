@@ -26,11 +26,11 @@ public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        Navigator.Destination _route = MenuActions.screenFor(this.item.menuActionId);
+        Navigator.Destination destination = MenuActions.screenFor(this.item.menuActionId);
         // When menuActionId maps to no route, routeFor returns null and the click does nothing.
-        if (_route != null) {
+        if (destination != null) {
             BaseViewModel baseViewModel = this.viewModel;
-            baseViewModel.navigator.navigate(_route);
+            baseViewModel.navigator.navigate(destination);
         }
         return p_2.a;
     }

@@ -33,28 +33,28 @@ public final class HelpItemsContent extends eb.j_2 implements r_2 {
     }
 
     @Override
-    public final Object H0(Object _1, Object _2, Object _3, Object _4) {
-        v.f_2 itemScope = (v.f_2) _1;
-        int index = ((Number) _2).intValue();
-        h0.g_2 composer = (h0.g_2) _3;
-        int changed = ((Number) _4).intValue();
+    public final Object H0(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        v.f_2 itemScope = (v.f_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        h0.g_2 composer = (h0.g_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         d0.a0(itemScope, "$this$items");
-        int $dirty;
+        int dirty;
         // Bits 1-3 hold the item scope flags and bits 4-6 the index flags. 4 or 32 means changed,
         // and 2 or 16 means the same.
         if ((changed & 14) == 0) {
-            $dirty = (composer.M(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.M(itemScope) ? 4 : 2) | changed;
         } else {
-            $dirty = changed;
+            dirty = changed;
         }
         int itemChangedFlag = 32;
         if ((changed & 112) == 0) {
-            $dirty |= composer.k(index) ? 32 : 16;
+            dirty |= composer.k(index) ? 32 : 16;
         }
         // 146 means scope and index are both unchanged; only then may the row be skipped.
-        if (($dirty & 731) != 146 || !composer.B()) {
+        if ((dirty & 731) != 146 || !composer.B()) {
             Object element = this.items.get(index);
-            int scopeFlags = $dirty & 14;
+            int scopeFlags = dirty & 14;
             MenuItem menuItem = (MenuItem) element;
             // scopeFlags keeps only bits 1-3, so its 112 slot is always empty and menuItem is
             // always compared.

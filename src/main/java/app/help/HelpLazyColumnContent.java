@@ -29,9 +29,9 @@ public final class HelpLazyColumnContent extends eb.j_2 implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object _value) {
-        f0_2 _value$$this$LazyColumn = (f0_2) _value;
-        d0.a0(_value$$this$LazyColumn, "$this$LazyColumn");
+    public final Object m(Object lazyColumnArg) {
+        f0_2 lazyColumn = (f0_2) lazyColumnArg;
+        d0.a0(lazyColumn, "$this$LazyColumn");
         // Reading the state here ties the column to it, so a new list rebuilds the entries.
         List<MenuItem> list = this.itemsState.getValue();
 
@@ -44,7 +44,7 @@ public final class HelpLazyColumnContent extends eb.j_2 implements db.l_2 {
         o0.b_2 itemContent = new o0.b_2(-632812321, true);
         itemContent.f(content);
 
-        _value$$this$LazyColumn.a(size, key, itemContent);
+        lazyColumn.a(size, key, itemContent);
         return p_2.a;
     }
 }

@@ -10,17 +10,16 @@ import h0.d0;
  */
 public final class PlayerDisposableEffect extends eb.j_2 implements db.l_2 {
 
-    public final q_2 player2;
+    public final q_2 player;
 
     public PlayerDisposableEffect(q_2 player) {
         super(1);
-        this.player2 = player;
+        this.player = player;
     }
 
     @Override
     public final Object m(Object obj) {
         ob.d0.a0((d0) obj, "$this$DisposableEffect");
-        q_2 player = this.player2;
-        return new PlayerReleaseHandle(player);
+        return new PlayerReleaseHandle(this.player);
     }
 }

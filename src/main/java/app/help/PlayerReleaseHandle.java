@@ -9,14 +9,14 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class PlayerReleaseHandle implements DisposableEffectResult {
 
-    public final q_2 player2;
+    public final q_2 player;
 
     public PlayerReleaseHandle(q_2 player) {
-        this.player2 = player;
+        this.player = player;
     }
 
     @Override
     public final void dispose() {
-        this.player2.a();
+        this.player.a();
     }
 }

@@ -14,12 +14,12 @@ public final class PlayerViewFactory extends eb.j_2 implements db.l_2 {
 
     public final Context context;
 
-    public final q_2 player2;
+    public final q_2 player;
 
     public PlayerViewFactory(Context context, q_2 player) {
         super(1);
         this.context = context;
-        this.player2 = player;
+        this.player = player;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PlayerViewFactory extends eb.j_2 implements db.l_2 {
         // at construction.
         d0.a0((Context) obj, "it");
         com.google.android.exoplayer2.ui.e_2 playerView = new com.google.android.exoplayer2.ui.e_2(this.context);
-        playerView.setPlayer(this.player2);
+        playerView.setPlayer(this.player);
         // -1 is MATCH_PARENT, so the view fills its parent in both directions.
         playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         // No playback controls are shown.

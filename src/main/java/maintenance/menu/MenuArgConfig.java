@@ -17,8 +17,7 @@ public final class MenuArgConfig extends j_2 implements l_2 {
     public static final MenuArgConfig INSTANCE;
 
     static {
-        MenuArgConfig argConfig = new MenuArgConfig();
-        INSTANCE = argConfig;
+        INSTANCE = new MenuArgConfig();
     }
 
     public MenuArgConfig() {

@@ -31,8 +31,7 @@ public final class MenuDestination implements NavDestinationSpec {
     public static final List<NamedNavArgument> arguments;
 
     static {
-        MenuDestination screen = new MenuDestination();
-        INSTANCE = screen;
+        INSTANCE = new MenuDestination();
         Navigator.Destination menuScreen = Navigator.Destination.MENU;
         // Menu route with the "label" argument
         ROUTE = "MENU?id={label}";
@@ -76,9 +75,9 @@ public final class MenuDestination implements NavDestinationSpec {
             // Recomposes this destination when its scope is invalidated
             final class Restart extends eb.j_2 implements p_2 {
                 @Override
-                public final Object invoke(Object arg0, Object arg1) {
-                    g_2 restartComposer = (g_2) arg0;
-                    ((Number) arg1).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g_2 restartComposer = (g_2) composerArg;
+                    ((Number) changedArg).intValue();
                     // Re-runs Content with the same controller, setting bit 0 of changed on each
                     // restart.
                     MenuDestination.this.Content(navController, restartComposer.composer, changed | 1);

@@ -36,11 +36,11 @@ public final class MenuItemsContent extends j_2 implements r_2 {
     }
 
     @Override
-    public final Object H0(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.f_2 itemScope = (v.f_2) obj;
-        int index = ((Number) obj2).intValue();
-        g_2 composer = (g_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object H0(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        v.f_2 itemScope = (v.f_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        g_2 composer = (g_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         d0.a0(itemScope, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -103,11 +103,11 @@ public final class MenuScreen {
             final int topBarDirty = dirty;
             final class TopBarContent extends j_2 implements db.p_2 {
                 @Override
-                public final Object invoke(Object arg0, Object arg1) {
-                    g_2 barComposer = (g_2) arg0;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g_2 barComposer = (g_2) composerArg;
                     // Masking with 0xb keeps bits 0, 1 and 3; only 2 (no restart, lower marker)
                     // lets the bar skip.
-                    if ((((Number) arg1).intValue() & 0xb) == 2 && barComposer.B()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.B()) {
                         barComposer.f();
                     } else {
                         ComponentsKt.DialogHeader(null, null, j9.e_2.J(com.dornevia.maintenance.R.string.general_menu, barComposer),
@@ -125,10 +125,10 @@ public final class MenuScreen {
             final MenuViewModel contentViewModel = viewModel;
             final class ScaffoldContent extends j_2 implements q_2 {
                 @Override
-                public final Object a0(Object arg0, Object arg1, Object arg2) {
-                    d1_2 paddingValues = (d1_2) arg0;
-                    g_2 contentComposer = (g_2) arg1;
-                    int contentChanged = ((Number) arg2).intValue();
+                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                    d1_2 paddingValues = (d1_2) paddingArg;
+                    g_2 contentComposer = (g_2) composerArg;
+                    int contentChanged = ((Number) changedArg).intValue();
                     d0.a0(paddingValues, "it");
                     // Masking with 0x51 keeps bits 0, 4 and 6; only 16 lets the content skip.
                     if ((contentChanged & 0x51) == 16 && contentComposer.B()) {
@@ -198,9 +198,9 @@ public final class MenuScreen {
             // Recomposes the menu when its scope is invalidated
             final class Restart extends j_2 implements db.p_2 {
                 @Override
-                public final Object invoke(Object arg0, Object arg1) {
-                    g_2 restartComposer = (g_2) arg0;
-                    ((Number) arg1).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g_2 restartComposer = (g_2) composerArg;
+                    ((Number) changedArg).intValue();
                     MenuScreen.MenuContent(modifier, restartViewModel, onNavIconClicked, restartComposer, changed | 1, defaults);
                     return p_2.a;
                 }

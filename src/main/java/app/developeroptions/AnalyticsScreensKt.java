@@ -42,11 +42,11 @@ public final class AnalyticsScreensKt {
     * Shows the analytics recorder switch, plus a preview button while enabled is true. Changes are
     * forwarded only when the permission check passes.
     */
-   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, ta.p_2> onCheckedChange, db.a_2<ta.p_2> OnShowPreview, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, ta.p_2> onCheckedChange, db.a_2<ta.p_2> onShowPreview, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(1841588930);
       // Each parameter owns a 3-bit slot in the flags: enabled 0xe, onCheckedChange 0x70,
-      // OnShowPreview 0x380. A slot is filled here only if the caller left it zero, giving
+      // onShowPreview 0x380. A slot is filled here only if the caller left it zero, giving
       // 4/32/256 or 2/16/128.
       if ((changed & 0xe) == 0) {
          dirty = (composer.M(enabled) ? 4 : 2) | changed;
@@ -57,7 +57,7 @@ public final class AnalyticsScreensKt {
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= composer.M(OnShowPreview) ? 256 : 128;
+         dirty |= composer.M(onShowPreview) ? 256 : 128;
       }
 
       // 0x2db keeps bit 0 and the low two bits of each slot. 146 is 2+16+128, so the body is
@@ -159,15 +159,15 @@ public final class AnalyticsScreensKt {
             s0.b_2.a_2 horizontalAlignment = s0.a_2.a_3.l;
             u.v_2 alignModifier = new u.v_2(horizontalAlignment);
             composer.g(1157296644);
-            boolean invalid = composer.M(OnShowPreview);
+            boolean invalid = composer.M(onShowPreview);
             Object showPreview = composer.h();
-            // A new click wrapper is stored only when OnShowPreview changed or nothing is stored
+            // A new click wrapper is stored only when onShowPreview changed or nothing is stored
             // yet. Otherwise the stored instance is reused.
             if (invalid || showPreview == h0.g_2.a_2.b) {
                final class ShowPreviewClick extends eb.j_2 implements db.a_2 {
                   @Override
                   public final Object A() {
-                     OnShowPreview.A();
+                     onShowPreview.A();
                      return ta.p_2.a;
                   }
 
@@ -194,7 +194,7 @@ public final class AnalyticsScreensKt {
          final class RestartToggle extends eb.j_2 implements db.p_2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
-               AnalyticsScreensKt.AnalyticsToggle(enabled, onCheckedChange, OnShowPreview, (h0.g_2) restartComposer, changed | 1);
+               AnalyticsScreensKt.AnalyticsToggle(enabled, onCheckedChange, onShowPreview, (h0.g_2) restartComposer, changed | 1);
                return ta.p_2.a;
             }
 
@@ -474,9 +474,9 @@ public final class AnalyticsScreensKt {
                // current text.
                String text = viewModel.localStorageAnalyticsTracker.toJson();
                SendEmailFunction sendEmail = new SendEmailFunction(viewModel);
-               // Dismiss is wired to SendAnalyticsAction and Send to SendEmailFunction. Both share
+               // Dismiss is wired to DismissSheetAction and Send to SendEmailFunction. Both share
                // sheetState with the scaffold and the preview action.
-               AnalyticsScreensKt.AnalyticsBottomSheet(text, new SendAnalyticsAction(scope, sheetState), sendEmail, sheetState, contentComposer, 0);
+               AnalyticsScreensKt.AnalyticsBottomSheet(text, new DismissSheetAction(scope, sheetState), sendEmail, sheetState, contentComposer, 0);
             }
 
             return ta.p_2.a;

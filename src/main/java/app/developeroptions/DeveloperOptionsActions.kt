@@ -13,7 +13,7 @@ import navigator.Navigator
 
 /**
  * Hides the analytics sheet (its close icon, and a back press while it is expanded); launched
- * through ob.d0.L0, which hands it the coroutine's own continuation (the decompiled callers pass
+ * through ob.d0.L0, which hands it the coroutine's own continuation (the callers pass
  * null for [completion]).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -9,7 +9,7 @@ import ob.d0;
  * Launches SheetDismissCoroutine on the screen scope captured at construction. It does no sending
  * itself.
  */
-public final class SendAnalyticsAction extends eb.j_2 implements db.a_2 {
+public final class DismissSheetAction extends eb.j_2 implements db.a_2 {
    public final b0_2 scope;
    public final q2 sheetState;
 
@@ -20,7 +20,7 @@ public final class SendAnalyticsAction extends eb.j_2 implements db.a_2 {
       return ta.p_2.a;
    }
 
-   public SendAnalyticsAction(b0_2 scope, q2 sheetState) {
+   public DismissSheetAction(b0_2 scope, q2 sheetState) {
       super(0);
       this.scope = scope;
       this.sheetState = sheetState;

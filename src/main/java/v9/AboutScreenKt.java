@@ -374,8 +374,8 @@ public final class AboutScreenKt {
         a_2$a_3$b setLayoutDirection = n1.a_2.a_3.f;
         androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
-        w1_2 boxSkippable = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-        ((o0.b_2) (Object) boxContent).a0(boxSkippable, composer, zero);
+        w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
+        ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-2137368960);
         // Inner column
@@ -398,10 +398,10 @@ public final class AboutScreenKt {
         } else {
             composer.t();
         }
-        w1_2 columnSkippable = android.support.v4.media.c_2.b(composer, composer, columnPolicy, setMeasurePolicy,
+        w1_2 columnUpdater = android.support.v4.media.c_2.b(composer, composer, columnPolicy, setMeasurePolicy,
                 composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                 columnViewConfiguration, setViewConfiguration, composer);
-        ((o0.b_2) (Object) columnContent).a0(columnSkippable, composer, zero);
+        ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-1163856341);
         AppImageHeader(data.labelValue, data.appImage, composer, 0);
@@ -507,9 +507,9 @@ public final class AboutScreenKt {
         androidx.activity.j_2.V(composer, columnPolicy, n1.a_2.a_3.e_4);
         androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
         androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
-        w1_2 columnSkippable = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
+        w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
         Integer zero = 0;
-        ((o0.b_2) (Object) columnContent).a0(columnSkippable, composer, zero);
+        ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-1163856341);
         s0.h_2 headerModifier = g1.c_2.h0(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -645,9 +645,9 @@ public final class AboutScreenKt {
             androidx.activity.j_2.V(composer, columnPolicy, n1.a_2.a_3.e_4);
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
-            w1_2 columnSkippable = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
+            w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
             Integer zero = 0;
-            ((o0.b_2) (Object) columnContent).a0(columnSkippable, composer, zero);
+            ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
             composer.g(2058660585);
             composer.g(-1163856341);
             composer.g(511388516);

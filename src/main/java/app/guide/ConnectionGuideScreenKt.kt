@@ -54,7 +54,7 @@ internal fun ConnectionGuideMainScreen(
     // Permissions count as granted unless they are checked below on Android 12 and newer
     val permissionsState = remember { mutableStateOf(true) }
     // Empty until the first emission, so no guide buttons are shown at first.
-    var guideItems = connectionGuideViewModel.guideItems.collectAsState(initial = emptyList())
+    val guideItems = connectionGuideViewModel.guideItems.collectAsState(initial = emptyList())
     val context = LocalContext.current
     // Back is always intercepted and closes the whole activity. The cast throws if this screen is
     // hosted in a context that is not an Activity.

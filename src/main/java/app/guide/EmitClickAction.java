@@ -16,9 +16,8 @@ public final class EmitClickAction extends Lambda<Unit> implements Function0<Uni
     public Unit invoke() {
         // The launcher's input type is Unit, so each click sends only Unit.INSTANCE and carries no
         // screen state.
-        c.j_2<Unit, Integer> launcher = this.launcher;
         Unit unit = Unit.INSTANCE;
-        launcher.a(unit);
+        this.launcher.a(unit);
         return unit;
     }
 }

@@ -22,9 +22,7 @@ public final class ForwardGuideAction extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         // When MenuActions.screenFor returns null for menuActionId, the action does nothing and
         // onNavigate is never called.
-        MenuItem item = this.item;
-        int actionId = item.menuActionId;
-        Navigator.Destination destination = MenuActions.screenFor(actionId);
+        Navigator.Destination destination = MenuActions.screenFor(this.item.menuActionId);
         if (destination != null) {
             this.onNavigate.invoke(destination);
         }

@@ -14,11 +14,10 @@ public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        x3.j_2 navController = this.navController;
         Navigator.Destination videoPair = Navigator.Destination.GUIDE_VIDEO_PAIR;
         // Navigates by the literal route "GUIDE_VIDEO_PAIR". Mask 6 (0b110) marks both null
         // options as defaulted.
-        x3.j_2.m(navController, "GUIDE_VIDEO_PAIR", null, null, 6, null);
+        x3.j_2.m(this.navController, "GUIDE_VIDEO_PAIR", null, null, 6, null);
         return p_2.a;
     }
 }

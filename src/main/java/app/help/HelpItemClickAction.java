@@ -4,7 +4,6 @@ import app.guide.MenuItem;
 import actions.MenuActions;
 import navigator.Navigator;
 
-import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
 import ta.p_2;
@@ -29,8 +28,7 @@ public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
         Navigator.Destination destination = MenuActions.screenFor(this.item.menuActionId);
         // When menuActionId maps to no route, routeFor returns null and the click does nothing.
         if (destination != null) {
-            BaseViewModel baseViewModel = this.viewModel;
-            baseViewModel.navigator.navigate(destination);
+            this.viewModel.navigator.navigate(destination);
         }
         return p_2.a;
     }

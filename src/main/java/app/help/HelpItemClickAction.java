@@ -4,7 +4,6 @@ import app.guide.MenuItem;
 import actions.MenuActions;
 import navigator.Navigator;
 
-import com.dornevia.noname.maintenance.ui.base.BaseViewModel;
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
 import ta.p_2;
@@ -26,11 +25,10 @@ public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        Navigator.Destination _route = MenuActions.screenFor(this.item.menuActionId);
+        Navigator.Destination destination = MenuActions.screenFor(this.item.menuActionId);
         // When menuActionId maps to no route, routeFor returns null and the click does nothing.
-        if (_route != null) {
-            BaseViewModel baseViewModel = this.viewModel;
-            baseViewModel.navigator.navigate(_route);
+        if (destination != null) {
+            this.viewModel.navigator.navigate(destination);
         }
         return p_2.a;
     }

@@ -11,8 +11,8 @@ public final class j_2<I, O> {
         this.launcher = launcher;
     }
 
-    /** launch(input); the stand-in Unit crosses as kotlin.Unit. */
+    /** launch(input). */
     public void a(I input) {
-        launcher.launch(input instanceof ta.p_2 ? kotlin.Unit.INSTANCE : input);
+        launcher.launch(input);
     }
 }

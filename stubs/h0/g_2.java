@@ -3,6 +3,7 @@ package h0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stand-in for the obfuscated androidx.compose.runtime.Composer: wraps the real composer and hands
@@ -32,7 +33,7 @@ public final class g_2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             composable.invoke(((g_2) composer).composer, changed);
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package za;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Stand-in for the obfuscated kotlin.coroutines.jvm.internal.SuspendLambda: a real continuation of
@@ -13,7 +14,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract xa.d_2<ta.p_2> create(Object value, xa.d_2<?> completion);
+    public abstract xa.d_2<Unit> create(Object value, xa.d_2<?> completion);
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {

@@ -5,6 +5,7 @@ import a0.f2_2;
 import db.p_2;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Reports "communication_error" with no error code. The stage is always present because it is an
@@ -28,13 +29,13 @@ public final class CommunicationErrorTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new CommunicationErrorTask(continuation, this.this$0, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
+    public final xa.d_2<Unit> create(Object scope, xa.d_2<?> continuation) {
+        return (xa.d_2<Unit>) (xa.d_2) new CommunicationErrorTask(continuation, this.this$0, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CommunicationErrorTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+        return ((CommunicationErrorTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class CommunicationErrorTask extends za.i_2 implements p_2 {
         } catch (Throwable th) {
             f2_2.w(th);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

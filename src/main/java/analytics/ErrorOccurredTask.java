@@ -11,6 +11,7 @@ import ob.b0_2;
 
 import ua.r_2;
 import ua.w_2;
+import kotlin.Unit;
 
 /**
  * Builds one "firmware_update_error" event, stamped with the current time, from the captured
@@ -38,13 +39,13 @@ public final class ErrorOccurredTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new ErrorOccurredTask(continuation, this.$errorType, this.$stage, this.$currentVersion, this.$targetVersion, this.$hwVersion, this.$errorMessage, this.this$0);
+    public final xa.d_2<Unit> create(Object scope, xa.d_2<?> continuation) {
+        return (xa.d_2<Unit>) (xa.d_2) new ErrorOccurredTask(continuation, this.$errorType, this.$stage, this.$currentVersion, this.$targetVersion, this.$hwVersion, this.$errorMessage, this.this$0);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorOccurredTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+        return ((ErrorOccurredTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,6 +97,6 @@ public final class ErrorOccurredTask extends za.i_2 implements p_2 {
         } catch (Throwable th) {
             f2_2.w(th);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

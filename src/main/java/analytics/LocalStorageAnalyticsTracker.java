@@ -27,6 +27,7 @@ import rb.j0_2;
 import rb.x0_2;
 
 import ua.q_2;
+import kotlin.Unit;
 
 /**
  * Collects events in memory while storage is enabled and the write permission is granted, and
@@ -76,15 +77,15 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
             }
 
             @Override
-            public final xa.d_2<ta.p_2> create(Object enabled, xa.d_2<?> continuation) {
+            public final xa.d_2<Unit> create(Object enabled, xa.d_2<?> continuation) {
                 ClearEventsWhenDisabled task = new ClearEventsWhenDisabled((xa.d_2) continuation);
                 task.enabled = (Boolean) enabled;
-                return (xa.d_2<ta.p_2>) (xa.d_2) task;
+                return (xa.d_2<Unit>) (xa.d_2) task;
             }
 
             @Override
             public final Object invoke(Object enabled, Object continuation) {
-                return ((ClearEventsWhenDisabled) (Object) create(Boolean.valueOf(((Boolean) enabled).booleanValue()), (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+                return ((ClearEventsWhenDisabled) (Object) create(Boolean.valueOf(((Boolean) enabled).booleanValue()), (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -93,7 +94,7 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
                 if (!this.enabled) {
                     LocalStorageAnalyticsTracker.this.events.clear();
                 }
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Collected on an unconfined scope, so the events are gone before switching off returns.
@@ -238,7 +239,7 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
             Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), mb.a_2.b), 8192);
             try {
                 writer.write(toJson());
-                result = ta.p_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 b1_2.E(writer, th);
                 throw th;

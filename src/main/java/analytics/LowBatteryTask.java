@@ -5,6 +5,7 @@ import a0.f2_2;
 import db.p_2;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Reports "low_battery". A null stage omits the stage key, and no error code is ever sent.
@@ -27,13 +28,13 @@ public final class LowBatteryTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new LowBatteryTask(continuation, this.this$0, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
+    public final xa.d_2<Unit> create(Object scope, xa.d_2<?> continuation) {
+        return (xa.d_2<Unit>) (xa.d_2) new LowBatteryTask(continuation, this.this$0, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LowBatteryTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+        return ((LowBatteryTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class LowBatteryTask extends za.i_2 implements p_2 {
         } catch (Throwable th) {
             f2_2.w(th);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

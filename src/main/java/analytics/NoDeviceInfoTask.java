@@ -5,6 +5,7 @@ import a0.f2_2;
 import db.p_2;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Reports "no_device_info" with no error code, no stage and empty version strings.
@@ -19,13 +20,13 @@ public final class NoDeviceInfoTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new NoDeviceInfoTask(continuation, this.this$0);
+    public final xa.d_2<Unit> create(Object scope, xa.d_2<?> continuation) {
+        return (xa.d_2<Unit>) (xa.d_2) new NoDeviceInfoTask(continuation, this.this$0);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NoDeviceInfoTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+        return ((NoDeviceInfoTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class NoDeviceInfoTask extends za.i_2 implements p_2 {
         } catch (Throwable th) {
             f2_2.w(th);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

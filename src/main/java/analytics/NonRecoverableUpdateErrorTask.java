@@ -5,6 +5,7 @@ import a0.f2_2;
 import db.p_2;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Unlike the other tasks, this one calls errorOccurred directly, so its event always carries both
@@ -30,13 +31,13 @@ public final class NonRecoverableUpdateErrorTask extends za.i_2 implements p_2 {
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object scope, xa.d_2<?> continuation) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new NonRecoverableUpdateErrorTask(continuation, this.this$0, this.$errorType, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
+    public final xa.d_2<Unit> create(Object scope, xa.d_2<?> continuation) {
+        return (xa.d_2<Unit>) (xa.d_2) new NonRecoverableUpdateErrorTask(continuation, this.this$0, this.$errorType, this.$stage, this.$hwVersion, this.$currentVersion, this.$targetVersion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NonRecoverableUpdateErrorTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(ta.p_2.a);
+        return ((NonRecoverableUpdateErrorTask) (Object) create((b0_2) scope, (xa.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class NonRecoverableUpdateErrorTask extends za.i_2 implements p_2 {
         } catch (Throwable th) {
             f2_2.w(th);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package hudson;
 
 import ob.d0;
+import kotlin.Unit;
 
 // Function reference to Hudson.endpointConnectResponse
 public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
@@ -11,7 +12,7 @@ public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
         kotlin.jvm.functions.Function1 receiver = ((Hudson) this.m).onEndpointConnected;
         d0.X(receiver);
         receiver.invoke(channel);
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public EndpointConnectResponseRef(Object obj) {

@@ -6,6 +6,7 @@ import java.util.Objects;
 import ob.d0;
 
 import firmware.image.HexFormatter;
+import kotlin.Unit;
 
 // Function reference to Hudson.endpointError
 public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
@@ -50,7 +51,7 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
         // The listener gets the raw channel byte.
         if (msg != null) {
             onEndpointError.invoke(raw, code, msg);
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         } else {
             d0.s1("message");
             throw null;

@@ -1,6 +1,7 @@
 package hudson;
 
 import ob.d0;
+import kotlin.Unit;
 
 // Function reference to Hudson.endpointPayloadReceive
 public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
@@ -18,7 +19,7 @@ public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
         d0.X(receiver);
         // The channel byte is wrapped in a new ta.i_2. The length goes through as an int.
         receiver.invoke(channel, length);
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

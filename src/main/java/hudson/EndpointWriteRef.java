@@ -3,6 +3,7 @@ package hudson;
 import java.util.Objects;
 
 import ob.d0;
+import kotlin.Unit;
 
 // Function reference to Hudson.endpointWrite
 public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
@@ -84,6 +85,6 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
                 hudson.handleWriteFailure(channelId, bytes);
             }
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import db.p_2;
 import java.util.HashSet;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Sends one progress value to every listener in the engine's firmwareCallbacks set. The set is
@@ -27,7 +28,7 @@ public final class ProgressDispatcher extends za.i_2 implements p_2 {
         for (LorriRixListener lorriRixListener : listeners) {
             lorriRixListener.onProgressChanged(progress);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressDispatcher(LorriRixEngineImpl engine, short progress, xa.d_2<? super ProgressDispatcher> continuation) {
@@ -40,13 +41,13 @@ public final class ProgressDispatcher extends za.i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create, so the fields of this instance are never changed.
         ProgressDispatcher dispatcher = (ProgressDispatcher) (Object) create((b0_2) obj, (xa.d_2) obj2);
-        ta.p_2 unit = ta.p_2.a;
+        Unit unit = Unit.INSTANCE;
         dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> completion) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new ProgressDispatcher(this.engine, this.progress, (xa.d_2) completion);
+    public final xa.d_2<Unit> create(Object obj, xa.d_2<?> completion) {
+        return (xa.d_2<Unit>) (xa.d_2) new ProgressDispatcher(this.engine, this.progress, (xa.d_2) completion);
     }
 }

@@ -9,6 +9,7 @@ import app.device.FirmwareUpdateStatusResponse;
 import java.util.HashSet;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Sends one status response to every listener in the engine's firmwareCallbacks set. The set is
@@ -29,7 +30,7 @@ public final class StatusDispatcher extends za.i_2 implements p_2 {
         for (LorriRixListener lorriRixListener : listeners) {
             lorriRixListener.onStatusChanged(status);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public StatusDispatcher(LorriRixEngineImpl engine, FirmwareUpdateStatusResponse status, xa.d_2<? super StatusDispatcher> continuation) {
@@ -42,13 +43,13 @@ public final class StatusDispatcher extends za.i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create, so the fields of this instance are never changed.
         StatusDispatcher dispatcher = (StatusDispatcher) (Object) create((b0_2) obj, (xa.d_2) obj2);
-        ta.p_2 unit = ta.p_2.a;
+        Unit unit = Unit.INSTANCE;
         dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> completion) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new StatusDispatcher(this.engine, this.status, (xa.d_2) completion);
+    public final xa.d_2<Unit> create(Object obj, xa.d_2<?> completion) {
+        return (xa.d_2<Unit>) (xa.d_2) new StatusDispatcher(this.engine, this.status, (xa.d_2) completion);
     }
 }

@@ -9,6 +9,7 @@ import app.device.EstimateUpdate;
 import java.util.HashSet;
 
 import ob.b0_2;
+import kotlin.Unit;
 
 /**
  * Sends one time estimate to every listener in the engine's firmwareCallbacks set. The set is read
@@ -29,7 +30,7 @@ public final class TimeRemainingDispatcher extends za.i_2 implements p_2 {
         for (LorriRixListener lorriRixListener : listeners) {
             lorriRixListener.onTimeRemainingChanged(time);
         }
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public TimeRemainingDispatcher(LorriRixEngineImpl engine, EstimateUpdate time, xa.d_2<? super TimeRemainingDispatcher> continuation) {
@@ -42,13 +43,13 @@ public final class TimeRemainingDispatcher extends za.i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body at once.
         TimeRemainingDispatcher dispatcher = (TimeRemainingDispatcher) (Object) create((b0_2) obj, (xa.d_2) obj2);
-        ta.p_2 unit = ta.p_2.a;
+        Unit unit = Unit.INSTANCE;
         dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final xa.d_2<ta.p_2> create(Object obj, xa.d_2<?> completion) {
-        return (xa.d_2<ta.p_2>) (xa.d_2) new TimeRemainingDispatcher(this.engine, this.time, (xa.d_2) completion);
+    public final xa.d_2<Unit> create(Object obj, xa.d_2<?> completion) {
+        return (xa.d_2<Unit>) (xa.d_2) new TimeRemainingDispatcher(this.engine, this.time, (xa.d_2) completion);
     }
 }

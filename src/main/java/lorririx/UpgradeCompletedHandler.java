@@ -4,7 +4,7 @@ import c0.p5_2;
 
 import java.util.Objects;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Completion only clears the upgradeOngoing flag. Nothing is posted to mainScope and no listener
@@ -25,6 +25,6 @@ public final class UpgradeCompletedHandler extends eb.i_2 implements db.a_2 {
         }
         p5_2.e("D#", simpleName, " - ", "onUpgradeCompleted", System.out);
         lorriRixEngine.upgradeOngoing.set(false);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Logs the upgrade percentage and posts the raw double to mainScope. Rounding to two decimals
@@ -34,6 +34,6 @@ public final class UpgradeProgressHandler extends eb.i_2 implements db.l_2 {
         p5_2.e("D#", simpleName, " - ", message, System.out);
         UpgradeProgressCoroutine coroutine = new UpgradeProgressCoroutine(lorriRixEngine, doubleValue);
         d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

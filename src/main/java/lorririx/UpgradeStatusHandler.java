@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import upgrade.state.UpgradeError;
 import upgrade.state.UpgradeState;
@@ -128,6 +128,6 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
         // to mainScope.
         UpgradeStatusCoroutine coroutine = new UpgradeStatusCoroutine(lorriRixEngine, upgradeState, upgradeError);
         d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.device.EstimateUpdate;
 import java.util.Objects;
 
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * Receives passed and remaining upgrade time, logged in seconds, and posts an EstimateUpdate to
@@ -36,6 +37,6 @@ public final class UpgradeTimeHandler extends eb.i_2 implements db.p_2 {
         System.out.println("D#" + simpleName + " - " + sb.toString());
         UpgradeEstimateCoroutine coroutine = new UpgradeEstimateCoroutine(lorriRixEngine, new EstimateUpdate(passedSeconds, remainingSeconds));
         d0.L0(lorriRixEngine.mainScope, null, 0, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ object AboutDestination : NavDestinationSpec {
 
     @Composable
     override fun Content(navController: NavHostController) {
-        val onBack = db.a_2<ta.p_2> {
+        val onBack = db.a_2<Unit> {
             navController.popBackStack()
-            ta.p_2.a
+            Unit
         }
         AboutScreenKt.AboutScreen(s0.h_2.a_2.l, null, onBack, h0.g_2(currentComposer), 0, 2)
     }

@@ -44,7 +44,7 @@ import n1.j_2$a;
 import ob.b0_2;
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.d_2$j;
@@ -66,7 +66,7 @@ public final class AboutScreenKt {
      * AboutScreenContent. Setting bit 1 of defaults leaves viewModel to its default, which is then
      * fetched from the store owner.
      */
-    public static final void AboutScreen(s0.h_2 modifier, AboutViewModel viewModel, db.a_2<p_2> onNavIconClicked,
+    public static final void AboutScreen(s0.h_2 modifier, AboutViewModel viewModel, db.a_2<Unit> onNavIconClicked,
             h0.g_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
@@ -150,7 +150,7 @@ public final class AboutScreenKt {
                         String legalType = (String) value;
                         d0.a0(legalType, "it");
                         legalTypeState.setValue(legalType);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LegalTypeSetter() {
@@ -179,7 +179,7 @@ public final class AboutScreenKt {
                     ((Number) changedArg).intValue();
                     AboutScreenKt.AboutScreen(modifier, restartViewModel, onNavIconClicked, restartComposer,
                             changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AboutScreenRestart() {
@@ -195,8 +195,8 @@ public final class AboutScreenKt {
      * lambdas share one scope and the same bottomSheetState. legalType reaches DocumentBottomSheet
      * as its first argument.
      */
-    public static final void AboutScreenContent(s0.h_2 modifier, db.a_2<p_2> onNavIconClicked, q2 bottomSheetState,
-            l_2<? super String, p_2> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
+    public static final void AboutScreenContent(s0.h_2 modifier, db.a_2<Unit> onNavIconClicked, q2 bottomSheetState,
+            l_2<? super String, Unit> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
             int changed) {
         d0.a0(modifier, "modifier");
         d0.a0(onNavIconClicked, "onNavIconClicked");
@@ -238,7 +238,7 @@ public final class AboutScreenKt {
                             com.dornevia.maintenance.R.drawable.ic_chevron_left, 0, onNavIconClicked, null, innerComposer,
                             changed << 12 & 0x70000, 81);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public TopBarContent() {
@@ -268,7 +268,7 @@ public final class AboutScreenKt {
                     app.terms.ui.TermsScreenKt.DocumentBottomSheet(currentLegalType, onDismiss, sheetState, innerComposer,
                             flags & 0x380 | flags >> 12 & 0xe);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public SheetContent() {
@@ -291,7 +291,7 @@ public final class AboutScreenKt {
                     AboutScreenKt.LegalContent(data,
                             new app.terms.ui.ShowDocumentOnLinkClick(onLegalTypeChanged, scope, bottomSheetState), innerComposer, 8);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public BodyContent() {
@@ -316,7 +316,7 @@ public final class AboutScreenKt {
                     ((Number) changedArg).intValue();
                     AboutScreenKt.AboutScreenContent(modifier, onNavIconClicked, bottomSheetState,
                             onLegalTypeChanged, legalType, data, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AboutScreenContentRestart() {
@@ -331,7 +331,7 @@ public final class AboutScreenKt {
      * Stacks the image header, body text, app info list and legal links in one column inside a
      * padded, scrolled box. The order of the four calls below is the order on screen.
      */
-    public static final void LegalContent(AboutSection data, l_2<? super String, p_2> onLegalTypeChanged,
+    public static final void LegalContent(AboutSection data, l_2<? super String, Unit> onLegalTypeChanged,
             h0.g_2 parentComposer, int changed) {
         d0.a0(data, "data");
         d0.a0(onLegalTypeChanged, "onLegalTypeChanged");
@@ -353,7 +353,7 @@ public final class AboutScreenKt {
         z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> boxContent = l1.p_2.a(boxModifier);
+        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
         // If t0 returns, throw null still raises NullPointerException, so nothing below runs
         // unless L yields an h0.d_2.
         if (!(composer.L() instanceof h0.d_2)) {
@@ -387,7 +387,7 @@ public final class AboutScreenKt {
         f2.b_2 columnDensity = (f2.b_2) composer.c(localDensity);
         f2.j_2 columnLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
         z1_2 columnViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(modifierCompanion);
+        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(modifierCompanion);
         if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
             throw null;
@@ -431,7 +431,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.LegalContent(data, onLegalTypeChanged, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LegalContentRestart() {
@@ -460,7 +460,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.AppInfoList(appInfoItems, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppInfoListRestart() {
@@ -492,7 +492,7 @@ public final class AboutScreenKt {
         z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(columnModifier);
+        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
         if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
             throw null;
@@ -540,7 +540,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.AppInfoItem(headerTextId, headerMediumId, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppInfoItemRestart() {
@@ -584,7 +584,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.AppImageHeader(titleId, imageId, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppImageHeaderRestart() {
@@ -599,7 +599,7 @@ public final class AboutScreenKt {
      * A column 44 high with the label over a short divider. Tapping the label calls onClick with
      * this item's tag.
      */
-    public static final void LegalItem(int headerTextId, String tag, l_2<? super String, p_2> onClick,
+    public static final void LegalItem(int headerTextId, String tag, l_2<? super String, Unit> onClick,
             h0.g_2 parentComposer, int changed) {
         int dirty = changed;
         d0.a0(tag, "tag");
@@ -630,7 +630,7 @@ public final class AboutScreenKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(columnModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -661,7 +661,7 @@ public final class AboutScreenKt {
                     public final Object A() {
                         // The tag lets one shared callback tell which legal item was tapped.
                         onClick.m(tag);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LegalItemClick() {
@@ -691,7 +691,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.LegalItem(headerTextId, tag, onClick, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LegalItemRestart() {
@@ -707,7 +707,7 @@ public final class AboutScreenKt {
      * leaves only the title.
      */
     public static final void LegalSection(String headerTitle, List<AboutLink> legalItems,
-            l_2<? super String, p_2> onLegalTypeChanged, h0.g_2 parentComposer, int changed) {
+            l_2<? super String, Unit> onLegalTypeChanged, h0.g_2 parentComposer, int changed) {
         d0.a0(headerTitle, "headerTitle");
         d0.a0(legalItems, "legalItems");
         d0.a0(onLegalTypeChanged, "onLegalTypeChanged");
@@ -733,7 +733,7 @@ public final class AboutScreenKt {
                     ((Number) changedArg).intValue();
                     AboutScreenKt.LegalSection(headerTitle, legalItems, onLegalTypeChanged, innerComposer,
                             changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LegalSectionRestart() {
@@ -772,7 +772,7 @@ public final class AboutScreenKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AboutScreenKt.TextBody(titleId, textBodyId, innerComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TextBodyRestart() {

@@ -32,6 +32,7 @@ import u.i1_2;
 import u.o1;
 
 import app.theme.AppThemeKt;
+import kotlin.Unit;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -42,7 +43,7 @@ public final class AnalyticsScreensKt {
     * Shows the analytics recorder switch, plus a preview button while enabled is true. Changes are
     * forwarded only when the permission check passes.
     */
-   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, ta.p_2> onCheckedChange, db.a_2<ta.p_2> onShowPreview, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, Unit> onCheckedChange, db.a_2<Unit> onShowPreview, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(1841588930);
       // Each parameter owns a 3-bit slot in the flags: enabled 0xe, onCheckedChange 0x70,
@@ -75,7 +76,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 density = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 layoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> columnContent = l1.p_2.a(columnModifier);
+         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -102,7 +103,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 rowDensity = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 rowViewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowContent = l1.p_2.a(rowModifier);
+         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -137,7 +138,7 @@ public final class AnalyticsScreensKt {
                   onCheckedChange.m(isChecked);
                }
 
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public CheckedChangeWithPermission() {
@@ -168,7 +169,7 @@ public final class AnalyticsScreensKt {
                   @Override
                   public final Object A() {
                      onShowPreview.A();
-                     return ta.p_2.a;
+                     return Unit.INSTANCE;
                   }
 
                   public ShowPreviewClick() {
@@ -195,7 +196,7 @@ public final class AnalyticsScreensKt {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsToggle(enabled, onCheckedChange, onShowPreview, (h0.g_2) restartComposer, changed | 1);
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public RestartToggle() {
@@ -212,7 +213,7 @@ public final class AnalyticsScreensKt {
     * Bottom sheet showing analyticsText with a close icon and a Send action. Back presses are
     * handled only while the sheet is Expanded.
     */
-   public static final void AnalyticsBottomSheet(String analyticsText, db.a_2<ta.p_2> onDismiss, db.l_2<? super Context, ta.p_2> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsBottomSheet(String analyticsText, db.a_2<Unit> onDismiss, db.l_2<? super Context, Unit> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(-2115620789);
       // Four 3-bit slots: analyticsText 0xe, onDismiss 0x70, onSend 0x380, bottomSheetState
@@ -263,7 +264,7 @@ public final class AnalyticsScreensKt {
                // Launched on the remembered scope, so the press returns at once and the sheet
                // state change runs asynchronously.
                d0.L0(scope, null, 0, new SheetDismissCoroutine(bottomSheetState, null), 3);
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public BackPressed() {
@@ -284,7 +285,7 @@ public final class AnalyticsScreensKt {
          f2.j_2 layoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
          Context sendContext = context;
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> columnContent = l1.p_2.a(columnModifier);
+         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -311,7 +312,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 rowDensity = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 rowViewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowContent = l1.p_2.a(rowModifier);
+         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -338,7 +339,7 @@ public final class AnalyticsScreensKt {
                @Override
                public final Object A() {
                   onDismiss.A();
-                  return ta.p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public DismissClick() {
@@ -361,7 +362,7 @@ public final class AnalyticsScreensKt {
                // Passes the Context read from the composition, which the send path needs for its
                // work.
                onSend.m(sendContext);
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public SendClick() {
@@ -383,7 +384,7 @@ public final class AnalyticsScreensKt {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsBottomSheet(analyticsText, onDismiss, onSend, bottomSheetState, (h0.g_2) restartComposer, changed | 1);
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public RestartBottomSheet() {
@@ -452,7 +453,7 @@ public final class AnalyticsScreensKt {
                      com.dornevia.maintenance.R.drawable.ic_chevron_left, 0, new PopBackStackFunction(navController), null, barComposer, 384, 81);
             }
 
-            return ta.p_2.a;
+            return Unit.INSTANCE;
          }
 
          public TopBar() {
@@ -479,7 +480,7 @@ public final class AnalyticsScreensKt {
                AnalyticsScreensKt.AnalyticsBottomSheet(text, new DismissSheetAction(scope, sheetState), sendEmail, sheetState, contentComposer, 0);
             }
 
-            return ta.p_2.a;
+            return Unit.INSTANCE;
          }
 
          public SheetContent() {
@@ -507,7 +508,7 @@ public final class AnalyticsScreensKt {
                f2.b_2 density = (f2.b_2) contentComposer.c(o0_2.e_4);
                f2.j_2 layoutDirection = (f2.j_2) contentComposer.c(o0_2.k_3);
                z1_2 viewConfiguration = (z1_2) contentComposer.c(o0_2.o_3);
-               db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> columnContent = l1.p_2.a(columnModifier);
+               db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                if (!(contentComposer.L() instanceof h0.d_2)) {
                   b1_2.t0();
                }
@@ -538,7 +539,7 @@ public final class AnalyticsScreensKt {
                contentComposer.G();
             }
 
-            return ta.p_2.a;
+            return Unit.INSTANCE;
          }
 
          public ScreenContent() {
@@ -558,7 +559,7 @@ public final class AnalyticsScreensKt {
                // Re-enters with the already resolved viewModel. Because defaults is unchanged, bit
                // 0 still triggers a lookup from the owner.
                AnalyticsScreensKt.DeveloperOptionsScreen(viewModel, navController, (h0.g_2) restartComposer, changed | 1, defaults);
-               return ta.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public RestartScreen() {

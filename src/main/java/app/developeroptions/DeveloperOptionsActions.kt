@@ -53,25 +53,25 @@ class SendAnalyticsEmailCoroutine(
  * model, which the caller passes too, plays no part).
  */
 @Suppress("UNUSED_PARAMETER")
-class SimulateFirmwareUpdate(private val navController: x3.j_2, viewModel: DeveloperOptionsViewModel) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class SimulateFirmwareUpdate(private val navController: x3.j_2, viewModel: DeveloperOptionsViewModel) : db.a_2<Unit> {
+    override fun A(): Unit {
         navController.controller.navigate(Navigator.Destination.SIMULATED_UPDATE.route)
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** The recorder's switch: records analytics events while on (switching off drops what was recorded). */
-class ToggleFunction(private val viewModel: DeveloperOptionsViewModel) : db.l_2<Boolean, ta.p_2> {
-    override fun m(value: Boolean): ta.p_2 {
+class ToggleFunction(private val viewModel: DeveloperOptionsViewModel) : db.l_2<Boolean, Unit> {
+    override fun m(value: Boolean): Unit {
         viewModel.localStorageAnalyticsTracker.setStorageEnabled(value)
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Preview Recording": shows the sheet with the recorded session. */
-class ShowPreviewFunction(private val scope: ob.b0_2, private val sheetState: q2) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class ShowPreviewFunction(private val scope: ob.b0_2, private val sheetState: q2) : db.a_2<Unit> {
+    override fun A(): Unit {
         scope.launch { sheetState.state.show() }
-        return ta.p_2.a
+        return Unit
     }
 }

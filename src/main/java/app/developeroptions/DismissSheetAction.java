@@ -4,6 +4,7 @@ import c0.q2;
 
 import ob.b0_2;
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * Launches SheetDismissCoroutine on the screen scope captured at construction. It does no sending
@@ -17,7 +18,7 @@ public final class DismissSheetAction extends eb.j_2 implements db.a_2 {
    public final Object A() {
       // Returns at once. The sheet change runs later on scope.
       d0.L0(scope, null, 0, new SheetDismissCoroutine(sheetState, null), 3);
-      return ta.p_2.a;
+      return Unit.INSTANCE;
    }
 
    public DismissSheetAction(b0_2 scope, q2 sheetState) {

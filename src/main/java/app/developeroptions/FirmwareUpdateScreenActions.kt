@@ -10,33 +10,33 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The dropdown's arrow: opens or closes its menu, while the simulation is switched on ([checked]). */
-class ToggleExpandedAction(private val checked: Boolean, private val expanded: h0.u0_2<Boolean>) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class ToggleExpandedAction(private val checked: Boolean, private val expanded: h0.u0_2<Boolean>) : db.a_2<Unit> {
+    override fun A(): Unit {
         if (checked) {
             FirmwareUpdateScreensKt.setExpanded(expanded, !FirmwareUpdateScreensKt.isExpanded(expanded))
         }
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** A menu entry of the dropdown: closes the menu and hands on the entry's position. */
 class SelectItemAction(
-    private val onSelect: db.l_2<in Int, ta.p_2>,
+    private val onSelect: db.l_2<in Int, Unit>,
     private val index: Int,
     private val expanded: h0.u0_2<Boolean>
-) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+) : db.a_2<Unit> {
+    override fun A(): Unit {
         FirmwareUpdateScreensKt.setExpanded(expanded, false)
         onSelect.m(index)
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** A menu entry's label. */
-class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, ta.p_2> {
-    override fun a0(rowScope: Any?, composer: h0.g_2, changed: Int): ta.p_2 {
+class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, Unit> {
+    override fun a0(rowScope: Any?, composer: h0.g_2, changed: Int): Unit {
         ComponentsKt.StyledText(null, text, null, null, null, null, 0, 0, composer, 0, 253)
-        return ta.p_2.a
+        return Unit
     }
 }
 
@@ -47,8 +47,8 @@ class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, ta.p
 class SimulationSwitchChange(
     private val viewModel: FakeImplementationViewModel,
     private val simulated: h0.u0_2<Boolean>
-) : db.l_2<Boolean, ta.p_2> {
-    override fun m(value: Boolean): ta.p_2 {
+) : db.l_2<Boolean, Unit> {
+    override fun m(value: Boolean): Unit {
         simulated.setValue(value)
         viewModel.setSimulated(value)
         if (value) {
@@ -62,47 +62,47 @@ class SimulationSwitchChange(
                 viewModel.applyChanges()
             }
         }
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Firmware Update Needed": whether the simulated device's firmware is older than the cloud's. */
-class FirmwareUpdateNeededSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
-    override fun m(value: Int): ta.p_2 {
+class FirmwareUpdateNeededSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
+    override fun m(value: Int): Unit {
         viewModel.firmwareUpdateNeeded = viewModel.booleanOptions[value]
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Hardware Version": the simulated device's hardware. */
-class HardwareVersionSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
-    override fun m(value: Int): ta.p_2 {
+class HardwareVersionSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
+    override fun m(value: Int): Unit {
         viewModel.hardwareVersion = viewModel.hardwareVersions[value]
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Firmware Update States": the simulated update succeeds, or fails at the chosen step. */
-class FirmwareUpdateStateSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
-    override fun m(value: Int): ta.p_2 {
+class FirmwareUpdateStateSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
+    override fun m(value: Int): Unit {
         viewModel.updateResult = viewModel.firstDeviceOptions[value]
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Device Info": the simulated device answers its info, or answers it invalid. */
-class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, ta.p_2> {
-    override fun m(value: Int): ta.p_2 {
+class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
+    override fun m(value: Int): Unit {
         viewModel.infoResult = viewModel.secondDeviceOptions[value]
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "Apply changes": gives the bound simulated device the chosen settings. */
-class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : db.a_2<Unit> {
+    override fun A(): Unit {
         viewModel.applyChanges()
-        return ta.p_2.a
+        return Unit
     }
 }
 
@@ -110,8 +110,8 @@ class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : d
 object FirmwareUpdateScreensSingletons {
     /** The top bar: the screen's title (the system back returns to the developer options). */
     @JvmField
-    val topBar = db.p_2<h0.g_2, Int, ta.p_2> { composer, _ ->
+    val topBar = db.p_2<h0.g_2, Int, Unit> { composer, _ ->
         ComponentsKt.DialogHeader(null, null, "Simulated FW Update", 0, 0, null, null, composer, 0, 123)
-        ta.p_2.a
+        Unit
     }
 }

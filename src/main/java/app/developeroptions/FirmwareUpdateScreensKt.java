@@ -48,6 +48,7 @@ import u.d1_2;
 import u.d_2$j;
 import u.i1_2;
 import u.o1;
+import kotlin.Unit;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -61,7 +62,7 @@ public final class FirmwareUpdateScreensKt {
      * kept across calls.
      */
     public static final void SelectionDropdown(String label, List<String> list, String selectedItem, boolean checked,
-            db.l_2<? super Integer, ta.p_2> onSelect, h0.g_2 parentComposer, int changed) {
+            db.l_2<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
         d0.a0(label, "label");
         d0.a0(list, "list");
         d0.a0(selectedItem, "selectedItem");
@@ -78,7 +79,7 @@ public final class FirmwareUpdateScreensKt {
         z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowUpdate = l1.p_2.a(modifier);
+        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(modifier);
         // The row is only built when L() is an h0.d_2. Otherwise b1_2.t0() runs, and the following
         // throw null ends the call if t0 returns.
         if (!(composer.L() instanceof h0.d_2)) {
@@ -141,7 +142,7 @@ public final class FirmwareUpdateScreensKt {
                     // Runs each time the observed node reports; the latest measured size
                     // overwrites the previous one.
                     sizeState.setValue(new w0.f_2(c0.r_2.F0(it.b())));
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 SizeObserver() {
@@ -172,7 +173,7 @@ public final class FirmwareUpdateScreensKt {
                     m5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             ((f0.d0) scopeComposer.c(e0_2.a_5)).m, scopeComposer, changed & 14, 0, 32766);
                 }
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
 
             LabelContent() {
@@ -204,7 +205,7 @@ public final class FirmwareUpdateScreensKt {
                     scopeComposer.G();
                     dropdownDefaults.a(expanded, (db.a_2) rememberedToggle, scopeComposer, 512, 0);
                 }
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
 
             TrailingIconContent() {
@@ -231,7 +232,7 @@ public final class FirmwareUpdateScreensKt {
                 public final Object A() {
                     // Flips rather than forces false, so dismissing an open menu closes it.
                     FirmwareUpdateScreensKt.setExpanded(expandedState, !FirmwareUpdateScreensKt.isExpanded(expandedState));
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 DismissAction() {
@@ -284,7 +285,7 @@ public final class FirmwareUpdateScreensKt {
                         index = nextIndex;
                     }
                 }
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
 
             MenuItems() {
@@ -312,7 +313,7 @@ public final class FirmwareUpdateScreensKt {
                     ((Number) changedArg).intValue();
                     FirmwareUpdateScreensKt.SelectionDropdown(label, list, selectedItem, checked, onSelect, scopeComposer,
                             changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {
@@ -329,7 +330,7 @@ public final class FirmwareUpdateScreensKt {
      * it.
      */
     public static final void SelectionDropdownStateful(String label, List<String> list, boolean checked,
-            db.l_2<? super Integer, ta.p_2> onSelect, h0.g_2 parentComposer, int changed) {
+            db.l_2<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
         d0.a0(label, "label");
         d0.a0(list, "list");
         d0.a0(onSelect, "onSelect");
@@ -351,7 +352,7 @@ public final class FirmwareUpdateScreensKt {
                 // valid position in list, otherwise list.get throws.
                 selectedState.setValue(list.get(position));
                 onSelect.m(Integer.valueOf(position));
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
 
             SelectAndForward() {
@@ -372,7 +373,7 @@ public final class FirmwareUpdateScreensKt {
                     ((Number) changedArg).intValue();
                     FirmwareUpdateScreensKt.SelectionDropdownStateful(label, list, checked, onSelect, scopeComposer,
                             changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {
@@ -465,7 +466,7 @@ public final class FirmwareUpdateScreensKt {
                         z1_2 boxViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> boxUpdate = l1.p_2.a(boxModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxUpdate = l1.p_2.a(boxModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -496,7 +497,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 columnDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 columnLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 columnViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> columnUpdate = l1.p_2.a(innerModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnUpdate = l1.p_2.a(innerModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -521,7 +522,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 rowDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 rowLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 rowViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowUpdate = l1.p_2.a(rowModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(rowModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -566,7 +567,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 optionsDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 optionsLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 optionsViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> optionsUpdate = l1.p_2.a(optionsModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> optionsUpdate = l1.p_2.a(optionsModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -649,7 +650,7 @@ public final class FirmwareUpdateScreensKt {
                         z1_2 buttonViewConfiguration = (z1_2) scopeComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory2 = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> buttonUpdate = l1.p_2.a(bottomAligned);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> buttonUpdate = l1.p_2.a(bottomAligned);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -684,7 +685,7 @@ public final class FirmwareUpdateScreensKt {
                         scopeComposer.G();
                         scopeComposer.G();
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ScreenContent() {
@@ -707,7 +708,7 @@ public final class FirmwareUpdateScreensKt {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     FirmwareUpdateScreensKt.FirmwareUpdateScreen(restartModel, scopeComposer, changed | 1, defaults);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {

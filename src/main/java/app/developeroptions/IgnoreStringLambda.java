@@ -1,6 +1,7 @@
 package app.developeroptions;
 
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * Single shared callback that takes a string and discards it.
@@ -15,6 +16,6 @@ public final class IgnoreStringLambda extends eb.j_2 implements db.l_2 {
     @Override
     public final Object m(Object obj) {
         d0.a0((String) obj, "it");
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.developeroptions;
 
+import kotlin.Unit;
+
 /**
  * Calls o() on the stored navController. The popBackStack result is discarded.
  */
@@ -12,6 +14,6 @@ public final class PopBackStackFunction extends eb.i_2 implements db.a_2 {
    public final Object A() {
       ((x3.j_2) this.m).o();
       // The boolean from o() is dropped, so a failed pop is silent.
-      return ta.p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.developeroptions;
 import android.content.Context;
 
 import com.dornevia.noname.maintenance.ui.developeroptions.DeveloperOptionsViewModel;
+import kotlin.Unit;
 
 /**
  * Starts the analytics email job in the view model's own scope, not the composition scope.
@@ -16,9 +17,9 @@ public final class SendEmailFunction extends eb.i_2 implements db.l_2 {
    public final Object m(Object p0) {
       Context context = (Context) p0;
       DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) this.m;
-      // The launched Job is not returned. Callers get ta.p_2.a and cannot cancel or await the
+      // The launched Job is not returned. Callers get Unit.INSTANCE and cannot cancel or await the
       // send.
       viewModel.sendAppCenterAnalyticsDataEmail(context);
-      return ta.p_2.a;
+      return Unit.INSTANCE;
    }
 }

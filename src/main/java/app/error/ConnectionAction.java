@@ -4,7 +4,7 @@ import eb.j_2;
 
 import navigator.Navigator;
 
-import ta.p_2;
+import kotlin.Unit;
 
 public final class ConnectionAction extends j_2 implements db.a_2 {
     public final x3.j_2 navController;
@@ -15,7 +15,7 @@ public final class ConnectionAction extends j_2 implements db.a_2 {
         Navigator.Destination route = Navigator.Destination.CONNECTION;
         // The route is passed as a string. It must match the name of Navigator.Destination.CONNECTION.
         x3.j_2.m(controller, "CONNECTION", null, null, 6, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConnectionAction(x3.j_2 navController) {

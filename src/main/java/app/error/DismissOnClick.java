@@ -4,14 +4,14 @@ import eb.j_2;
 
 import h0.u0_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Button handler that ErrorDialog remembers and rebuilds whenever onClick, infoRes or visibleState
  * changes.
  */
 public final class DismissOnClick extends j_2 implements db.a_2 {
-    public final db.a_2<p_2> onClick;
+    public final db.a_2<Unit> onClick;
     public final int infoRes;
     public final u0_2<Boolean> visibleState;
 
@@ -24,10 +24,10 @@ public final class DismissOnClick extends j_2 implements db.a_2 {
         if (infoRes != 0) {
             this.visibleState.setValue(Boolean.TRUE);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DismissOnClick(db.a_2<p_2> onClick, int infoRes, u0_2<Boolean> visibleState) {
+    public DismissOnClick(db.a_2<Unit> onClick, int infoRes, u0_2<Boolean> visibleState) {
         super(0);
         this.onClick = onClick;
         this.infoRes = infoRes;

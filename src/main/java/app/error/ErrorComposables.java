@@ -31,7 +31,7 @@ import ob.d0;
 
 import r.g1_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.d_2$j;
@@ -86,7 +86,7 @@ public final class ErrorComposables {
             z1_2 viewConfiguration = (z1_2) restartComposer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> content = l1.p_2.a(rowModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> content = l1.p_2.a(rowModifier);
             if (!(restartComposer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -122,7 +122,7 @@ public final class ErrorComposables {
                     // The incoming changed argument is ignored. The original bits are reused with
                     // bit 0 set, and the already-resolved modifier is passed back.
                     ErrorComposables.ErrorTypeImage(finalModifier, iconRes, innerComposer, changed | 1, defaultMask);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorTypeImageBlock() {
@@ -140,7 +140,7 @@ public final class ErrorComposables {
      * hides the button. tertiaryRes 0 means tapping never reveals the info box.
      */
     public static final void ErrorDialog(int title, int messageRes, String messageString, int action, int icon,
-            int secondaryRes, int tertiaryRes, db.a_2<p_2> onClick, h0.g_2 composer, int changed, int defaultMask) {
+            int secondaryRes, int tertiaryRes, db.a_2<Unit> onClick, h0.g_2 composer, int changed, int defaultMask) {
         int dirty = changed;
         h0.g_2 restartComposer = composer.x(-1539780303);
         if ((changed & 0xe) == 0) {
@@ -281,7 +281,7 @@ public final class ErrorComposables {
                     } else {
                         ComponentsKt.DialogHeader(null, null, j9.e_2.J(titleRes, innerComposer), 0, 0, null, null, innerComposer, 0, 123);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorDialogTitleBlock() {
@@ -300,7 +300,7 @@ public final class ErrorComposables {
                                 (q_2) j9.e_2.k(innerComposer, -275965234, new ErrorVisibilityContent(infoRes, dirtyFlags)),
                                 innerComposer, 196608, 30);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorDialogContentBlock() {
@@ -322,7 +322,7 @@ public final class ErrorComposables {
                         s0.h_2 companion = s0.h_2.a_2.l;
                         s0.h_2 columnModifier = o1.e(companion);
                         int buttonTextRes = buttonRes;
-                        db.a_2<p_2> onButtonClick = buttonAction;
+                        db.a_2<Unit> onButtonClick = buttonAction;
                         int infoTextRes = infoRes;
                         u0_2<Boolean> visible = visibleState;
                         int flags = dirtyFlags;
@@ -343,7 +343,7 @@ public final class ErrorComposables {
                         z1_2 viewConfiguration = (z1_2) innerComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(columnModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                         if (!(innerComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -384,7 +384,7 @@ public final class ErrorComposables {
                         f2.b_2 innerDensity = (f2.b_2) innerComposer.c(localDensity);
                         j_2 innerLayoutDirection = (j_2) innerComposer.c(localLayoutDirection);
                         z1_2 innerViewConfiguration = (z1_2) innerComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> innerContent = l1.p_2.a(paddedModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerContent = l1.p_2.a(paddedModifier);
                         if (!(innerComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -442,7 +442,7 @@ public final class ErrorComposables {
                         }
                         android.support.v4.media.a_2.b(innerComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorDialogColumnBlock() {
@@ -471,7 +471,7 @@ public final class ErrorComposables {
                     ((Number) changedArg).intValue();
                     ErrorComposables.ErrorDialog(finalTitle, finalMessageRes, finalMessage, action, finalIcon, finalSecondaryRes,
                             finalTertiaryRes, finalClickAction, innerComposer, changed | 1, defaultMask);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorDialogUpdateBlock() {

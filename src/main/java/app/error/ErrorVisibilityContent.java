@@ -8,7 +8,7 @@ import eb.j_2;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.o1;
 
@@ -30,7 +30,7 @@ public final class ErrorVisibilityContent extends j_2 implements q_2 {
         float horizontalPadding = 16;
         ComponentsKt.StatusIcon(o1.f(g1.c_2.h0(companion, horizontalPadding, 0.0F, horizontalPadding, 24, 2)),
                 com.dornevia.maintenance.R.drawable.ic_info, messageRes, composer, changedFlags >> 12 & 0x380 | 6, 0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorVisibilityContent(int messageRes, int changedFlags) {

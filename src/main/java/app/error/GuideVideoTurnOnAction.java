@@ -4,7 +4,7 @@ import eb.j_2;
 
 import navigator.Navigator;
 
-import ta.p_2;
+import kotlin.Unit;
 
 public final class GuideVideoTurnOnAction extends j_2 implements db.a_2 {
     public final x3.j_2 navController;
@@ -16,7 +16,7 @@ public final class GuideVideoTurnOnAction extends j_2 implements db.a_2 {
         // The route is passed as a string. It must match the name of
         // Navigator.Destination.GUIDE_VIDEO_TURN_ON.
         x3.j_2.m(controller, "GUIDE_VIDEO_TURN_ON", null, null, 6, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public GuideVideoTurnOnAction(x3.j_2 navController) {

@@ -2,7 +2,7 @@ package app.error;
 
 import eb.j_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Click action that does nothing. It holds no state, so one shared instance serves every caller.
@@ -16,6 +16,6 @@ public final class NoOpAction extends j_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import navigator.Navigator;
 import ob.d0;
 
 import ua.q_2;
+import kotlin.Unit;
 
 
 /**
@@ -69,7 +70,7 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
                     // Recomposes with the same controller and bit 0 set in changed. The incoming
                     // changed argument is ignored.
                     RecoverableErrorDestination.this.Content(navController, innerComposer.composer, changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecoverableErrorDestinationUpdateBlock() {

@@ -29,7 +29,7 @@ import n1.a_2$a_3$b;
 import n1.a_2$a_3$c;
 import n1.a_2$a_3$e;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.d_2$j;
@@ -45,7 +45,7 @@ public final class ConnectionGuideNotConnectedKt {
      * onBackPressed and onVideoClicked must be non-null. viewModel may be null when bit value 4 of
      * defaults is set; it is then resolved from the ViewModelStoreOwner.
      */
-    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<p_2> onBackPressed, final db.a_2<p_2> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 parentComposer, final int changed, final int defaults) {
+    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<Unit> onBackPressed, final db.a_2<Unit> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(onVideoClicked, "onVideoClicked");
@@ -116,10 +116,10 @@ public final class ConnectionGuideNotConnectedKt {
             }
             composer.G();
             // The result callback is UnitArgLambda, so whatever the contract returns is dropped.
-            final c.j_2<p_2, Integer> launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 1309667055, new db.p_2<h0.g_2, Integer, p_2>() {
+            final c.j_2<Unit, Integer> launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
+            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 1309667055, new db.p_2<h0.g_2, Integer, Unit>() {
                 @Override
-                public p_2 invoke(h0.g_2 headerComposer, Integer changedArg) {
+                public Unit invoke(h0.g_2 headerComposer, Integer changedArg) {
                     // 11 masks bit 0 and bits 1 and 3. The header is skipped only when exactly bit
                     // 1 is set among them and headerComposer.B() is true.
                     if ((changedArg.intValue() & 11) != 2 || !headerComposer.B()) {
@@ -130,11 +130,11 @@ public final class ConnectionGuideNotConnectedKt {
                     } else {
                         headerComposer.f();
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -297211715, new db.q_2<d1_2, h0.g_2, Integer, p_2>() {
+            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -297211715, new db.q_2<d1_2, h0.g_2, Integer, Unit>() {
                 @Override
-                public p_2 a0(d1_2 it, h0.g_2 contentComposer, Integer changedArg) {
+                public Unit a0(d1_2 it, h0.g_2 contentComposer, Integer changedArg) {
                     int changedFlags = changedArg.intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
                     // 81 masks bits 0, 4 and 6. The content is skipped only when exactly bit 4 is
@@ -144,9 +144,9 @@ public final class ConnectionGuideNotConnectedKt {
                     } else {
                         s0.h_2.a_2 modifier = s0.h_2.a_2.l;
                         s0.h_2 outerModifier = o1.e(modifier);
-                        db.a_2<p_2> videoClick = onVideoClicked;
+                        db.a_2<Unit> videoClick = onVideoClicked;
                         int screenFlags = flags;
-                        c.j_2<p_2, Integer> eventLauncher = launcher;
+                        c.j_2<Unit, Integer> eventLauncher = launcher;
                         // Outer column node.
                         contentComposer.g(-483455358);
                         u.d_2 arrangement = u.d_2.a;
@@ -162,7 +162,7 @@ public final class ConnectionGuideNotConnectedKt {
                         z1_2 configuration = (z1_2) contentComposer.c(configurationLocal);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> materializer = l1.p_2.a(outerModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> materializer = l1.p_2.a(outerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -204,7 +204,7 @@ public final class ConnectionGuideNotConnectedKt {
                         f2.b_2 innerDensity = (f2.b_2) contentComposer.c(densityLocal);
                         f2.j_2 innerDirection = (f2.j_2) contentComposer.c(directionLocal);
                         z1_2 innerConfiguration = (z1_2) contentComposer.c(configurationLocal);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> innerMaterializer = l1.p_2.a(innerModifier);
+                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerMaterializer = l1.p_2.a(innerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -252,7 +252,7 @@ public final class ConnectionGuideNotConnectedKt {
                         ComponentsKt.DefaultTextButton(o1.f(g1.c_2.h0(modifier, mediumSpacing, 0.0F, mediumSpacing, largeSpacing, 2)), R.string.go_to_bluetooth_button, new SendEventAction(eventLauncher), contentComposer, 0, 0);
                         android.support.v4.media.a_2.b(contentComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }), composer, 384, 6, 1019);
         } else {
@@ -264,12 +264,12 @@ public final class ConnectionGuideNotConnectedKt {
             // It therefore takes the bit-0 branch and keeps this instance when composer.r() is
             // false.
             final ConnectionGuideNotConnectedViewModel restartModel = model;
-            scope.a(new db.p_2<h0.g_2, Integer, p_2>() {
+            scope.a(new db.p_2<h0.g_2, Integer, Unit>() {
                 @Override
-                public p_2 invoke(h0.g_2 restartComposer, Integer changedArg) {
+                public Unit invoke(h0.g_2 restartComposer, Integer changedArg) {
                     changedArg.intValue();
                     ConnectionGuideNotConnectedKt.ConnectionGuideNotConnectedScreen(onBackPressed, onVideoClicked, restartModel, restartComposer, changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

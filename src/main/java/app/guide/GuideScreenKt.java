@@ -31,7 +31,7 @@ import n1.a_2$a_3$e;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.d_2$j;
@@ -51,7 +51,7 @@ public final class GuideScreenKt {
      * onVideoClicked and viewModel as omitted. Only bit 4 changes behaviour: the view model is
      * then taken from the ViewModelStoreOwner.
      */
-    public static final void GuideScreen(db.a_2<p_2> onBackPressed, db.a_2<p_2> onVideoClicked, ConnectionGuidePairSoundAssistViewModel viewModel, h0.g_2 parentComposer, int changed, int defaults) {
+    public static final void GuideScreen(db.a_2<Unit> onBackPressed, db.a_2<Unit> onVideoClicked, ConnectionGuidePairSoundAssistViewModel viewModel, h0.g_2 parentComposer, int changed, int defaults) {
         int dirty;
         ConnectionGuidePairSoundAssistViewModel resolvedViewModel;
         d0.a0(onBackPressed, "onBackPressed");
@@ -136,7 +136,7 @@ public final class GuideScreenKt {
                                 R.drawable.ic_chevron_left, 0, onBackPressed, null, scopeComposer, finalDirty << 15 & 0x70000,
                                 81);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarLambda() {
@@ -159,9 +159,9 @@ public final class GuideScreenKt {
                         // The outer column holds the weighted body first and BottomButton after
                         // it, so the button stays below the guide content.
                         s0.h_2 rootModifier = o1.e(modifier);
-                        db.a_2<p_2> videoClicked = onVideoClicked;
+                        db.a_2<Unit> videoClicked = onVideoClicked;
                         int outerDirty = finalDirty;
-                        c.j_2<p_2, Integer> eventLauncher = launcher;
+                        c.j_2<Unit, Integer> eventLauncher = launcher;
                         scopeComposer.g(-483455358);
                         u.d_2 arrangement = u.d_2.a;
                         d_2$j verticalArrangement = u.d_2.d;
@@ -176,7 +176,7 @@ public final class GuideScreenKt {
                         z1_2 viewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> rootContent = l1.p_2.a(rootModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rootContent = l1.p_2.a(rootModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -217,7 +217,7 @@ public final class GuideScreenKt {
                         f2.b_2 bodyDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 bodyLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 bodyViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> bodyContent = l1.p_2.a(paddedBody);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> bodyContent = l1.p_2.a(paddedBody);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -274,7 +274,7 @@ public final class GuideScreenKt {
                                 R.string.go_to_bluetooth_button, new SendEventAction(eventLauncher), scopeComposer, 0, 0);
                         android.support.v4.media.a_2.b(scopeComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContentLambda() {
@@ -298,7 +298,7 @@ public final class GuideScreenKt {
                     // A restart repeats the call with the view model already resolved and with bit
                     // 0 of changed set.
                     GuideScreenKt.GuideScreen(onBackPressed, onVideoClicked, finalViewModel, scopeComposer, changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScopeUpdateLambda() {

@@ -1,6 +1,6 @@
 package app.guide;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Back action for the top bar icon; delegates to the navigation controller.
@@ -18,6 +18,6 @@ public final class NavigateBackAction extends eb.j_2 implements db.a_2 {
         // Used as the back action of both guide screens. Each invocation calls n() once on the
         // controller it was built with.
         this.navController.n();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

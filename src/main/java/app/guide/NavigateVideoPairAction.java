@@ -2,7 +2,7 @@ package app.guide;
 
 import navigator.Navigator;
 
-import ta.p_2;
+import kotlin.Unit;
 
 public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
     public final x3.j_2 navController;
@@ -18,6 +18,6 @@ public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
         // Navigates by the literal route "GUIDE_VIDEO_PAIR". Mask 6 (0b110) marks both null
         // options as defaulted.
         x3.j_2.m(this.navController, "GUIDE_VIDEO_PAIR", null, null, 6, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

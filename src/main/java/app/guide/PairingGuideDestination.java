@@ -14,7 +14,7 @@ import java.util.List;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import ua.q_2;
 
@@ -50,7 +50,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
                     ((Number) changedArg).intValue();
                     // The restart passes changed with bit 0 set.
                     PairingGuideDestination.this.Content(navController, scopeComposer.composer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeLambda() {

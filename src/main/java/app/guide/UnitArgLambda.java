@@ -2,7 +2,7 @@ package app.guide;
 
 import db.l_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Result callback for the Bluetooth settings launcher; the result is ignored.
@@ -17,6 +17,6 @@ public final class UnitArgLambda extends eb.j_2 implements l_2 {
     @Override
     public final Object m(Object result) {
         ((Number) result).intValue();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

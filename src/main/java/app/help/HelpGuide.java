@@ -17,6 +17,7 @@ import java.util.List;
 import ob.d0;
 
 import ua.q_2;
+import kotlin.Unit;
 
 /**
  * Navigation destination for the help menu. It is a single shared instance with no arguments and
@@ -75,7 +76,7 @@ public final class HelpGuide implements NavDestinationSpec {
                 h0.g_2 $composer3 = (h0.g_2) $composer2;
                 ((Number) $force).intValue();
                 HelpGuide.this.Content(navController, $composer3.composer, $changed | 1);
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         scopeUpdateScope.a(new ComposeContent());

@@ -2,7 +2,7 @@ package app.help;
 
 import androidx.navigation.NavController;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Back action bound to the given controller. It calls popBackStack on it and drops the boolean
@@ -17,6 +17,6 @@ public final class HelpGuidePopBackStack extends eb.i_2 implements db.a_2 {
     @Override
     public final Object A() {
         ((NavController) this.m).popBackStack();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import navigator.Navigator;
 
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Click action for one help row. It navigates through the view model's navigator.
@@ -30,6 +30,6 @@ public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
         if (destination != null) {
             this.viewModel.navigator.navigate(destination);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

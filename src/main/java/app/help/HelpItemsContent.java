@@ -13,7 +13,7 @@ import java.util.List;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.o1;
 
@@ -69,7 +69,7 @@ public final class HelpItemsContent extends eb.j_2 implements r_2 {
         } else {
             composer.f();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import v.f0_2;
 
@@ -45,6 +45,6 @@ public final class HelpLazyColumnContent extends eb.j_2 implements db.l_2 {
         itemContent.f(content);
 
         lazyColumn.a(size, key, itemContent);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import n1.j_2$a;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.o1;
@@ -48,7 +48,7 @@ public final class HelpScreenKt {
      * unchanged. When viewModel is defaulted it is resolved from the nearest ViewModelStoreOwner.
      */
     public static final void HelpScreen(final HelpScreenViewModel viewModel,
-                                       final db.a_2<p_2> onNavIconClicked,
+                                       final db.a_2<Unit> onNavIconClicked,
                                        h0.g_2 parentComposer,
                                        int changed,
                                        int defaults) {
@@ -121,7 +121,7 @@ public final class HelpScreenKt {
                         ComponentsKt.DialogHeader(null, b1_2.C0(s0.h_2.a_2.l), stringResource, R.drawable.ic_chevron_left, 0,
                                 onNavIconClicked, null, scopeComposer, dirtyFlags << 12 & 0x70000, 81);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBar() {
@@ -153,7 +153,7 @@ public final class HelpScreenKt {
                         z1_2 viewConfiguration = (z1_2) scopeComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a constructor = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> modifierMaterializerOf = l1.p_2.a(boxModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> modifierMaterializerOf = l1.p_2.a(boxModifier);
                         // Box content needs an applier of type h0.d_2; with any other applier this
                         // branch ends in a throw.
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
@@ -185,7 +185,7 @@ public final class HelpScreenKt {
                                 new HelpLazyColumnContent(itemsState, screenViewModel), scopeComposer, 6, 254);
                         android.support.v4.media.a_2.b(scopeComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Body() {
@@ -206,7 +206,7 @@ public final class HelpScreenKt {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     HelpScreen(restartViewModel, onNavIconClicked, scopeComposer, changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScopeUpdate() {
@@ -223,7 +223,7 @@ public final class HelpScreenKt {
      */
     public static final void VideoGuideScreen(
         final int videoResource,
-        final db.a_2<p_2> onNavIconClicked,
+        final db.a_2<Unit> onNavIconClicked,
         final int titleRes,
         h0.g_2 parentComposer,
         int changed
@@ -265,7 +265,7 @@ public final class HelpScreenKt {
                                 j9.e_2.J(titleRes, scopeComposer), R.drawable.ic_chevron_left, 0, onNavIconClicked, null,
                                 scopeComposer, 0x70000 & dirtyFlags << 12 | 6, 80);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContentBody() {
@@ -310,9 +310,9 @@ public final class HelpScreenKt {
                         g2.b_2.a(new PlayerViewFactory(context, exoPlayer), modifier, null, scopeComposer, 48, 4);
                         // This is keyed on a constant, so the effect lives as long as this content
                         // stays composed. Its PlayerReleaseHandle runs when the content leaves.
-                        d0.h(p_2.a, new PlayerDisposableEffect(exoPlayer), scopeComposer);
+                        d0.h(Unit.INSTANCE, new PlayerDisposableEffect(exoPlayer), scopeComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VideoContent() {
@@ -342,7 +342,7 @@ public final class HelpScreenKt {
                 // The restart reruns with the same video, callback and title, and sets bit 0 of
                 // the changed flags.
                 VideoGuideScreen(videoResource, onNavIconClicked, titleRes, scopeComposer, changed | 1);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         scopeUpdateScope.a(new ScopeUpdate());

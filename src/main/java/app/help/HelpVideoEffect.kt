@@ -25,7 +25,7 @@ suspend fun VideoPlayer.HelpVideoEffect(onComplete: () -> Unit) =
  */
 class HelpVideoEffect(
     private val player: VideoPlayer,
-    private val onNavIconClicked: db.a_2<ta.p_2>,
+    private val onNavIconClicked: db.a_2<Unit>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = player.HelpVideoEffect { onNavIconClicked.A() }

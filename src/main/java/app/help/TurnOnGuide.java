@@ -19,6 +19,7 @@ import java.util.List;
 import ob.d0;
 
 import ua.q_2;
+import kotlin.Unit;
 
 /**
  * Navigation destination for the turn-on video guide. It is a single shared instance with no
@@ -85,7 +86,7 @@ public final class TurnOnGuide implements NavDestinationSpec {
                 // The restart reruns Content with the same controller and sets bit 0 of the
                 // changed flags.
                 TurnOnGuide.this.Content(navController, $composer3.composer, $changed | 1);
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         scopeUpdateScope.a(new ComposeContent());

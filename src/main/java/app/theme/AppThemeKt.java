@@ -25,6 +25,7 @@ import t1.w_2;
 import ta.e_2;
 
 import y1.o_2;
+import kotlin.Unit;
 
 public final class AppThemeKt {
 
@@ -33,7 +34,7 @@ public final class AppThemeKt {
      * content and colors the status bar. Bit 1 of defaultFlags marks darkTheme as defaulted and
      * bit 2 marks content.
      */
-    public static final void AppTheme(boolean darkTheme, p_2<? super g_2, ? super Integer, ta.p_2> content, g_2 composer, int changed, int defaultFlags) {
+    public static final void AppTheme(boolean darkTheme, p_2<? super g_2, ? super Integer, Unit> content, g_2 composer, int changed, int defaultFlags) {
         int dirty;
         d0.a0(content, "content");
         g_2 startedComposer = composer.x(-1537124438);
@@ -215,7 +216,7 @@ public final class AppThemeKt {
                     g_2 nestedComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AppTheme(finalDarkTheme, content, nestedComposer, changed | 1, defaultFlags);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppThemeRestart() {

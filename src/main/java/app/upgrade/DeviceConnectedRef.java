@@ -7,6 +7,7 @@ import ag5.EmptyArgs;
 import eb.i_2;
 
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * A callback that forwards a connect event to SppConnection.deviceConnected and drops the sender
@@ -18,7 +19,7 @@ public final class DeviceConnectedRef extends i_2 implements p_2 {
     d0.a0(obj, "p0");
     d0.a0(emptyArgs, "p1");
     SppConnection.deviceConnected((SppConnection) m);
-    return ta.p_2.a;
+    return Unit.INSTANCE;
   }
 
   public DeviceConnectedRef(Object obj) {

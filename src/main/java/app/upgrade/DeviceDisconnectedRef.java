@@ -7,6 +7,7 @@ import ag5.EmptyArgs;
 import eb.i_2;
 
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * A callback that forwards a disconnect event to SppConnection.deviceDisconnected. The sender and
@@ -18,7 +19,7 @@ public final class DeviceDisconnectedRef extends i_2 implements p_2 {
     d0.a0(obj, "p0");
     d0.a0(emptyArgs, "p1");
     SppConnection.deviceDisconnected((SppConnection) m);
-    return ta.p_2.a;
+    return Unit.INSTANCE;
   }
 
   public DeviceDisconnectedRef(Object obj) {

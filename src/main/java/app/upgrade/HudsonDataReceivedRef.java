@@ -7,6 +7,7 @@ import ag5.HudsonDataReceivedEventArgs;
 import eb.i_2;
 
 import ob.d0;
+import kotlin.Unit;
 
 /**
  * A two-argument callback that forwards a received-data event to SppConnection.hudsonDataReceived.
@@ -18,7 +19,7 @@ public final class HudsonDataReceivedRef extends i_2 implements p_2 {
     d0.a0(obj, "p0");
     d0.a0(hudsonDataReceivedEventArgs, "p1");
     SppConnection.hudsonDataReceived((SppConnection) m, hudsonDataReceivedEventArgs);
-    return ta.p_2.a;
+    return Unit.INSTANCE;
   }
 
   public HudsonDataReceivedRef(Object obj) {

@@ -6,7 +6,7 @@ import eb.j_2;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import x3.f_2;
 
@@ -29,6 +29,6 @@ public final class MenuArgConfig extends j_2 implements l_2 {
         f_2 argumentBuilder = (f_2) obj;
         d0.a0(argumentBuilder, "$this$navArgument");
         argumentBuilder.a();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import ob.d0;
 
 import s0.h_2;
+import kotlin.Unit;
 
 /**
  * Singleton navigation destination for the menu screen; its route carries one argument named
@@ -81,7 +82,7 @@ public final class MenuDestination implements NavDestinationSpec {
                     // Re-runs Content with the same controller, setting bit 0 of changed on each
                     // restart.
                     MenuDestination.this.Content(navController, restartComposer.composer, changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -20,7 +20,7 @@ import ob.d0;
 
 import s0.h_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Draws the row at one index of items; tapping it runs OpenMenuAction for that item.
@@ -70,6 +70,6 @@ public final class MenuItemsContent extends j_2 implements r_2 {
         } else {
             composer.f();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

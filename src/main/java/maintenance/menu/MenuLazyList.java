@@ -14,7 +14,7 @@ import java.util.List;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import v.f0_2;
 
@@ -46,6 +46,6 @@ public final class MenuLazyList extends j_2 implements l_2 {
         content.f(itemsContent);
         // An empty list gives a count of 0 and no rows.
         lazyColumn.a(size, itemGetter, content);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

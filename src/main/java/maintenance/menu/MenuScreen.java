@@ -32,7 +32,7 @@ import ob.d0;
 
 import s0.h_2;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.o1;
@@ -43,7 +43,7 @@ public final class MenuScreen {
      * of defaults mark modifier, model and onNavIconClicked as defaulted. changed has a 3-bit slot
      * per parameter (0xe, 0x70, 0x380); bit 0 is set by Restart.
      */
-    public static final void MenuContent(final h_2 modifier, MenuViewModel model, final db.a_2<p_2> onNavIconClicked, g_2 outerComposer, final int changed, final int defaults) {
+    public static final void MenuContent(final h_2 modifier, MenuViewModel model, final db.a_2<Unit> onNavIconClicked, g_2 outerComposer, final int changed, final int defaults) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
         d0.a0(onNavIconClicked, "onNavIconClicked");
@@ -113,7 +113,7 @@ public final class MenuScreen {
                         ComponentsKt.DialogHeader(null, null, j9.e_2.J(com.dornevia.maintenance.R.string.general_menu, barComposer),
                                 com.dornevia.maintenance.R.drawable.ic_close, 0, onNavIconClicked, null, barComposer, topBarDirty << 9 & 0x70000, 83);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
@@ -149,7 +149,7 @@ public final class MenuScreen {
                         z1_2 viewConfiguration = (z1_2) contentComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeConstructor = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, g_2, Integer, p_2> materializer = l1.p_2.a(boxModifier);
+                        q_2<w1_2<n1.a_2>, g_2, Integer, Unit> materializer = l1.p_2.a(boxModifier);
                         // Any other applier ends in a thrown exception before a node is emitted.
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
@@ -178,7 +178,7 @@ public final class MenuScreen {
                                 new MenuLazyList(menuItemsState, menuViewModel), contentComposer, 6, 254);
                         android.support.v4.media.a_2.b(contentComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldContent() {
@@ -202,7 +202,7 @@ public final class MenuScreen {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MenuScreen.MenuContent(modifier, restartViewModel, onNavIconClicked, restartComposer, changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

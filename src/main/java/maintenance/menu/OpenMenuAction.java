@@ -10,7 +10,7 @@ import app.guide.MenuItem;
 
 import navigator.Navigator;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one menu row.
@@ -32,6 +32,6 @@ public final class OpenMenuAction extends j_2 implements db.a_2 {
         if (screen != null) {
             this.viewModel.navigateTo(screen);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import eb.j_2;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Pops the back stack when the menu is the current destination.
@@ -29,6 +29,6 @@ public final class PopMenuAction extends j_2 implements db.a_2 {
         if (d0.E(route, MenuDestination.ROUTE)) {
             this.navController.popBackStack();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.dornevia.maintenance.R;
 import app.ui.components.ComponentsKt;
 
 import db.p_2;
+import kotlin.Unit;
 
 public final class FirmwareUpdateComposables {
     public static final FirmwareUpdateComposables INSTANCE = new FirmwareUpdateComposables();
@@ -31,7 +32,7 @@ public final class FirmwareUpdateComposables {
                         j9.e_2.J(R.string.soundassist_fwupdating_title, composer), 0, 0, null, null,
                         composer, 0, 123);
             }
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public TitleContent() {

@@ -14,6 +14,7 @@ import java.util.List;
 import navigation.NavDestinationSpec;
 
 import ob.d0;
+import kotlin.Unit;
 
 public final class FirmwareUpdateRoute implements NavDestinationSpec {
     public static final FirmwareUpdateRoute INSTANCE = new FirmwareUpdateRoute();
@@ -58,7 +59,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;
                     FirmwareUpdateRoute.this.Content(navController, nextComposer.composer, changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {
@@ -76,7 +77,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         public final Object m(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.a();
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public DownloadImageUriArgument() {
@@ -91,7 +92,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         public final Object m(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.a();
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public TargetFwVersionArgument() {

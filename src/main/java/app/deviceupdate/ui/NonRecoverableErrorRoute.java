@@ -14,6 +14,7 @@ import java.util.List;
 import navigation.NavDestinationSpec;
 
 import ob.d0;
+import kotlin.Unit;
 
 public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     public static final NonRecoverableErrorRoute INSTANCE = new NonRecoverableErrorRoute();
@@ -59,7 +60,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;
                     NonRecoverableErrorRoute.this.Content(navController, nextComposer.composer, changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {
@@ -77,7 +78,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         public final Object m(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public ErrorCodeArgument() {
@@ -92,7 +93,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         public final Object m(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public TargetFwVersionArgument() {
@@ -107,7 +108,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         public final Object m(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
 
         public PhaseIndexArgument() {

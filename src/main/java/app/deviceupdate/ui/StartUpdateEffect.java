@@ -5,20 +5,20 @@ import c0.q2;
 import ob.b0_2;
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 public final class StartUpdateEffect extends eb.j_2 implements db.a_2 {
     public final b0_2 scope;
     public final q2 sheetState;
-    public final db.a_2<p_2> onComplete;
+    public final db.a_2<Unit> onComplete;
 
     @Override
     public final Object A() {
         d0.L0(scope, null, 0, (db.p_2) (coroutineScope, continuation) -> new StartUpdateCoroutine(sheetState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StartUpdateEffect(b0_2 scope, q2 sheetState, db.a_2<p_2> onComplete) {
+    public StartUpdateEffect(b0_2 scope, q2 sheetState, db.a_2<Unit> onComplete) {
         super(0);
         this.scope = scope;
         this.sheetState = sheetState;

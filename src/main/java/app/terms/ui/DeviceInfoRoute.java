@@ -15,6 +15,7 @@ import navigator.Navigator;
 import ob.d0;
 
 import ua.q_2;
+import kotlin.Unit;
 
 /**
  * Navigation destination for the device information screen. One shared instance serves the fixed
@@ -48,7 +49,7 @@ public final class DeviceInfoRoute implements NavDestinationSpec {
                 ((Number) changedArg).intValue();
                 // Re-enters with the same controller and the lowest bit of changed set.
                 Content(navController, ((h0.g_2) nextComposer).composer, changed | 1);
-                return ta.p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -32,7 +32,7 @@ import n1.j_2$a;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.n_2;
@@ -47,7 +47,7 @@ public final class DeviceInfoScreenKt {
      */
     public static final void DeviceInformationContent(
         DeviceInformationState deviceInformationState,
-        db.a_2<p_2> onNavIconClicked,
+        db.a_2<Unit> onNavIconClicked,
         h0.g_2 composer,
         int changed
     ) {
@@ -82,7 +82,7 @@ public final class DeviceInfoScreenKt {
                     // by 0x70000. For example, 32 becomes 0x20000.
                     ComponentsKt.DialogHeader(o1.g(companion, 80), headerModifier, j9.e_2.J(com.dornevia.maintenance.R.string.soundassist_device_name, barComposer), com.dornevia.maintenance.R.drawable.ic_chevron_left, 0, onNavIconClicked, null, barComposer, 0x70000 & capturedDirty << 12 | 6, 80);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             };
             q_2 content = (paddingValues, contentComposer, contentChanged) -> {
                 d1_2 padding = (d1_2) paddingValues;
@@ -107,7 +107,7 @@ public final class DeviceInfoScreenKt {
                     z1_2 boxViewConfiguration = (z1_2) bodyComposer.c(localViewConfiguration);
                     Objects.requireNonNull(n1.a_2.e_4);
                     j_2$a nodeConstructor = n1.a_2.a_3.b_4;
-                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> boxMaterializer = l1.p_2.a(boxModifier);
+                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxMaterializer = l1.p_2.a(boxModifier);
                     // Any other type ends here: t0 is called and then null is thrown, so nothing
                     // below runs.
                     if (!(bodyComposer.L() instanceof h0.d_2)) {
@@ -137,7 +137,7 @@ public final class DeviceInfoScreenKt {
                     f2.b_2 columnDensity = (f2.b_2) bodyComposer.c(localDensity);
                     f2.j_2 columnLayoutDirection = (f2.j_2) bodyComposer.c(localLayoutDirection);
                     z1_2 columnViewConfiguration = (z1_2) bodyComposer.c(localViewConfiguration);
-                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnMaterializer = l1.p_2.a(companion);
+                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnMaterializer = l1.p_2.a(companion);
                     if (!(bodyComposer.L() instanceof h0.d_2)) {
                         b1_2.t0();
                         throw null;
@@ -173,7 +173,7 @@ public final class DeviceInfoScreenKt {
                     bodyComposer.G();
                     bodyComposer.G();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             };
             ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(restartComposer, -430884572, content), restartComposer, 384, 6, 1019);
@@ -184,7 +184,7 @@ public final class DeviceInfoScreenKt {
             scope.a((db.p_2) (nextComposer, force) -> {
                 ((Number) force).intValue();
                 DeviceInformationContent(deviceInformationState, onNavIconClicked, (h0.g_2) nextComposer, changed | 1);
-                return p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -194,7 +194,7 @@ public final class DeviceInfoScreenKt {
      * default, one is obtained from the current ViewModelStoreOwner.
      */
     public static final void ProductInformationScreen(
-        db.a_2<p_2> onNavIconClicked,
+        db.a_2<Unit> onNavIconClicked,
         ProductInformationViewModel viewModel,
         h0.g_2 composer,
         int changed,
@@ -255,7 +255,7 @@ public final class DeviceInfoScreenKt {
             scope.a((db.p_2) (nextComposer, force) -> {
                 ((Number) force).intValue();
                 ProductInformationScreen(onNavIconClicked, capturedViewModel, (h0.g_2) nextComposer, changed | 1, defaults);
-                return p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -2,7 +2,7 @@ package app.terms.ui;
 
 import androidx.navigation.NavHostController;
 
-import ta.p_2;
+import kotlin.Unit;
 
 /**
  * Calls popBackStack on the bound controller and drops its boolean.
@@ -15,6 +15,6 @@ public final class PopBackStackAction extends eb.i_2 implements db.a_2 {
     @Override
     public final Object A() {
         ((NavHostController) m).popBackStack();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.terms.ui;
 
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import x3.g0_2;
 
@@ -21,6 +21,6 @@ public final class PopUpToBuilder extends eb.j_2 implements db.l_2 {
         g0_2 receiver = (g0_2) builderArg;
         d0.a0(receiver, "$this$popUpTo");
         receiver.a = true;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

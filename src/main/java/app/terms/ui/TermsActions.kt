@@ -5,10 +5,10 @@ import com.dornevia.noname.maintenance.ui.information.TermsOfUseViewModel
 import kotlinx.coroutines.launch
 
 /** Closes the document sheet (its close row and its dismissal). */
-class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db.a_2<Unit> {
+    override fun A(): Unit {
         scope.launch { TermsScreenCoroutine(sheetState).run() }
-        return ta.p_2.a
+        return Unit
     }
 }
 
@@ -17,27 +17,27 @@ class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db
  * link's tag ("terms_of_use", "privacy_notice", else the licences), set through [onDocumentType].
  */
 class ShowDocumentOnLinkClick(
-    private val onDocumentType: db.l_2<in String, ta.p_2>,
+    private val onDocumentType: db.l_2<in String, Unit>,
     private val scope: ob.b0_2,
     private val sheetState: c0.q2
-) : db.l_2<String, ta.p_2> {
+) : db.l_2<String, Unit> {
     constructor(scope: ob.b0_2, documentType: h0.u0_2<String>, sheetState: c0.q2) :
-        this(db.l_2<String, ta.p_2> { documentType.setValue(it); ta.p_2.a }, scope, sheetState)
+        this(db.l_2<String, Unit> { documentType.setValue(it); Unit }, scope, sheetState)
 
-    override fun m(value: String): ta.p_2 {
+    override fun m(value: String): Unit {
         onDocumentType.m(value)
         scope.launch { TermsExpandCoroutine(sheetState).run() }
-        return ta.p_2.a
+        return Unit
     }
 }
 
 /** "I accept": stores the acceptance, then goes on. */
-class AcceptTermsClick(private val viewModel: TermsOfUseViewModel, private val onAccept: db.a_2<ta.p_2>) : db.a_2<ta.p_2> {
-    override fun A(): ta.p_2 {
+class AcceptTermsClick(private val viewModel: TermsOfUseViewModel, private val onAccept: db.a_2<Unit>) : db.a_2<Unit> {
+    override fun A(): Unit {
         viewModel.viewModelScope.launch {
             SaveTermsCoroutine(viewModel, true).run()
             onAccept.A()
         }
-        return ta.p_2.a
+        return Unit
     }
 }

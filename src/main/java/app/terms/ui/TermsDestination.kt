@@ -15,9 +15,9 @@ object TermsDestination : NavDestinationSpec {
     @Composable
     override fun Content(navController: NavHostController) {
         val viewModel: TermsOfUseViewModel = viewModel()
-        val onAccept = db.a_2<ta.p_2> {
+        val onAccept = db.a_2<Unit> {
             navController.navigate(Navigator.Destination.CONNECTION.route) { popUpTo(route) { inclusive = true } }
-            ta.p_2.a
+            Unit
         }
         TermsScreenKt.TermsOfUseScreen(onAccept, viewModel, h0.g_2(currentComposer), 0, 0)
     }

@@ -44,7 +44,7 @@ import n1.j_2$a;
 import ob.b0_2;
 import ob.d0;
 
-import ta.p_2;
+import kotlin.Unit;
 
 import u.d1_2;
 import u.i1_2;
@@ -54,7 +54,7 @@ import u.o1;
 import ua.o_2;
 
 public final class TermsScreenKt {
-    public static final void DocumentBottomSheet(String type, db.a_2<p_2> onDismiss, q2 bottomSheetState,
+    public static final void DocumentBottomSheet(String type, db.a_2<Unit> onDismiss, q2 bottomSheetState,
             h0.g_2 parent, int changed) {
         // context.getAssets().open declares IOException. The catch rethrows any Throwable as it
         // is, without wrapping.
@@ -102,7 +102,7 @@ public final class TermsScreenKt {
                 z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
                 Objects.requireNonNull(n1.a_2.e_4);
                 j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(columnModifier);
+                q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                 // Throwing null raises NullPointerException, so this branch never falls through to
                 // the node setup.
                 if (!(composer.L() instanceof h0.d_2)) {
@@ -135,7 +135,7 @@ public final class TermsScreenKt {
                 f2.b_2 rowDensity = (f2.b_2) composer.c(localDensity);
                 f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
                 z1_2 rowViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-                q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> rowContent = l1.p_2.a(rowModifier);
+                q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
                 if (!(composer.L() instanceof h0.d_2)) {
                     b1_2.t0();
                     throw null;
@@ -162,7 +162,7 @@ public final class TermsScreenKt {
                         @Override
                         public final Object A() {
                             onDismiss.A();
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DismissClick() {
@@ -263,7 +263,7 @@ public final class TermsScreenKt {
                         // The re-run gets the caller's original flags plus bit 1, not dirty, so
                         // the dirty bits are worked out again on the next call.
                         TermsScreenKt.DocumentBottomSheet(type, onDismiss, bottomSheetState, nextComposer, changed | 1);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RestartDocumentBottomSheet() {
@@ -277,7 +277,7 @@ public final class TermsScreenKt {
         }
     }
 
-    public static final void TermsOfUseScreen(db.a_2<p_2> onAccept, TermsOfUseViewModel viewModel, h0.g_2 parent,
+    public static final void TermsOfUseScreen(db.a_2<Unit> onAccept, TermsOfUseViewModel viewModel, h0.g_2 parent,
             int changed, int defaults) {
         int dirty = changed;
         d0.a0(onAccept, "onAccept");
@@ -357,7 +357,7 @@ public final class TermsScreenKt {
                         TermsScreenKt.DocumentBottomSheet(documentType.getValue(), new ReadyState(scope, state), state,
                                 contentComposer, 0);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SheetContent() {
@@ -389,7 +389,7 @@ public final class TermsScreenKt {
                         u0_2<String> selectedDocument = documentType;
                         q2 state = sheetState;
                         TermsOfUseViewModel model = screenViewModel;
-                        db.a_2<p_2> acceptAction = onAccept;
+                        db.a_2<Unit> acceptAction = onAccept;
                         contentComposer.g(733328855);
                         x_2 boxPolicy = u.g_2.d(s0.a_2.a_3.b, false, contentComposer);
                         contentComposer.g(-1323940314);
@@ -401,7 +401,7 @@ public final class TermsScreenKt {
                         z1_2 viewConfiguration = (z1_2) contentComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> boxContent = l1.p_2.a(boxModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -438,7 +438,7 @@ public final class TermsScreenKt {
                         f2.b_2 columnDensity = (f2.b_2) contentComposer.c(localDensity);
                         f2.j_2 columnLayoutDirection = (f2.j_2) contentComposer.c(localLayoutDirection);
                         z1_2 columnViewConfiguration = (z1_2) contentComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, p_2> columnContent = l1.p_2.a(columnModifier);
+                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -473,7 +473,7 @@ public final class TermsScreenKt {
                                 new AcceptTermsClick(model, acceptAction), contentComposer, 0, 0);
                         android.support.v4.media.a_2.b(contentComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScreenContent() {
@@ -494,7 +494,7 @@ public final class TermsScreenKt {
                     // Passes the resolved viewModel and changed | 1, so the re-run takes the reuse
                     // branch above rather than resolving it again.
                     TermsScreenKt.TermsOfUseScreen(onAccept, restartViewModel, nextComposer, changed | 1, defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTermsOfUseScreen() {
@@ -505,7 +505,7 @@ public final class TermsScreenKt {
         }
     }
 
-    public static final void TextWithClickableLinks(s0.h_2 modifier, db.l_2<? super String, p_2> onUrlClicked,
+    public static final void TextWithClickableLinks(s0.h_2 modifier, db.l_2<? super String, Unit> onUrlClicked,
             h0.g_2 parent, int changed) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
@@ -569,7 +569,7 @@ public final class TermsScreenKt {
                             h0.g_2 nextComposer = (h0.g_2) composerArg;
                             ((Number) changedArg).intValue();
                             TermsScreenKt.TextWithClickableLinks(modifier, onUrlClicked, nextComposer, changed | 1);
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public RestartPlainText() {
@@ -664,7 +664,7 @@ public final class TermsScreenKt {
                         if (privacyRange != null) {
                             callback.m(privacyRange.a);
                         }
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LinkClickHandler() {
@@ -687,7 +687,7 @@ public final class TermsScreenKt {
                     ((Number) changedArg).intValue();
                     // Re-runs with the caller's original flags plus bit 1.
                     TermsScreenKt.TextWithClickableLinks(modifier, onUrlClicked, nextComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLinkedText() {

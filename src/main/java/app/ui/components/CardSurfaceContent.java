@@ -3,6 +3,7 @@ package app.ui.components;
 import db.q_2;
 
 import eb.j_2;
+import kotlin.Unit;
 
 /** The Scaffold body of CardSurface: the caller's content with the Scaffold's inner padding. */
 public final class CardSurfaceContent extends j_2 implements q_2 {
@@ -19,6 +20,6 @@ public final class CardSurfaceContent extends j_2 implements q_2 {
     public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         content.a0(paddingArg, composerArg, changed & 0xe | contentDirty << 3 & 0x70);
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ import h0.g_2
 private val composer: g_2
     @Composable get() = g_2(currentComposer)
 
-private fun action(onClick: () -> Unit) = db.a_2<ta.p_2> { onClick(); ta.p_2.a }
+private fun action(onClick: () -> Unit) = db.a_2<Unit> { onClick(); Unit }
 
 @Suppress("UNCHECKED_CAST")
-private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as db.p_2<Any?, Any?, ta.p_2> }
+private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as db.p_2<Any?, Any?, Unit> }
 
 @Suppress("UNCHECKED_CAST")
-private fun composableSlotWithArg(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, ta.p_2> }
+private fun composableSlotWithArg(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, Unit> }
 
 private fun modifier(modifier: Modifier) = s0.h_2(modifier)
 

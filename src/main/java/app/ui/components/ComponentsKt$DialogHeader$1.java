@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.Unit;
+
 /** The handler ComponentsKt puts in for an omitted click: does nothing. */
 public final class ComponentsKt$DialogHeader$1 extends eb.j_2 implements db.a_2 {
     public static final ComponentsKt$DialogHeader$1 INSTANCE = new ComponentsKt$DialogHeader$1();
@@ -10,6 +12,6 @@ public final class ComponentsKt$DialogHeader$1 extends eb.j_2 implements db.a_2 
 
     @Override
     public final Object A() {
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

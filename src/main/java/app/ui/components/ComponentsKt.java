@@ -58,6 +58,7 @@ import x0.i0_2;
 import x0.s_2;
 
 import y1.t_2;
+import kotlin.Unit;
 
 /**
  * Shared composable helpers. Every function here takes $composer, $changed and $default as its
@@ -238,7 +239,7 @@ public final class ComponentsKt {
                     // 0 and expects it clear, so a re-run always executes the body.
                     ComponentsKt.StyledText(savedModifier, text, savedTextAlign, savedColor, savedStyle,
                             savedFontWeight, savedMaxLines, savedOverflow, innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -254,7 +255,7 @@ public final class ComponentsKt {
      * of typography entry a when omitted.
      */
     public static final void ClickableAnnotatedText(s0.h_2 modifier, t1.a_2 annotatedString, s_2 color,
-            l_2<? super Integer, ta.p_2> onClick, h0.g_2 $composer, int $changed, int $default) {
+            l_2<? super Integer, Unit> onClick, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(annotatedString, "annotatedString");
         d0.a0(onClick, "onClick");
@@ -324,7 +325,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.ClickableAnnotatedText(savedModifier, annotatedString, savedColor, onClick,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -461,7 +462,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.LabelText(savedModifier, text, savedOverflow, savedMaxLines, savedTextAlign,
                             savedColor, savedFontWeight, innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -478,7 +479,7 @@ public final class ComponentsKt {
      * to R.string.general_ok.
      */
     public static final void InfoDialog(int imageRes, int titleRes, int textRes,
-            p_2<? super h0.g_2, ? super Integer, ta.p_2> header, int buttonTextRes, db.a_2<ta.p_2> onDismiss,
+            p_2<? super h0.g_2, ? super Integer, Unit> header, int buttonTextRes, db.a_2<Unit> onDismiss,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(onDismiss, "onDismiss");
@@ -569,7 +570,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> boxContent = l1.p_2.a(boxModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
             // If composer.L() is not an h0.d_2, b1_2.t0() is called and then null is thrown. The
             // layout steps below are never reached in that case.
             if (!(composer.L() instanceof h0.d_2)) {
@@ -611,7 +612,7 @@ public final class ComponentsKt {
             f2.b_2 columnDensity = (f2.b_2) composer.c(localDensity);
             f2.j_2 columnLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
             z1_2 columnViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> columnContent = l1.p_2.a(columnModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -669,7 +670,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.InfoDialog(imageRes, titleRes, textRes, savedHeader, savedButtonTextRes, onDismiss,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -718,7 +719,7 @@ public final class ComponentsKt {
                                 ((f0.d0) innerComposer.c(e0_2.a_5)).a, null, 0, 0, innerComposer,
                                 valueDirty & 0x70 | 6, 236);
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ValueText() {
@@ -743,7 +744,7 @@ public final class ComponentsKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ComponentsKt.LabeledValue(labelText, value, innerComposer, $changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -760,7 +761,7 @@ public final class ComponentsKt {
      * the ComponentsKt$DialogHeader$1 and $2 instances.
      */
     public static final void DialogHeader(s0.h_2 modifier, s0.h_2 headIconModifier, String title, int headIconRes,
-            int tailIconRes, db.a_2<ta.p_2> onHeadIconClicked, db.a_2<ta.p_2> onTailIconClicked, h0.g_2 $composer,
+            int tailIconRes, db.a_2<Unit> onHeadIconClicked, db.a_2<Unit> onTailIconClicked, h0.g_2 $composer,
             int $changed, int $default) {
         int dirty = $changed;
         d0.a0(title, "title");
@@ -862,7 +863,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> boxContent = l1.p_2.a(boxModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -927,7 +928,7 @@ public final class ComponentsKt {
                     ComponentsKt.DialogHeader(savedModifier, savedHeadIconModifier, title, savedHeadIconRes,
                             savedTailIconRes, savedOnHeadIconClicked, savedOnTailIconClicked, innerComposer,
                             $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1034,7 +1035,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.Caption(savedModifier, text, savedTextAlign, savedColor, savedFontWeight,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1051,11 +1052,11 @@ public final class ComponentsKt {
      * tracked in $changed1. showBottomSheet falls back to false.
      */
     public static final void CardSurface(s0.h_2 modifier, boolean showBottomSheet,
-            p_2<? super h0.g_2, ? super Integer, ta.p_2> topBar,
-            p_2<? super h0.g_2, ? super Integer, ta.p_2> bottomBar,
-            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, ta.p_2> sheetContent, i0_2 sheetShape,
+            p_2<? super h0.g_2, ? super Integer, Unit> topBar,
+            p_2<? super h0.g_2, ? super Integer, Unit> bottomBar,
+            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, Unit> sheetContent, i0_2 sheetShape,
             float sheetElevation, long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
-            q_2<? super d1_2, ? super h0.g_2, ? super Integer, ta.p_2> content, h0.g_2 $composer, int $changed,
+            q_2<? super d1_2, ? super h0.g_2, ? super Integer, Unit> content, h0.g_2 $composer, int $changed,
             int $changed1, int $default) {
         int dirty = $changed;
         d0.a0(content, "content");
@@ -1235,8 +1236,8 @@ public final class ComponentsKt {
                         innerComposer.f();
                     } else {
                         s0.h_2 paddedModifier = androidx.activity.j_2.X(scaffoldModifier);
-                        p_2<h0.g_2, Integer, ta.p_2> topBarContent = scaffoldTopBar;
-                        p_2<h0.g_2, Integer, ta.p_2> bottomBarContent = scaffoldBottomBar;
+                        p_2<h0.g_2, Integer, Unit> topBarContent = scaffoldTopBar;
+                        p_2<h0.g_2, Integer, Unit> bottomBarContent = scaffoldBottomBar;
                         long backgroundColor = ((f0.i_2) innerComposer.c(f0.j_2.a_5)).a();
                         o0.a_2 bodyContent = j9.e_2.k(innerComposer, 1251928243,
                                 new CardSurfaceContent(content, contentDirty));
@@ -1248,7 +1249,7 @@ public final class ComponentsKt {
                                 null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, (q_2) bodyContent, innerComposer,
                                 flags & 0x380 | flags & 0x1c00, 12582912, 98290);
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldLayout() {
@@ -1273,7 +1274,7 @@ public final class ComponentsKt {
                         } else {
                             scaffold.invoke(innerComposer, 6);
                         }
-                        return ta.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SheetBody() {
@@ -1320,7 +1321,7 @@ public final class ComponentsKt {
                             savedSheetContent, savedSheetShape, savedSheetElevation, savedSheetBackgroundColor,
                             savedSheetContentColor, savedSheetState, content, innerComposer, $changed | 1, $changed1,
                             $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1336,7 +1337,7 @@ public final class ComponentsKt {
      * fontWeight is t_2.r, thickness is 1, the divider colour is f0.i_2.u() and arrowIcon is 0.
      */
     public static final void MenuItem(s0.h_2 modifier, s0.h_2 iconModifier, long dividerColor, String text,
-            t_2 fontWeight, float dividerThickness, int arrowIcon, db.a_2<ta.p_2> onMenuItemClicked,
+            t_2 fontWeight, float dividerThickness, int arrowIcon, db.a_2<Unit> onMenuItemClicked,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -1452,7 +1453,7 @@ public final class ComponentsKt {
                         r_2.a(androidx.activity.j_2.R(icon, innerComposer), "menu element arrow", arrowModifier, 0L,
                                 innerComposer, arrowDirty << 3 & 0x380 | 0x38, 8);
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Arrow() {
@@ -1486,7 +1487,7 @@ public final class ComponentsKt {
                     ComponentsKt.MenuItem(savedModifier, savedIconModifier, savedDividerColor, text, savedFontWeight,
                             savedDividerThickness, savedArrowIcon, onMenuItemClicked, innerComposer, $changed | 1,
                             $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1545,7 +1546,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowContent = l1.p_2.a(rowModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -1595,7 +1596,7 @@ public final class ComponentsKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ComponentsKt.StatusIcon(savedModifier, iconRes, textRes, innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1612,8 +1613,8 @@ public final class ComponentsKt {
      * divider colour is s_2.c.
      */
     public static final void ListItem(s0.h_2 modifier, s0.h_2 textModifier, String text, t_2 fontWeight,
-            float dividerThickness, long dividerColor, db.a_2<ta.p_2> onMenuItemClicked,
-            p_2<? super h0.g_2, ? super Integer, ta.p_2> tailingContent, h0.g_2 $composer, int $changed,
+            float dividerThickness, long dividerColor, db.a_2<Unit> onMenuItemClicked,
+            p_2<? super h0.g_2, ? super Integer, Unit> tailingContent, h0.g_2 $composer, int $changed,
             int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -1725,7 +1726,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, ta.p_2> rowContent = l1.p_2.a(rowModifier);
+            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -1782,7 +1783,7 @@ public final class ComponentsKt {
                     ComponentsKt.ListItem(savedModifier, savedTextModifier, text, savedFontWeight,
                             savedDividerThickness, savedDividerColor, onMenuItemClicked, tailingContent,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1798,7 +1799,7 @@ public final class ComponentsKt {
      * own fallback.
      */
     public static final void ConfirmAlert(s0.h_2 modifier, int titleRes, int textRes, int buttonTextRes,
-            db.a_2<ta.p_2> confirmButton, h0.g_2 $composer, int $changed, int $default) {
+            db.a_2<Unit> confirmButton, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(confirmButton, "confirmButton");
         h0.g_2 composer = $composer.x(-934399275);
@@ -1856,7 +1857,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.ConfirmAlert(savedModifier, titleRes, textRes, buttonTextRes, confirmButton,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -1873,7 +1874,7 @@ public final class ComponentsKt {
      * ComponentsKt$AlertDialog$1.INSTANCE.
      */
     public static final void AlertDialog(s0.h_2 modifier, String title, String text, String buttonText,
-            db.a_2<ta.p_2> confirmButton, db.a_2<ta.p_2> onDismiss, h0.g_2 $composer, int $changed, int $default) {
+            db.a_2<Unit> confirmButton, db.a_2<Unit> onDismiss, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(title, "title");
         d0.a0(text, "text");
@@ -1956,7 +1957,7 @@ public final class ComponentsKt {
                             s0.h_2 buttonModifier = o1.n(g1.c_2.e0(s0.h_2.a_2.l, 16), 96);
                             String label = buttonText;
                             u0_2<Boolean> dialogState = showDialog;
-                            db.a_2<ta.p_2> onConfirm = confirmButton;
+                            db.a_2<Unit> onConfirm = confirmButton;
                             innerComposer.g(511388516);
                             // Uses | rather than ||, so composer.M is called for both keys on
                             // every pass. Short-circuiting would drop the second call whenever the
@@ -1977,7 +1978,7 @@ public final class ComponentsKt {
                             ComponentsKt.TextButton(buttonModifier, label, false, (db.a_2) onClick, innerComposer,
                                     dialogDirty >> 6 & 0x70 | 6, 4);
                         }
-                        return ta.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ConfirmButton() {
@@ -1998,7 +1999,7 @@ public final class ComponentsKt {
                                     ((f0.d0) innerComposer.c(e0_2.a_5)).d, innerComposer, dialogDirty >> 3 & 0xe, 0,
                                     32766);
                         }
-                        return ta.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DialogTitle() {
@@ -2017,7 +2018,7 @@ public final class ComponentsKt {
                             ComponentsKt.StyledText(null, text, null, null, null, null, 0, 0, innerComposer,
                                     dialogDirty >> 3 & 0x70, 253);
                         }
-                        return ta.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DialogText() {
@@ -2044,7 +2045,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.AlertDialog(savedModifier, title, text, buttonText, confirmButton, savedOnDismiss,
                             innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -2124,7 +2125,7 @@ public final class ComponentsKt {
                         WebView view = (WebView) viewArg;
                         d0.a0(view, "it");
                         d0.P0(view, html);
-                        return ta.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UpdateWebView() {
@@ -2147,7 +2148,7 @@ public final class ComponentsKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ComponentsKt.HtmlView(html, savedModifier, innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -2196,7 +2197,7 @@ public final class ComponentsKt {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ComponentsKt.ObserveConnection(connectionObservable, innerComposer, $changed | 1);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -2210,7 +2211,7 @@ public final class ComponentsKt {
     /**
      * TextButton with a string resource. Its enabled flag is always the TextButton fallback.
      */
-    public static final void DefaultTextButton(s0.h_2 modifier, int textRes, db.a_2<ta.p_2> onClick,
+    public static final void DefaultTextButton(s0.h_2 modifier, int textRes, db.a_2<Unit> onClick,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(onClick, "onClick");
@@ -2258,7 +2259,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.DefaultTextButton(savedModifier, textRes, onClick, innerComposer, $changed | 1,
                             $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -2273,7 +2274,7 @@ public final class ComponentsKt {
      * Button with a single-line label of weight t_2.u on the R.color.neutral_black background.
      * enabled falls back to true.
      */
-    public static final void TextButton(s0.h_2 modifier, String text, boolean enabled, db.a_2<ta.p_2> onClick,
+    public static final void TextButton(s0.h_2 modifier, String text, boolean enabled, db.a_2<Unit> onClick,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -2342,7 +2343,7 @@ public final class ComponentsKt {
                         ComponentsKt.StyledText(null, text, null, new s_2(textColor), bodyStyle, labelWeight, 1, 2,
                                 innerComposer, labelDirty & 0x70 | 0xdb0000, 5);
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ButtonLabel() {
@@ -2366,7 +2367,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.TextButton(savedModifier, text, savedEnabled, onClick, innerComposer, $changed | 1,
                             $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -2381,7 +2382,7 @@ public final class ComponentsKt {
      * Clickable icon that runs onNavIconClicked. With icon equal to 0 it composes nothing.
      */
     public static final void NavigationIcon(s0.h_2 modifier, int icon, String contentDescription,
-            s0.h_2 iconModifier, db.a_2<ta.p_2> onNavIconClicked, h0.g_2 $composer, int $changed, int $default) {
+            s0.h_2 iconModifier, db.a_2<Unit> onNavIconClicked, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(contentDescription, "contentDescription");
         d0.a0(onNavIconClicked, "onNavIconClicked");
@@ -2448,7 +2449,7 @@ public final class ComponentsKt {
                             ((Number) changedArg).intValue();
                             ComponentsKt.NavigationIcon(earlyModifier, icon, contentDescription, earlyIconModifier,
                                     onNavIconClicked, innerComposer, $changed | 1, $default);
-                            return ta.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public EarlyRestart() {
@@ -2477,7 +2478,7 @@ public final class ComponentsKt {
                         r_2.a(painter, description, target, 0L, innerComposer,
                                 shiftedDirty & 0x70 | 8 | shiftedDirty & 0x380, 8);
                     }
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public IconContent() {
@@ -2502,7 +2503,7 @@ public final class ComponentsKt {
                     ((Number) changedArg).intValue();
                     ComponentsKt.NavigationIcon(savedModifier, icon, contentDescription, savedIconModifier,
                             onNavIconClicked, innerComposer, $changed | 1, $default);
-                    return ta.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -4,6 +4,7 @@ import db.p_2;
 import db.q_2;
 
 import eb.j_2;
+import kotlin.Unit;
 
 /** The composables ComponentsKt puts in for omitted slots: each draws nothing. */
 public final class ComposableSingletons$ComponentsKt {
@@ -20,7 +21,7 @@ public final class ComposableSingletons$ComponentsKt {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -31,7 +32,7 @@ public final class ComposableSingletons$ComponentsKt {
 
         @Override
         public final Object a0(Object scope, Object composer, Object changed) {
-            return ta.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,14 @@ import db.a_2;
 import eb.j_2;
 
 import h0.u0_2;
+import kotlin.Unit;
 
 /** The alert's confirm button: closes the dialog, then runs onConfirm. */
 public final class DismissAndConfirm extends j_2 implements a_2 {
     public final u0_2<Boolean> showDialog;
-    public final a_2<ta.p_2> onConfirm;
+    public final a_2<Unit> onConfirm;
 
-    public DismissAndConfirm(u0_2<Boolean> showDialog, a_2<ta.p_2> onConfirm) {
+    public DismissAndConfirm(u0_2<Boolean> showDialog, a_2<Unit> onConfirm) {
         super(0);
         this.showDialog = showDialog;
         this.onConfirm = onConfirm;
@@ -21,6 +22,6 @@ public final class DismissAndConfirm extends j_2 implements a_2 {
     public final Object A() {
         showDialog.setValue(Boolean.FALSE);
         onConfirm.A();
-        return ta.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import db.p_2;
 
 import ob.d0;
+import kotlin.Unit;
 
 public final class FirmwareDownloaderImplKt {
 
@@ -19,7 +20,7 @@ public final class FirmwareDownloaderImplKt {
         return cursor.getColumnIndex(columnName);
     }
 
-    public static final void forEach(Cursor cursor, p_2<? super Cursor, ? super Cursor, ta.p_2> transform) {
+    public static final void forEach(Cursor cursor, p_2<? super Cursor, ? super Cursor, Unit> transform) {
         d0.a0(cursor, "<this>");
 
         d0.a0(transform, "transform");

@@ -28,6 +28,7 @@ import rb.x0_2;
 
 import ua.q_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Collects events in memory while storage is enabled and the write permission is granted, and
@@ -50,7 +51,7 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
 
     public LocalStorageAnalyticsTracker(Context context) {
         this.context = context;
-        final class SessionFactory extends eb.j_2 implements db.a_2 {
+        final class SessionFactory extends Lambda implements db.a_2 {
             @Override
             public final Object A() {
                 return new Session(((Number) LocalStorageAnalyticsTracker.this.startTime.getValue()).longValue());

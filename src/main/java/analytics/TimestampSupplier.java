@@ -2,12 +2,12 @@ package analytics;
 
 import db.a_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier; each call to A returns the current epoch milliseconds as a Long.
  */
-public final class TimestampSupplier extends j_2 implements a_2 {
+public final class TimestampSupplier extends Lambda implements a_2 {
     public static final TimestampSupplier INSTANCE = new TimestampSupplier();
 
     public TimestampSupplier() {

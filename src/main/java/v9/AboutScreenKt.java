@@ -19,7 +19,7 @@ import com.dornevia.noname.maintenance.ui.about.AboutViewModel;
 import db.l_2;
 import db.q_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import f0.e0_2;
 
@@ -144,7 +144,7 @@ public final class AboutScreenKt {
             // Rebuilt when M reports legalTypeState changed or nothing is stored yet. The setter
             // writes the chosen tag into the same state that is read back below as legalType.
             if (stateChanged || onLegalTypeChanged == empty) {
-                final class LegalTypeSetter extends j_2 implements l_2 {
+                final class LegalTypeSetter extends Lambda implements l_2 {
                     @Override
                     public final Object m(Object value) {
                         String legalType = (String) value;
@@ -172,7 +172,7 @@ public final class AboutScreenKt {
         if (restartScope != null) {
             // A restart passes back the resolved view model rather than the original argument.
             AboutViewModel restartViewModel = resolvedViewModel;
-            final class AboutScreenRestart extends j_2 implements db.p_2 {
+            final class AboutScreenRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -222,7 +222,7 @@ public final class AboutScreenKt {
         // The same radius is passed for both corners of the sheet shape.
         float cornerRadius = 16;
         z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
-        final class TopBarContent extends j_2 implements db.p_2 {
+        final class TopBarContent extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -246,7 +246,7 @@ public final class AboutScreenKt {
             }
         }
         o0.a_2 topBar = j9.e_2.k(composer, 1807159442, new TopBarContent());
-        final class SheetContent extends j_2 implements q_2 {
+        final class SheetContent extends Lambda implements q_2 {
             @Override
             public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
                 u.p_2 columnScope = (u.p_2) scopeArg;
@@ -276,7 +276,7 @@ public final class AboutScreenKt {
             }
         }
         o0.a_2 sheetContent = j9.e_2.k(composer, -1159483740, new SheetContent());
-        final class BodyContent extends j_2 implements q_2 {
+        final class BodyContent extends Lambda implements q_2 {
             @Override
             public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                 d1_2 padding = (d1_2) paddingArg;
@@ -309,7 +309,7 @@ public final class AboutScreenKt {
                 changed & 0xe | 0x61b0 | changed << 21 & 0x70000000, 6, 456);
         u1_2 restartScope = restartComposer.N();
         if (restartScope != null) {
-            final class AboutScreenContentRestart extends j_2 implements db.p_2 {
+            final class AboutScreenContentRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -425,7 +425,7 @@ public final class AboutScreenKt {
         composer.G();
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalContentRestart extends j_2 implements db.p_2 {
+            final class LegalContentRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -454,7 +454,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppInfoListRestart extends j_2 implements db.p_2 {
+            final class AppInfoListRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -534,7 +534,7 @@ public final class AboutScreenKt {
         composer.G();
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppInfoItemRestart extends j_2 implements db.p_2 {
+            final class AppInfoItemRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -578,7 +578,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppImageHeaderRestart extends j_2 implements db.p_2 {
+            final class AppImageHeaderRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -656,7 +656,7 @@ public final class AboutScreenKt {
             boolean inputsChanged = composer.M(onClick) | composer.M(tag);
             Object onItemClick = composer.h();
             if (inputsChanged || onItemClick == h0.g_2.a_2.b) {
-                final class LegalItemClick extends j_2 implements db.a_2 {
+                final class LegalItemClick extends Lambda implements db.a_2 {
                     @Override
                     public final Object A() {
                         // The tag lets one shared callback tell which legal item was tapped.
@@ -685,7 +685,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalItemRestart extends j_2 implements db.p_2 {
+            final class LegalItemRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -726,7 +726,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalSectionRestart extends j_2 implements db.p_2 {
+            final class LegalSectionRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -766,7 +766,7 @@ public final class AboutScreenKt {
                 null, null, ((f0.d0) composer.c(localTypography)).a, null, 0, 0, composer, 6, 236);
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class TextBodyRestart extends j_2 implements db.p_2 {
+            final class TextBodyRestart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -4,12 +4,12 @@ import c0.r2_2;
 
 import db.l_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ob.d0;
 
 // Rejects the half-expanded bottom sheet state
-public final class NotHalfExpandedPredicate extends j_2 implements l_2 {
+public final class NotHalfExpandedPredicate extends Lambda implements l_2 {
     /**
      * This one shared instance is the one passed as the sheet predicate.
      */

@@ -33,6 +33,7 @@ import u.o1;
 
 import app.theme.AppThemeKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -126,7 +127,7 @@ public final class AnalyticsScreensKt {
          ComponentsKt.StyledText(g1.c_2.h0(modifierCompanion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5), "Enable Analytics Recorder", null, null, null, null, 0, 0, composer, 54, 252);
 
          // Only forwards the change when storage permission is granted
-         final class CheckedChangeWithPermission extends eb.j_2 implements db.l_2 {
+         final class CheckedChangeWithPermission extends Lambda implements db.l_2 {
             @Override
             public final Object m(Object checked) {
                boolean isChecked = (Boolean) checked;
@@ -165,7 +166,7 @@ public final class AnalyticsScreensKt {
             // A new click wrapper is stored only when onShowPreview changed or nothing is stored
             // yet. Otherwise the stored instance is reused.
             if (invalid || showPreview == h0.g_2.a_2.b) {
-               final class ShowPreviewClick extends eb.j_2 implements db.a_2 {
+               final class ShowPreviewClick extends Lambda implements db.a_2 {
                   @Override
                   public final Object A() {
                      onShowPreview.A();
@@ -192,7 +193,7 @@ public final class AnalyticsScreensKt {
       // fails and the body runs.
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartToggle extends eb.j_2 implements db.p_2 {
+         final class RestartToggle extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsToggle(enabled, onCheckedChange, onShowPreview, (h0.g_2) restartComposer, changed | 1);
@@ -258,7 +259,7 @@ public final class AnalyticsScreensKt {
          // Leaves 16 dp below the screen height, e.g. 800 dp gives a 784 dp sheet.
          float sheetHeight = screenHeight - padding;
 
-         final class BackPressed extends eb.j_2 implements db.a_2 {
+         final class BackPressed extends Lambda implements db.a_2 {
             @Override
             public final Object A() {
                // Launched on the remembered scope, so the press returns at once and the sheet
@@ -335,7 +336,7 @@ public final class AnalyticsScreensKt {
          Object dismiss = composer.h();
          // The dismiss wrapper is rebuilt only when onDismiss changed or nothing is stored.
          if (invalid || dismiss == h0.g_2.a_2.b) {
-            final class DismissClick extends eb.j_2 implements db.a_2 {
+            final class DismissClick extends Lambda implements db.a_2 {
                @Override
                public final Object A() {
                   onDismiss.A();
@@ -356,7 +357,7 @@ public final class AnalyticsScreensKt {
          n1_2.a(androidx.activity.j_2.R(com.dornevia.maintenance.R.drawable.ic_close, composer), "Close", closeModifier,
                AppThemeKt.resolveColor((Context) composer.c(androidx.compose.ui.platform.v_2.b_4), com.dornevia.maintenance.R.color.neutral_black), composer, 56, 0);
 
-         final class SendClick extends eb.j_2 implements db.a_2 {
+         final class SendClick extends Lambda implements db.a_2 {
             @Override
             public final Object A() {
                // Passes the Context read from the composition, which the send path needs for its
@@ -380,7 +381,7 @@ public final class AnalyticsScreensKt {
 
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartBottomSheet extends eb.j_2 implements db.p_2 {
+         final class RestartBottomSheet extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsBottomSheet(analyticsText, onDismiss, onSend, bottomSheetState, (h0.g_2) restartComposer, changed | 1);
@@ -439,7 +440,7 @@ public final class AnalyticsScreensKt {
       float cornerRadius = 16;
       z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
 
-      final class TopBar extends eb.j_2 implements db.p_2 {
+      final class TopBar extends Lambda implements db.p_2 {
          @Override
          public final Object invoke(Object barComposerObject, Object changedFlags) {
             h0.g_2 barComposer = (h0.g_2) barComposerObject;
@@ -463,7 +464,7 @@ public final class AnalyticsScreensKt {
 
       o0.a_2 topBar = j9.e_2.k(composer, 998200414, new TopBar());
 
-      final class SheetContent extends eb.j_2 implements db.q_2 {
+      final class SheetContent extends Lambda implements db.q_2 {
          @Override
          public final Object a0(Object receiver, Object contentComposerObject, Object changedFlags) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
@@ -490,7 +491,7 @@ public final class AnalyticsScreensKt {
 
       o0.a_2 sheetContent = j9.e_2.k(composer, -2145539060, new SheetContent());
 
-      final class ScreenContent extends eb.j_2 implements db.q_2 {
+      final class ScreenContent extends Lambda implements db.q_2 {
          @Override
          public final Object a0(Object paddingValues, Object contentComposerObject, Object changedFlags) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
@@ -553,7 +554,7 @@ public final class AnalyticsScreensKt {
       ComponentsKt.CardSurface(modifierCompanion, true, (db.p_2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartScreen extends eb.j_2 implements db.p_2 {
+         final class RestartScreen extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                // Re-enters with the already resolved viewModel. Because defaults is unchanged, bit

@@ -5,12 +5,13 @@ import c0.q2;
 import ob.b0_2;
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Launches SheetDismissCoroutine on the screen scope captured at construction. It does no sending
  * itself.
  */
-public final class DismissSheetAction extends eb.j_2 implements db.a_2 {
+public final class DismissSheetAction extends Lambda implements db.a_2 {
    public final b0_2 scope;
    public final q2 sheetState;
 

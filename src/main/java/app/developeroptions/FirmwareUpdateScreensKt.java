@@ -49,6 +49,7 @@ import u.d_2$j;
 import u.i1_2;
 import u.o1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -134,7 +135,7 @@ public final class FirmwareUpdateScreensKt {
         boolean sizeStateChanged = composer.M(sizeState);
         Object rememberedSizeObserver = composer.h();
         if (sizeStateChanged || rememberedSizeObserver == empty) {
-            final class SizeObserver extends eb.j_2 implements db.l_2 {
+            final class SizeObserver extends Lambda implements db.l_2 {
                 @Override
                 public final Object m(Object coordinatesArg) {
                     l1.m_2 it = (l1.m_2) coordinatesArg;
@@ -161,7 +162,7 @@ public final class FirmwareUpdateScreensKt {
         // Colors are built with transparent as the first color and the theme's g() color as the
         // second.
         y4_2 colors = textFieldDefaults.a(transparent, focusedColor, composer, 2097021);
-        final class LabelContent extends eb.j_2 implements db.p_2 {
+        final class LabelContent extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -181,7 +182,7 @@ public final class FirmwareUpdateScreensKt {
             }
         }
         o0.a_2 labelContent = j9.e_2.k(composer, -310927613, new LabelContent());
-        final class TrailingIconContent extends eb.j_2 implements db.p_2 {
+        final class TrailingIconContent extends Lambda implements db.p_2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -227,7 +228,7 @@ public final class FirmwareUpdateScreensKt {
         // DismissAction is rebuilt only when the expanded state object changes or the slot is
         // empty.
         if (expandedStateChanged || rememberedDismiss == empty) {
-            final class DismissAction extends eb.j_2 implements db.a_2 {
+            final class DismissAction extends Lambda implements db.a_2 {
                 @Override
                 public final Object A() {
                     // Flips rather than forces false, so dismissing an open menu closes it.
@@ -243,7 +244,7 @@ public final class FirmwareUpdateScreensKt {
             composer.z(rememberedDismiss);
         }
         composer.G();
-        final class MenuItems extends eb.j_2 implements db.q_2 {
+        final class MenuItems extends Lambda implements db.q_2 {
             @Override
             public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
                 u.p_2 dropdownScope = (u.p_2) scopeArg;
@@ -306,7 +307,7 @@ public final class FirmwareUpdateScreensKt {
         composer.G();
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends eb.j_2 implements db.p_2 {
+            final class Restart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -344,7 +345,7 @@ public final class FirmwareUpdateScreensKt {
         composer.G();
         // Currently selected item, initially the first one
         u0_2 selectedState = (u0_2) rememberedSelection;
-        final class SelectAndForward extends eb.j_2 implements db.l_2 {
+        final class SelectAndForward extends Lambda implements db.l_2 {
             @Override
             public final Object m(Object positionArg) {
                 int position = ((Number) positionArg).intValue();
@@ -366,7 +367,7 @@ public final class FirmwareUpdateScreensKt {
                 ((changed << 3) & 7168) | 64 | (changed & 14));
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends eb.j_2 implements db.p_2 {
+            final class Restart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -438,7 +439,7 @@ public final class FirmwareUpdateScreensKt {
             s0.h_2.a_2 modifier = s0.h_2.a_2.l;
             FirmwareUpdateScreensSingletons singletons = FirmwareUpdateScreensSingletons.INSTANCE;
             FakeImplementationViewModel screenViewModel = viewModel;
-            final class ScreenContent extends eb.j_2 implements db.q_2 {
+            final class ScreenContent extends Lambda implements db.q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 it = (d1_2) paddingArg;
@@ -702,7 +703,7 @@ public final class FirmwareUpdateScreensKt {
             // Captures the model in use, so a restart reuses it rather than the possibly null
             // model argument.
             FakeImplementationViewModel restartModel = viewModel;
-            final class Restart extends eb.j_2 implements db.p_2 {
+            final class Restart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;

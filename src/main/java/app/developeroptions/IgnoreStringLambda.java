@@ -2,11 +2,12 @@ package app.developeroptions;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared callback that takes a string and discards it.
  */
-public final class IgnoreStringLambda extends eb.j_2 implements db.l_2 {
+public final class IgnoreStringLambda extends Lambda implements db.l_2 {
     public static final IgnoreStringLambda INSTANCE = new IgnoreStringLambda();
 
     public IgnoreStringLambda() {

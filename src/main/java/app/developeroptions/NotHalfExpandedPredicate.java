@@ -1,11 +1,12 @@
 package app.developeroptions;
 
 import c0.r2_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every screen.
  */
-public final class NotHalfExpandedPredicate extends eb.j_2 implements db.l_2 {
+public final class NotHalfExpandedPredicate extends Lambda implements db.l_2 {
    public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate();
 
    @Override

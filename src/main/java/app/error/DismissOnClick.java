@@ -1,6 +1,6 @@
 package app.error;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.u0_2;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Button handler that ErrorDialog remembers and rebuilds whenever onClick, infoRes or visibleState
  * changes.
  */
-public final class DismissOnClick extends j_2 implements db.a_2 {
+public final class DismissOnClick extends Lambda implements db.a_2 {
     public final db.a_2<Unit> onClick;
     public final int infoRes;
     public final u0_2<Boolean> visibleState;

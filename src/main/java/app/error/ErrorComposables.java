@@ -42,6 +42,7 @@ import u.v_2;
 import u.y0_2;
 
 import y1.t_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorComposables {
     /**
@@ -114,7 +115,7 @@ public final class ErrorComposables {
         u1_2 scope = restartComposer.N();
         if (scope != null) {
             s0.h_2 finalModifier = modifier;
-            final class ErrorTypeImageBlock extends eb.j_2 implements db.p_2 {
+            final class ErrorTypeImageBlock extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -270,7 +271,7 @@ public final class ErrorComposables {
             int iconRes = icon;
             String messageText = message;
             int messageTextRes = messageRes;
-            final class ErrorDialogTitleBlock extends eb.j_2 implements db.p_2 {
+            final class ErrorDialogTitleBlock extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -288,7 +289,7 @@ public final class ErrorComposables {
                     super(2);
                 }
             }
-            final class ErrorDialogContentBlock extends eb.j_2 implements db.p_2 {
+            final class ErrorDialogContentBlock extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -307,7 +308,7 @@ public final class ErrorComposables {
                     super(2);
                 }
             }
-            final class ErrorDialogColumnBlock extends eb.j_2 implements q_2 {
+            final class ErrorDialogColumnBlock extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 padding = (d1_2) paddingArg;
@@ -464,7 +465,7 @@ public final class ErrorComposables {
             // action is never reassigned, so it is captured directly. The other values are the
             // resolved copies, which keeps defaults from being worked out twice.
             db.a_2 finalClickAction = clickAction;
-            final class ErrorDialogUpdateBlock extends eb.j_2 implements db.p_2 {
+            final class ErrorDialogUpdateBlock extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -4,7 +4,7 @@ import app.ui.components.ComponentsKt;
 
 import db.q_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ob.d0;
 
@@ -16,7 +16,7 @@ import u.o1;
  * Body of the dialog's animated info box. changedFlags holds the dialog's full dirty bits. Only
  * the tertiaryRes slot is used.
  */
-public final class ErrorVisibilityContent extends j_2 implements q_2 {
+public final class ErrorVisibilityContent extends Lambda implements q_2 {
     public final int messageRes;
     public final int changedFlags;
 

@@ -1,12 +1,12 @@
 package app.error;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import navigator.Navigator;
 
 import kotlin.Unit;
 
-public final class GuideVideoTurnOnAction extends j_2 implements db.a_2 {
+public final class GuideVideoTurnOnAction extends Lambda implements db.a_2 {
     public final x3.j_2 navController;
 
     @Override

@@ -1,13 +1,13 @@
 package app.error;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Click action that does nothing. It holds no state, so one shared instance serves every caller.
  */
-public final class NoOpAction extends j_2 implements db.a_2 {
+public final class NoOpAction extends Lambda implements db.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -18,6 +18,7 @@ import ob.d0;
 
 import ua.q_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -62,7 +63,7 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
                 new ConnectionAction(new x3.j_2(navController)), restartComposer.composer, 0, 0);
         u1_2 scope = restartComposer.N();
         if (scope != null) {
-            final class RecoverableErrorDestinationUpdateBlock extends eb.j_2 implements p_2 {
+            final class RecoverableErrorDestinationUpdateBlock extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

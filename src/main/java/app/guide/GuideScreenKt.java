@@ -40,6 +40,7 @@ import u.o1;
 import u.y0_2;
 
 import y1.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairing guide screen: a card with a top bar, a column of guide texts and a video card, and a
@@ -119,7 +120,7 @@ public final class GuideScreenKt {
             composer.G();
             // The launcher's Integer result is dropped by UnitArgLambda.
             c.j_2 launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
-            final class TopBarLambda extends eb.j_2 implements db.p_2 {
+            final class TopBarLambda extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -143,7 +144,7 @@ public final class GuideScreenKt {
                     super(2);
                 }
             }
-            final class ContentLambda extends eb.j_2 implements q_2 {
+            final class ContentLambda extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 contentPadding = (d1_2) paddingArg;
@@ -290,7 +291,7 @@ public final class GuideScreenKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             ConnectionGuidePairSoundAssistViewModel finalViewModel = resolvedViewModel;
-            final class ScopeUpdateLambda extends eb.j_2 implements db.p_2 {
+            final class ScopeUpdateLambda extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;

@@ -1,11 +1,12 @@
 package app.guide;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back action for the top bar icon; delegates to the navigation controller.
  */
-public final class NavigateBackAction extends eb.j_2 implements db.a_2 {
+public final class NavigateBackAction extends Lambda implements db.a_2 {
     public final x3.j_2 navController;
 
     public NavigateBackAction(x3.j_2 navController) {

@@ -3,8 +3,9 @@ package app.guide;
 import navigator.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateVideoPairAction extends eb.j_2 implements db.a_2 {
+public final class NavigateVideoPairAction extends Lambda implements db.a_2 {
     public final x3.j_2 navController;
 
     public NavigateVideoPairAction(x3.j_2 navController) {

@@ -1,11 +1,12 @@
 package app.guide;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the Bluetooth settings launcher when the bottom button is pressed.
  */
-public final class SendEventAction extends eb.j_2 implements db.a_2 {
+public final class SendEventAction extends Lambda implements db.a_2 {
     public final c.j_2<Unit, Integer> launcher;
 
     public SendEventAction(c.j_2<Unit, Integer> launcher) {

@@ -3,11 +3,12 @@ package app.guide;
 import db.l_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the Bluetooth settings launcher; the result is ignored.
  */
-public final class UnitArgLambda extends eb.j_2 implements l_2 {
+public final class UnitArgLambda extends Lambda implements l_2 {
     public static final UnitArgLambda INSTANCE = new UnitArgLambda();
 
     public UnitArgLambda() {

@@ -7,11 +7,12 @@ import navigator.Navigator;
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one help row. It navigates through the view model's navigator.
  */
-public final class HelpItemClickAction extends eb.j_2 implements db.a_2 {
+public final class HelpItemClickAction extends Lambda implements db.a_2 {
 
     public final MenuItem item;
 

@@ -1,8 +1,9 @@
 package app.help;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpItemKey extends eb.j_2 implements db.l_2 {
+public final class HelpItemKey extends Lambda implements db.l_2 {
 
     public final List items;
 

@@ -16,11 +16,12 @@ import ob.d0;
 import kotlin.Unit;
 
 import u.o1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the row at the given index, with a 16-high spacer beneath it.
  */
-public final class HelpItemsContent extends eb.j_2 implements r_2 {
+public final class HelpItemsContent extends Lambda implements r_2 {
 
     public final List items;
 

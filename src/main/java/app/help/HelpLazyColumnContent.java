@@ -13,11 +13,12 @@ import ob.d0;
 import kotlin.Unit;
 
 import v.f0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the LazyColumn from the collected help items, one entry per list element.
  */
-public final class HelpLazyColumnContent extends eb.j_2 implements db.l_2 {
+public final class HelpLazyColumnContent extends Lambda implements db.l_2 {
 
     public final i2_2<List<MenuItem>> itemsState;
     public final HelpScreenViewModel viewModel;

@@ -37,6 +37,7 @@ import kotlin.Unit;
 
 import u.d1_2;
 import u.o1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens for the help menu and for a single full-size video guide.
@@ -106,7 +107,7 @@ public final class HelpScreenKt {
             HelpScreenViewModel screenViewModel = resolvedViewModel;
 
             // Top bar: header with the back icon
-            final class TopBar extends eb.j_2 implements db.p_2 {
+            final class TopBar extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -130,7 +131,7 @@ public final class HelpScreenKt {
             }
 
             // Body: a box holding the list of help items
-            final class Body extends eb.j_2 implements q_2 {
+            final class Body extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
@@ -200,7 +201,7 @@ public final class HelpScreenKt {
             // The restart passes the resolved view model and changed | 1, so the reuse branch
             // above runs instead of resolving again.
             final HelpScreenViewModel restartViewModel = resolvedViewModel;
-            final class ScopeUpdate extends eb.j_2 implements db.p_2 {
+            final class ScopeUpdate extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -251,7 +252,7 @@ public final class HelpScreenKt {
         } else {
             int dirtyFlags = dirty;
 
-            final class ContentBody extends eb.j_2 implements db.p_2 {
+            final class ContentBody extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -273,7 +274,7 @@ public final class HelpScreenKt {
                 }
             }
 
-            final class VideoContent extends eb.j_2 implements q_2 {
+            final class VideoContent extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
@@ -329,7 +330,7 @@ public final class HelpScreenKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        final class ScopeUpdate extends eb.j_2 implements db.p_2 {
+        final class ScopeUpdate extends Lambda implements db.p_2 {
 
             ScopeUpdate() {
                 super(2);

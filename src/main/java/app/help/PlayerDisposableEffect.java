@@ -3,12 +3,13 @@ package app.help;
 import c5.q_2;
 
 import h0.d0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect body for the player. Each run returns a handle for the same captured player, so disposing
  * it always acts on the remembered instance.
  */
-public final class PlayerDisposableEffect extends eb.j_2 implements db.l_2 {
+public final class PlayerDisposableEffect extends Lambda implements db.l_2 {
 
     public final q_2 player;
 

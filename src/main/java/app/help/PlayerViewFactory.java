@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import c5.q_2;
 
 import ob.d0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the view that shows the remembered player.
  */
-public final class PlayerViewFactory extends eb.j_2 implements db.l_2 {
+public final class PlayerViewFactory extends Lambda implements db.l_2 {
 
     public final Context context;
 

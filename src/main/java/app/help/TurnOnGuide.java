@@ -20,6 +20,7 @@ import ob.d0;
 
 import ua.q_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination for the turn-on video guide. It is a single shared instance with no
@@ -73,7 +74,7 @@ public final class TurnOnGuide implements NavDestinationSpec {
         if (scopeUpdateScope == null)
             return;
 
-        final class ComposeContent extends eb.j_2 implements p_2 {
+        final class ComposeContent extends Lambda implements p_2 {
 
             ComposeContent() {
                 super(2);

@@ -26,6 +26,7 @@ import ta.e_2;
 
 import y1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppThemeKt {
 
@@ -210,7 +211,7 @@ public final class AppThemeKt {
         // defaulted.
         if (endRestartGroup != null) {
             boolean finalDarkTheme = darkTheme;
-            final class AppThemeRestart extends eb.j_2 implements p_2 {
+            final class AppThemeRestart extends Lambda implements p_2 {
 
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 nestedComposer = (g_2) composerArg;

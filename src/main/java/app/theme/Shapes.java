@@ -1,6 +1,6 @@
 package app.theme;
 
-import eb.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ob.d0;
 
@@ -14,7 +14,7 @@ public final class Shapes {
     public final e_2 largeShape;
 
     // Every shape takes its fixed default; the shape arguments are not read.
-    public Shapes(e_2 defaultShape, e_2 smallShape, e_2 mediumShape, e_2 largeShape, int mask, f_2 marker) {
+    public Shapes(e_2 defaultShape, e_2 smallShape, e_2 mediumShape, e_2 largeShape, int mask, DefaultConstructorMarker marker) {
         // Corner sizes grow 0, 4, 8, 16 from default to large, whatever arguments are passed.
         e_2 defaultCorners = z.f_2.a(0);
         e_2 smallCorners = z.f_2.a(4);

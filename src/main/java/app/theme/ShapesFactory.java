@@ -2,9 +2,9 @@ package app.theme;
 
 import db.a_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShapesFactory extends j_2 implements a_2 {
+public final class ShapesFactory extends Lambda implements a_2 {
 
     public static final ShapesFactory instance = new ShapesFactory();
 

@@ -4,7 +4,7 @@ import a0.b1_2;
 
 import db.l_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import mb.r_2;
 
@@ -12,7 +12,7 @@ import ob.d0;
 
 import ta.i_2;
 
-public final class ByteToHexMapper extends j_2 implements l_2 {
+public final class ByteToHexMapper extends Lambda implements l_2 {
     public static final ByteToHexMapper instance = new ByteToHexMapper();
 
     @Override

@@ -2,7 +2,7 @@ package maintenance.menu;
 
 import db.l_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ob.d0;
 
@@ -13,7 +13,7 @@ import x3.f_2;
 /**
  * Shared callback for the label argument; it holds no state, so one INSTANCE serves every use.
  */
-public final class MenuArgConfig extends j_2 implements l_2 {
+public final class MenuArgConfig extends Lambda implements l_2 {
     public static final MenuArgConfig INSTANCE;
 
     static {

@@ -21,6 +21,7 @@ import ob.d0;
 
 import s0.h_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton navigation destination for the menu screen; its route carries one argument named
@@ -74,7 +75,7 @@ public final class MenuDestination implements NavDestinationSpec {
         // Without a scope, nothing is registered to re-run this content.
         if (scope != null) {
             // Recomposes this destination when its scope is invalidated
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;

@@ -2,11 +2,11 @@ package maintenance.menu;
 
 import db.l_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class MenuItemGetter extends j_2 implements l_2 {
+public final class MenuItemGetter extends Lambda implements l_2 {
     public final List items;
 
     public MenuItemGetter(List list) {

@@ -8,7 +8,7 @@ import app.ui.components.ComponentsKt;
 
 import db.r_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.guide.MenuItem;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Draws the row at one index of items; tapping it runs OpenMenuAction for that item.
  */
-public final class MenuItemsContent extends j_2 implements r_2 {
+public final class MenuItemsContent extends Lambda implements r_2 {
     public final List items;
     public final MenuViewModel viewModel;
 

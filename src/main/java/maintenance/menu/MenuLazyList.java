@@ -4,7 +4,7 @@ import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
 
 import db.l_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.guide.MenuItem;
 
@@ -21,7 +21,7 @@ import v.f0_2;
 /**
  * Fills the LazyColumn from one read of itemsState.
  */
-public final class MenuLazyList extends j_2 implements l_2 {
+public final class MenuLazyList extends Lambda implements l_2 {
     public final i2_2<List<MenuItem>> itemsState;
     public final MenuViewModel viewModel;
 

@@ -12,7 +12,7 @@ import app.ui.components.ComponentsKt;
 
 import db.q_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.guide.MenuItem;
 
@@ -101,7 +101,7 @@ public final class MenuScreen {
             // The TopBar flags come from this copy: shifting left by 9 and masking with 0x70000
             // moves the onNavIconClicked slot (0x380) there, e.g. 256 << 9 = 0x20000.
             final int topBarDirty = dirty;
-            final class TopBarContent extends j_2 implements db.p_2 {
+            final class TopBarContent extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 barComposer = (g_2) composerArg;
@@ -123,7 +123,7 @@ public final class MenuScreen {
             o0.a_2 topBar = j9.e_2.k(composer, -1641374130, new TopBarContent());
             // The resolved model is captured, because the model parameter may be null.
             final MenuViewModel contentViewModel = viewModel;
-            final class ScaffoldContent extends j_2 implements q_2 {
+            final class ScaffoldContent extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
@@ -196,7 +196,7 @@ public final class MenuScreen {
             // instead of looking it up again.
             final MenuViewModel restartViewModel = viewModel;
             // Recomposes the menu when its scope is invalidated
-            final class Restart extends j_2 implements db.p_2 {
+            final class Restart extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;

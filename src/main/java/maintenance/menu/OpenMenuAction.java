@@ -4,7 +4,7 @@ import actions.MenuActions;
 
 import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.guide.MenuItem;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Click handler for one menu row.
  */
-public final class OpenMenuAction extends j_2 implements db.a_2 {
+public final class OpenMenuAction extends Lambda implements db.a_2 {
     public final MenuItem item;
     public final MenuViewModel viewModel;
 

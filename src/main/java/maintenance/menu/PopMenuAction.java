@@ -3,7 +3,7 @@ package maintenance.menu;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ob.d0;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Pops the back stack when the menu is the current destination.
  */
-public final class PopMenuAction extends j_2 implements db.a_2 {
+public final class PopMenuAction extends Lambda implements db.a_2 {
     public final NavController navController;
 
     public PopMenuAction(NavController navController) {

@@ -6,6 +6,7 @@ import app.ui.components.ComponentsKt;
 
 import db.p_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirmwareUpdateComposables {
     public static final FirmwareUpdateComposables INSTANCE = new FirmwareUpdateComposables();
@@ -18,7 +19,7 @@ public final class FirmwareUpdateComposables {
         titleLambda = composableLambda;
     }
 
-    public static final class TitleContent extends eb.j_2 implements p_2 {
+    public static final class TitleContent extends Lambda implements p_2 {
         public static final TitleContent INSTANCE = new TitleContent();
 
         @Override

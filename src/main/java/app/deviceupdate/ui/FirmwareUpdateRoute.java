@@ -15,6 +15,7 @@ import navigation.NavDestinationSpec;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirmwareUpdateRoute implements NavDestinationSpec {
     public static final FirmwareUpdateRoute INSTANCE = new FirmwareUpdateRoute();
@@ -54,7 +55,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {
-            final class RestartContent extends eb.j_2 implements p_2 {
+            final class RestartContent extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;
@@ -70,7 +71,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class DownloadImageUriArgument extends eb.j_2 implements db.l_2 {
+    public static final class DownloadImageUriArgument extends Lambda implements db.l_2 {
         public static final DownloadImageUriArgument INSTANCE = new DownloadImageUriArgument();
 
         @Override
@@ -85,7 +86,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class TargetFwVersionArgument extends eb.j_2 implements db.l_2 {
+    public static final class TargetFwVersionArgument extends Lambda implements db.l_2 {
         public static final TargetFwVersionArgument INSTANCE = new TargetFwVersionArgument();
 
         @Override

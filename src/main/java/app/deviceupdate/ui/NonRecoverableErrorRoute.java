@@ -15,6 +15,7 @@ import navigation.NavDestinationSpec;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     public static final NonRecoverableErrorRoute INSTANCE = new NonRecoverableErrorRoute();
@@ -55,7 +56,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {
-            final class RestartContent extends eb.j_2 implements p_2 {
+            final class RestartContent extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;
@@ -71,7 +72,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class ErrorCodeArgument extends eb.j_2 implements db.l_2 {
+    public static final class ErrorCodeArgument extends Lambda implements db.l_2 {
         public static final ErrorCodeArgument INSTANCE = new ErrorCodeArgument();
 
         @Override
@@ -86,7 +87,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class TargetFwVersionArgument extends eb.j_2 implements db.l_2 {
+    public static final class TargetFwVersionArgument extends Lambda implements db.l_2 {
         public static final TargetFwVersionArgument INSTANCE = new TargetFwVersionArgument();
 
         @Override
@@ -101,7 +102,7 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class PhaseIndexArgument extends eb.j_2 implements db.l_2 {
+    public static final class PhaseIndexArgument extends Lambda implements db.l_2 {
         public static final PhaseIndexArgument INSTANCE = new PhaseIndexArgument();
 
         @Override

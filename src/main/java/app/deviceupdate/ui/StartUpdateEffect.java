@@ -6,8 +6,9 @@ import ob.b0_2;
 import ob.d0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartUpdateEffect extends eb.j_2 implements db.a_2 {
+public final class StartUpdateEffect extends Lambda implements db.a_2 {
     public final b0_2 scope;
     public final q2 sheetState;
     public final db.a_2<Unit> onComplete;

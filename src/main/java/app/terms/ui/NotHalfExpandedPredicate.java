@@ -3,9 +3,10 @@ package app.terms.ui;
 import c0.r2_2;
 
 import ob.d0;
+import kotlin.jvm.internal.Lambda;
 
 // Allows every sheet state change except settling half-expanded.
-public final class NotHalfExpandedPredicate extends eb.j_2 implements db.l_2 {
+public final class NotHalfExpandedPredicate extends Lambda implements db.l_2 {
     public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate();
 
     public NotHalfExpandedPredicate() {

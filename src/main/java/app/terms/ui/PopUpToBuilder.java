@@ -5,11 +5,12 @@ import ob.d0;
 import kotlin.Unit;
 
 import x3.g0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance. It only sets field a of the popUpTo receiver to true.
  */
-public final class PopUpToBuilder extends eb.j_2 implements db.l_2 {
+public final class PopUpToBuilder extends Lambda implements db.l_2 {
     public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
 
     public PopUpToBuilder() {

@@ -52,6 +52,7 @@ import u.n_2;
 import u.o1;
 
 import ua.o_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TermsScreenKt {
     public static final void DocumentBottomSheet(String type, db.a_2<Unit> onDismiss, q2 bottomSheetState,
@@ -158,7 +159,7 @@ public final class TermsScreenKt {
                 // The click wrapper is rebuilt when composer.M reports a new onDismiss or nothing
                 // has been stored yet, the empty marker. Otherwise the stored one is reused.
                 if (dismissChanged || dismissClick == h0.g_2.a_2.b) {
-                    final class DismissClick extends eb.j_2 implements db.a_2 {
+                    final class DismissClick extends Lambda implements db.a_2 {
                         @Override
                         public final Object A() {
                             onDismiss.A();
@@ -255,7 +256,7 @@ public final class TermsScreenKt {
             }
             u1_2 restartScope = composer.N();
             if (restartScope != null) {
-                final class RestartDocumentBottomSheet extends eb.j_2 implements db.p_2 {
+                final class RestartDocumentBottomSheet extends Lambda implements db.p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -343,7 +344,7 @@ public final class TermsScreenKt {
             composer.G();
             // Type of the document currently shown in the bottom sheet.
             u0_2<String> documentType = (u0_2) rememberedType;
-            final class SheetContent extends eb.j_2 implements q_2 {
+            final class SheetContent extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
                     u.p_2 sheetScope = (u.p_2) scopeArg;
@@ -368,7 +369,7 @@ public final class TermsScreenKt {
             float cornerRadius = 16;
             z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
             TermsOfUseViewModel screenViewModel = currentViewModel;
-            final class ScreenContent extends eb.j_2 implements q_2 {
+            final class ScreenContent extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 padding = (d1_2) paddingArg;
@@ -486,7 +487,7 @@ public final class TermsScreenKt {
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
             TermsOfUseViewModel restartViewModel = currentViewModel;
-            final class RestartTermsOfUseScreen extends eb.j_2 implements db.p_2 {
+            final class RestartTermsOfUseScreen extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -563,7 +564,7 @@ public final class TermsScreenKt {
                 composer.G();
                 u1_2 restartScope = composer.N();
                 if (restartScope != null) {
-                    final class RestartPlainText extends eb.j_2 implements db.p_2 {
+                    final class RestartPlainText extends Lambda implements db.p_2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -646,7 +647,7 @@ public final class TermsScreenKt {
             }
             Object linkClick = composer.h();
             if (invalid || linkClick == h0.g_2.a_2.b) {
-                final class LinkClickHandler extends eb.j_2 implements db.l_2 {
+                final class LinkClickHandler extends Lambda implements db.l_2 {
                     @Override
                     public final Object m(Object offsetArg) {
                         int offset = ((Number) offsetArg).intValue();
@@ -680,7 +681,7 @@ public final class TermsScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class RestartLinkedText extends eb.j_2 implements db.p_2 {
+            final class RestartLinkedText extends Lambda implements db.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 nextComposer = (h0.g_2) composerArg;

@@ -2,11 +2,11 @@ package app.ui.components;
 
 import db.q_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** The Scaffold body of CardSurface: the caller's content with the Scaffold's inner padding. */
-public final class CardSurfaceContent extends j_2 implements q_2 {
+public final class CardSurfaceContent extends Lambda implements q_2 {
     public final q_2 content;
     public final int contentDirty;
 

@@ -59,6 +59,7 @@ import x0.s_2;
 
 import y1.t_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared composable helpers. Every function here takes $composer, $changed and $default as its
@@ -230,7 +231,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             int savedMaxLines = maxLines;
             int savedOverflow = overflow;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -318,7 +319,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             s_2 savedColor = currentColor;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -455,7 +456,7 @@ public final class ComponentsKt {
             e2.e_2 savedTextAlign = currentTextAlign;
             s_2 savedColor = currentColor;
             t_2 savedFontWeight = currentFontWeight;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -663,7 +664,7 @@ public final class ComponentsKt {
         if (scope != null) {
             p_2 savedHeader = currentHeader;
             int savedButtonTextRes = buttonTextRes;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -702,7 +703,7 @@ public final class ComponentsKt {
         } else {
             t_2.a_2 fontWeights = t_2.m;
             int valueDirty = dirty;
-            final class ValueText extends eb.j_2 implements p_2 {
+            final class ValueText extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -738,7 +739,7 @@ public final class ComponentsKt {
         // The restart repeats the call with bit 0 set.
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -920,7 +921,7 @@ public final class ComponentsKt {
             int savedTailIconRes = tailIconRes;
             db.a_2 savedOnHeadIconClicked = currentOnHeadIconClicked;
             db.a_2 savedOnTailIconClicked = currentOnTailIconClicked;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1028,7 +1029,7 @@ public final class ComponentsKt {
             // The colour is saved after the fallback, so a re-run repeats the substituted value.
             long savedColor = color;
             t_2 savedFontWeight = currentFontWeight;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1228,7 +1229,7 @@ public final class ComponentsKt {
             int contentDirty = dirty1;
             // The scaffold body. It is built once and either embedded in the sheet or invoked
             // directly, so top bar, bottom bar and content behave the same in both modes.
-            final class ScaffoldLayout extends eb.j_2 implements p_2 {
+            final class ScaffoldLayout extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1265,7 +1266,7 @@ public final class ComponentsKt {
                 // The scrim colour always comes from R.color.neutral_opacity_black_intense. No
                 // parameter sets it.
                 long scrimColor = f2_2.u(com.dornevia.maintenance.R.color.neutral_opacity_black_intense, composer);
-                final class SheetBody extends eb.j_2 implements p_2 {
+                final class SheetBody extends Lambda implements p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1312,7 +1313,7 @@ public final class ComponentsKt {
             long savedSheetBackgroundColor = sheetBackgroundColor;
             long savedSheetContentColor = sheetContentColor;
             q2 savedSheetState = currentSheetState;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1441,7 +1442,7 @@ public final class ComponentsKt {
             int icon = arrowIcon;
             int arrowDirty = dirty;
             s0.h_2 arrowModifier = currentIconModifier;
-            final class Arrow extends eb.j_2 implements p_2 {
+            final class Arrow extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1479,7 +1480,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             float savedDividerThickness = dividerThickness;
             int savedArrowIcon = arrowIcon;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1590,7 +1591,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1775,7 +1776,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             float savedDividerThickness = dividerThickness;
             long savedDividerColor = dividerColor;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1850,7 +1851,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1947,7 +1948,7 @@ public final class ComponentsKt {
             // passes compose no dialog.
             if ((Boolean) showDialog.getValue()) {
                 int dialogDirty = dirty;
-                final class ConfirmButton extends eb.j_2 implements p_2 {
+                final class ConfirmButton extends Lambda implements p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1985,7 +1986,7 @@ public final class ComponentsKt {
                         super(2);
                     }
                 }
-                final class DialogTitle extends eb.j_2 implements p_2 {
+                final class DialogTitle extends Lambda implements p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2006,7 +2007,7 @@ public final class ComponentsKt {
                         super(2);
                     }
                 }
-                final class DialogText extends eb.j_2 implements p_2 {
+                final class DialogText extends Lambda implements p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2038,7 +2039,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             db.a_2 savedOnDismiss = currentOnDismiss;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2090,7 +2091,7 @@ public final class ComponentsKt {
             boolean factoryChanged = composer.M(html);
             Object factory = composer.h();
             if (factoryChanged || factory == h0.g_2.a_2.b) {
-                final class CreateWebView extends eb.j_2 implements l_2 {
+                final class CreateWebView extends Lambda implements l_2 {
                     public CreateWebView() {
                         super(1);
                     }
@@ -2119,7 +2120,7 @@ public final class ComponentsKt {
             boolean updateChanged = composer.M(html);
             Object update = composer.h();
             if (updateChanged || update == h0.g_2.a_2.b) {
-                final class UpdateWebView extends eb.j_2 implements l_2 {
+                final class UpdateWebView extends Lambda implements l_2 {
                     @Override
                     public final Object m(Object viewArg) {
                         WebView view = (WebView) viewArg;
@@ -2142,7 +2143,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = modifier;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2173,7 +2174,7 @@ public final class ComponentsKt {
                 && composer.B()) {
             composer.f();
         } else {
-            final class StartObserving extends eb.j_2 implements l_2 {
+            final class StartObserving extends Lambda implements l_2 {
                 public StartObserving() {
                     super(1);
                 }
@@ -2191,7 +2192,7 @@ public final class ComponentsKt {
         }
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2252,7 +2253,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2322,7 +2323,7 @@ public final class ComponentsKt {
             s0.h_2 buttonModifier = g1.c_2.n(currentModifier,
                     f2_2.u(com.dornevia.maintenance.R.color.neutral_black, composer));
             int labelDirty = dirty;
-            final class ButtonLabel extends eb.j_2 implements q_2 {
+            final class ButtonLabel extends Lambda implements q_2 {
                 @Override
                 public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
                     k1_2 rowScope = (k1_2) scopeArg;
@@ -2360,7 +2361,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             boolean savedEnabled = enabled;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2442,7 +2443,7 @@ public final class ComponentsKt {
                 if (earlyScope != null) {
                     s0.h_2 earlyModifier = currentModifier;
                     s0.h_2 earlyIconModifier = currentIconModifier;
-                    final class EarlyRestart extends eb.j_2 implements p_2 {
+                    final class EarlyRestart extends Lambda implements p_2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2462,7 +2463,7 @@ public final class ComponentsKt {
             }
             int iconDirty = dirty;
             s0.h_2 imageModifier = currentIconModifier;
-            final class IconContent extends eb.j_2 implements p_2 {
+            final class IconContent extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2496,7 +2497,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             s0.h_2 savedIconModifier = currentIconModifier;
-            final class Restart extends eb.j_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

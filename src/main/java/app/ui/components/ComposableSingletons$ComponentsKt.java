@@ -3,7 +3,7 @@ package app.ui.components;
 import db.p_2;
 import db.q_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** The composables ComponentsKt puts in for omitted slots: each draws nothing. */
@@ -14,7 +14,7 @@ public final class ComposableSingletons$ComponentsKt {
     public static final p_2 defaultBottomBar = new EmptySlot();
     public static final q_2 defaultSheetContent = new EmptySheet();
 
-    static final class EmptySlot extends j_2 implements p_2 {
+    static final class EmptySlot extends Lambda implements p_2 {
         EmptySlot() {
             super(2);
         }
@@ -25,7 +25,7 @@ public final class ComposableSingletons$ComponentsKt {
         }
     }
 
-    static final class EmptySheet extends j_2 implements q_2 {
+    static final class EmptySheet extends Lambda implements q_2 {
         EmptySheet() {
             super(3);
         }

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import db.a_2;
 
-import eb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.u0_2;
 import kotlin.Unit;
 
 /** The alert's confirm button: closes the dialog, then runs onConfirm. */
-public final class DismissAndConfirm extends j_2 implements a_2 {
+public final class DismissAndConfirm extends Lambda implements a_2 {
     public final u0_2<Boolean> showDialog;
     public final a_2<Unit> onConfirm;
 

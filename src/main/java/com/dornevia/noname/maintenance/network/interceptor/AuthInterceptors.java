@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.network.interceptor;
 
-import eb.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ob.d0;
 
@@ -44,7 +44,7 @@ public final class AuthInterceptors implements s_2 {
         private Companion() {
         }
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.dornevia.noname.maintenance.network.interceptor;
 
-import eb.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -77,7 +77,7 @@ public abstract class AuthorizationInterceptor implements s_2 {
         private Companion() {
         }
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionGuideNotConnectedViewModel extends BaseViewModel {
 
-    public ConnectionGuideNotConnectedViewModel(Ag5Manager auracastAg5Manager,
+    public ConnectionGuideNotConnectedViewModel(Ag5Manager ag5Manager,
                                                 BluetoothManager bluetoothManager,
                                                 Navigator navigator) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class ConnectionGuideViewModel extends BaseViewModel {
      */
     public final MutableStateFlow guideItemsFlow = guideItems;
 
-    public ConnectionGuideViewModel(Ag5Manager auracastAg5Manager,
+    public ConnectionGuideViewModel(Ag5Manager ag5Manager,
                                     BluetoothManager bluetoothManager,
                                     Navigator navigator) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class DeveloperOptionsViewModel extends BaseViewModel {
 
     public final SessionTracker localStorageAnalyticsTracker;
 
-    public DeveloperOptionsViewModel(Ag5Manager auracastAg5Manager,
+    public DeveloperOptionsViewModel(Ag5Manager ag5Manager,
                                      BluetoothManager bluetoothManager,
                                      Navigator navigator,
                                      SessionTracker localStorageAnalyticsTracker,
                                      ErrorCallbacks pairedDeviceConnection) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
         this.localStorageAnalyticsTracker = localStorageAnalyticsTracker;
 
         // Stops the periodic search for the paired device while the developer options are open,

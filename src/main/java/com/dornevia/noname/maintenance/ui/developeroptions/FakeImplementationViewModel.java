@@ -55,10 +55,10 @@ public final class FakeImplementationViewModel extends BaseViewModel {
 
     public FakeConfiguration.Result infoResult = secondDeviceOptions.get(0);
 
-    public FakeImplementationViewModel(Ag5Manager auracastAg5Manager,
+    public FakeImplementationViewModel(Ag5Manager ag5Manager,
                                        BluetoothManager bluetoothManager,
                                        Navigator navigator) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
     }
 
     /**

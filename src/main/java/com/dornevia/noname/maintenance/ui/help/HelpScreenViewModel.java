@@ -43,9 +43,9 @@ public final class HelpScreenViewModel extends BaseViewModel {
      */
     public final MutableStateFlow videoGuidesFlow = videoGuides;
 
-    public HelpScreenViewModel(Ag5Manager auracastAg5Manager,
+    public HelpScreenViewModel(Ag5Manager ag5Manager,
                                BluetoothManager bluetoothManager,
                                Navigator navigator) {
-        super(auracastAg5Manager, bluetoothManager, navigator);
+        super(ag5Manager, bluetoothManager, navigator);
     }
 }

@@ -3,11 +3,11 @@ package ag5;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import eb.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-final public class ConnectLocalTimeoutRef extends i_2 implements Function2 {
+final public class ConnectLocalTimeoutRef extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Reference to connectLocalTimeoutCallback with arity 2: the connection parameters plus a
@@ -22,7 +22,7 @@ final public class ConnectLocalTimeoutRef extends i_2 implements Function2 {
         Ag5Device.CommandParams.Connection connection = (Ag5Device.CommandParams.Connection) params;
         Continuation continuation = (Continuation) continuationArg;
 
-        final Ag5Device ag5Device = (Ag5Device) this.m;
+        final Ag5Device ag5Device = (Ag5Device) this.receiver;
         Objects.requireNonNull(ag5Device);
         // Marks the target as disconnected and returns Unit at once. It never suspends, and the
         // continuation goes unused.

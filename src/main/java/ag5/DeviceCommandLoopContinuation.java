@@ -1,6 +1,6 @@
 package ag5;
 
-import eb.w_2;
+import kotlin.jvm.internal.Ref;
 import ob.h0_2;
 import qb.g_2;
 import kotlin.coroutines.Continuation;
@@ -36,6 +36,6 @@ final public class DeviceCommandLoopContinuation extends ContinuationImpl {
         // to the stored label.
         return this.this$0.commandLoop(this);
     }
-    public w_2 commandState;
+    public Ref.ObjectRef commandState;
 
 }

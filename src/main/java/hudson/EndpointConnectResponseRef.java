@@ -2,14 +2,15 @@ package hudson;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to Hudson.endpointConnectResponse
-public final class EndpointConnectResponseRef extends eb.i_2 implements db.l_2 {
+public final class EndpointConnectResponseRef extends FunctionReferenceImpl implements db.l_2 {
     @Override
     public final Object m(Object channelValue) {
         // Every call forwards the channel to onEndpointConnected, rewrapped in a new ta.i_2.
         byte channel = ((ta.i_2) channelValue).l;
-        kotlin.jvm.functions.Function1 receiver = ((Hudson) this.m).onEndpointConnected;
+        kotlin.jvm.functions.Function1 receiver = ((Hudson) this.receiver).onEndpointConnected;
         d0.X(receiver);
         receiver.invoke(channel);
         return Unit.INSTANCE;

@@ -7,9 +7,10 @@ import ob.d0;
 
 import firmware.image.HexFormatter;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to Hudson.endpointError
-public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
+public final class EndpointErrorRef extends FunctionReferenceImpl implements db.q_2 {
 
     public EndpointErrorRef(Object obj) {
         super(3, obj, Hudson.class, "endpointError", "endpointError-d-jbwkw(BLcom/dornevia/ag5/hudson/HudsonCommon$HudsonErrorCodes;[B)V", 0);
@@ -28,7 +29,7 @@ public final class EndpointErrorRef extends eb.i_2 implements db.q_2 {
         d0.a0(datagram, "p2");
 
         String msg;
-        Hudson hudson = (Hudson) this.m;
+        Hudson hudson = (Hudson) this.receiver;
         Objects.requireNonNull(hudson);
         EndpointErrorMessages errorMessages = new EndpointErrorMessages();
         boolean hasDatagram = datagram.length != 0;

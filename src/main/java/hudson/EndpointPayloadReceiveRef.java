@@ -2,9 +2,10 @@ package hudson;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to Hudson.endpointPayloadReceive
-public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
+public final class EndpointPayloadReceiveRef extends FunctionReferenceImpl implements db.p_2 {
     /**
      * Forwards a payload-receive event to onPayloadReceived.
      */
@@ -15,7 +16,7 @@ public final class EndpointPayloadReceiveRef extends eb.i_2 implements db.p_2 {
     public final Object invoke(Object channelValue, Object lengthValue) {
         byte channel = ((ta.i_2) channelValue).l;
         int length = ((Number) lengthValue).intValue();
-        kotlin.jvm.functions.Function2 receiver = ((Hudson) this.m).onPayloadReceived;
+        kotlin.jvm.functions.Function2 receiver = ((Hudson) this.receiver).onPayloadReceived;
         d0.X(receiver);
         // The channel byte is wrapped in a new ta.i_2. The length goes through as an int.
         receiver.invoke(channel, length);

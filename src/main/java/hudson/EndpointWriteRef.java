@@ -4,9 +4,10 @@ import java.util.Objects;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to Hudson.endpointWrite
-public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
+public final class EndpointWriteRef extends FunctionReferenceImpl implements db.p_2 {
 
     public EndpointWriteRef(Object obj) {
         super(2, obj, Hudson.class, "endpointWrite", "endpointWrite-0ky7B_Q(B[B)V", 0);
@@ -17,7 +18,7 @@ public final class EndpointWriteRef extends eb.i_2 implements db.p_2 {
         byte channelId = ((ta.i_2) channel).l;
         byte[] bytes = (byte[]) datagram;
         d0.a0(bytes, "p1");
-        Hudson hudson = (Hudson) this.m;
+        Hudson hudson = (Hudson) this.receiver;
         // The channel byte is read unsigned, so channel -1 (0xFF) looks up entry 255 rather than a
         // negative index.
         Object endpoint = hudson.channels.get(channelId & 0xFF);

@@ -5,19 +5,20 @@ import c0.p5_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Completion only clears the upgradeOngoing flag. Nothing is posted to mainScope and no listener
  * is called here.
  */
-public final class UpgradeCompletedHandler extends eb.i_2 implements db.a_2 {
+public final class UpgradeCompletedHandler extends FunctionReferenceImpl implements db.a_2 {
     public UpgradeCompletedHandler(Object obj) {
         super(0, obj, LorriRixEngineImpl.class, "onUpgradeCompleted", "onUpgradeCompleted()V", 0);
     }
 
     @Override
     public final Object A() {
-        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);
         String simpleName = LorriRixEngineImpl.class.getSimpleName();
         if (mb.n_2.Q1(simpleName)) {

@@ -8,12 +8,13 @@ import java.util.Objects;
 import ob.d0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logs the upgrade percentage and posts the raw double to mainScope. Rounding to two decimals
  * affects the log only.
  */
-public final class UpgradeProgressHandler extends eb.i_2 implements db.l_2 {
+public final class UpgradeProgressHandler extends FunctionReferenceImpl implements db.l_2 {
     public UpgradeProgressHandler(Object obj) {
         super(1, obj, LorriRixEngineImpl.class, "onUpgradeProgressChange", "onUpgradeProgressChange(D)V", 0);
     }
@@ -21,7 +22,7 @@ public final class UpgradeProgressHandler extends eb.i_2 implements db.l_2 {
     @Override
     public final Object m(Object obj) {
         double doubleValue = ((Number) obj).doubleValue();
-        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);
         // %5.2f pads to a width of five, so 7.5 logs as " 7.50%".
         String format = String.format("%5.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));

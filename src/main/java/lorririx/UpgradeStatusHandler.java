@@ -15,12 +15,13 @@ import kotlin.Unit;
 
 import upgrade.state.UpgradeError;
 import upgrade.state.UpgradeState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Maps raw upgrade status arguments to an UpgradeState, plus an UpgradeError only for FAILED. It
  * then posts both to the engine's mainScope.
  */
-public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
+public final class UpgradeStatusHandler extends FunctionReferenceImpl implements db.l_2 {
     public UpgradeStatusHandler(Object obj) {
         super(1, obj, LorriRixEngineImpl.class, "onUpgradeStatusChange", "onUpgradeStatusChange(Lcom/dornevia/ag5/device/InternalUpgradeStatusArgs;)V", 0);
     }
@@ -29,7 +30,7 @@ public final class UpgradeStatusHandler extends eb.i_2 implements db.l_2 {
     public final Object m(Object obj) {
         InternalUpgradeStatusArgs statusArgs = (InternalUpgradeStatusArgs) obj;
         d0.a0(statusArgs, "p0");
-        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);
         UpgradeState failedState = UpgradeState.FAILED;
         String simpleName = LorriRixEngineImpl.class.getSimpleName();

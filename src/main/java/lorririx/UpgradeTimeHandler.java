@@ -6,12 +6,13 @@ import java.util.Objects;
 
 import ob.d0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Receives passed and remaining upgrade time, logged in seconds, and posts an EstimateUpdate to
  * mainScope.
  */
-public final class UpgradeTimeHandler extends eb.i_2 implements db.p_2 {
+public final class UpgradeTimeHandler extends FunctionReferenceImpl implements db.p_2 {
     public UpgradeTimeHandler(Object obj) {
         super(2, obj, LorriRixEngineImpl.class, "onUpgradeTimeEstimationChange", "onUpgradeTimeEstimationChange(JJ)V", 0);
     }
@@ -22,7 +23,7 @@ public final class UpgradeTimeHandler extends eb.i_2 implements db.p_2 {
         // is truncated.
         long passedSeconds = ((Number) passed).longValue();
         long remainingSeconds = ((Number) remaining).longValue();
-        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.m;
+        LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);
         String simpleName = LorriRixEngineImpl.class.getSimpleName();
         if (mb.n_2.Q1(simpleName)) {

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.dornevia.noname.maintenance.ui.developeroptions.DeveloperOptionsViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Starts the analytics email job in the view model's own scope, not the composition scope.
  */
-public final class SendEmailFunction extends eb.i_2 implements db.l_2 {
+public final class SendEmailFunction extends FunctionReferenceImpl implements db.l_2 {
    public SendEmailFunction(Object viewModel) {
       super(1, viewModel, DeveloperOptionsViewModel.class, "sendAppCenterAnalyticsDataEmail", "sendAppCenterAnalyticsDataEmail(Landroid/content/Context;)Lkotlinx/coroutines/Job;", 0);
    }
@@ -16,7 +17,7 @@ public final class SendEmailFunction extends eb.i_2 implements db.l_2 {
    @Override
    public final Object m(Object p0) {
       Context context = (Context) p0;
-      DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) this.m;
+      DeveloperOptionsViewModel viewModel = (DeveloperOptionsViewModel) this.receiver;
       // The launched Job is not returned. Callers get Unit.INSTANCE and cannot cancel or await the
       // send.
       viewModel.sendAppCenterAnalyticsDataEmail(context);

@@ -3,12 +3,13 @@ package app.help;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Back action bound to the given controller. It calls popBackStack on it and drops the boolean
  * result.
  */
-public final class TurnOnGuidePopBackStack extends eb.i_2 implements db.a_2 {
+public final class TurnOnGuidePopBackStack extends FunctionReferenceImpl implements db.a_2 {
 
     public TurnOnGuidePopBackStack(Object receiver) {
         super(0, receiver, NavController.class, "popBackStack", "popBackStack()Z", 0);
@@ -16,7 +17,7 @@ public final class TurnOnGuidePopBackStack extends eb.i_2 implements db.a_2 {
 
     @Override
     public final Object A() {
-        ((NavController) this.m).popBackStack();
+        ((NavController) this.receiver).popBackStack();
         return Unit.INSTANCE;
     }
 }

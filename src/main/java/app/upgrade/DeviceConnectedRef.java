@@ -4,7 +4,7 @@ import db.p_2;
 
 import ag5.EmptyArgs;
 
-import eb.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ob.d0;
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.Unit;
  * A callback that forwards a connect event to SppConnection.deviceConnected and drops the sender
  * and the empty args.
  */
-public final class DeviceConnectedRef extends i_2 implements p_2 {
+public final class DeviceConnectedRef extends FunctionReferenceImpl implements p_2 {
   public Object invoke(Object obj, Object obj2) {
     EmptyArgs emptyArgs = (EmptyArgs) obj2;
     d0.a0(obj, "p0");
     d0.a0(emptyArgs, "p1");
-    SppConnection.deviceConnected((SppConnection) m);
+    SppConnection.deviceConnected((SppConnection) this.receiver);
     return Unit.INSTANCE;
   }
 

@@ -4,7 +4,7 @@ import db.p_2;
 
 import ag5.HudsonDataReceivedEventArgs;
 
-import eb.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ob.d0;
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.Unit;
  * A two-argument callback that forwards a received-data event to SppConnection.hudsonDataReceived.
  * The sender argument is not passed on.
  */
-public final class HudsonDataReceivedRef extends i_2 implements p_2 {
+public final class HudsonDataReceivedRef extends FunctionReferenceImpl implements p_2 {
   public Object invoke(Object obj, Object obj2) {
     HudsonDataReceivedEventArgs hudsonDataReceivedEventArgs = (HudsonDataReceivedEventArgs) obj2;
     d0.a0(obj, "p0");
     d0.a0(hudsonDataReceivedEventArgs, "p1");
-    SppConnection.hudsonDataReceived((SppConnection) m, hudsonDataReceivedEventArgs);
+    SppConnection.hudsonDataReceived((SppConnection) this.receiver, hudsonDataReceivedEventArgs);
     return Unit.INSTANCE;
   }
 

@@ -14,7 +14,7 @@ object a3_2 {
     /** The 18-parameter Scaffold; the code passes modifier, top and bottom bars, background and content. */
     @JvmStatic
     fun a(
-        modifier: s0.h_2?, scaffoldState: Any?, topBar: db.p_2<*, *, *>?, bottomBar: db.p_2<*, *, *>?, snackbarHost: Any?,
+        modifier: s0.h_2?, scaffoldState: Any?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?, snackbarHost: Any?,
         floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
         drawerContent: Any?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
         drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,

@@ -11,8 +11,8 @@ object g_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text); the rest take their defaults. */
     @JvmStatic
     fun a(
-        onDismissRequest: db.a_2<*>, confirmButton: db.p_2<*, *, *>, modifier: s0.h_2?, dismissButton: db.p_2<*, *, *>?,
-        title: db.p_2<*, *, *>?, text: db.p_2<*, *, *>?, shape: Any?, backgroundColor: Long, contentColor: Long,
+        onDismissRequest: db.a_2<*>, confirmButton: Function2<*, *, *>, modifier: s0.h_2?, dismissButton: Function2<*, *, *>?,
+        title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Any?, backgroundColor: Long, contentColor: Long,
         properties: Any?, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
         AlertDialog(

@@ -19,11 +19,11 @@ public final class g_2 {
     }
 
     /** A Compose lambda taking the real composer, as one taking this type (equal when the lambdas are). */
-    public static db.p_2 content(Function2 composable) {
+    public static Function2 content(Function2 composable) {
         return new Content(composable);
     }
 
-    private static final class Content implements db.p_2 {
+    private static final class Content implements Function2 {
         private final Function2 composable;
 
         Content(Function2 composable) {

@@ -1,6 +1,7 @@
 package h0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the obfuscated ScopeUpdateScope; hands the restart lambda on to the real one. */
 public final class u1_2 {
@@ -11,7 +12,7 @@ public final class u1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void a(db.p_2 block) {
+    public void a(Function2 block) {
         scope.updateScope(g_2.composable(block));
     }
 }

@@ -1,6 +1,7 @@
 package ob;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the obfuscated name of Kotlin's Intrinsics helpers; hands on to kotlin-stdlib. */
 public final class d0 {
@@ -22,7 +23,7 @@ public final class d0 {
 
     /** launch with Kotlin's default mask: bit 0 context, bit 1 start. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static a1_2 L0(b0_2 scope, xa.f_2 context, int start, db.p_2 block, int mask) {
+    public static a1_2 L0(b0_2 scope, xa.f_2 context, int start, Function2 block, int mask) {
         return a1_2.of(kotlinx.coroutines.BuildersKt.launch(scope,
                 (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block));

@@ -15,7 +15,7 @@ interface d_2<in T> : Continuation<T> {
 
         /** Wraps a decompiled suspend lambda (its invoke casts the continuation to this name) for the real library. */
         @JvmStatic
-        fun <A> lambda(block: db.p_2<in A, in d_2<Unit>, *>): suspend (A) -> Unit =
+        fun <A> lambda(block: Function2<in A, in d_2<Unit>, *>): suspend (A) -> Unit =
             { value -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.invoke(value, of(continuation)) } }
     }
 }

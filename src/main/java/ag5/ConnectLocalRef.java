@@ -13,7 +13,7 @@ final public class ConnectLocalRef extends FunctionReferenceImpl implements Func
         super(2, obj, Ag5Device.class, "connectLocal", "connectLocal(Lcom/dornevia/ag5/device/Ag5Device$CommandParams$Connection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    @Override // db.Function2
+    @Override // Function2
     public final Object invoke(Object params, Object continuationArg) {
         Ag5Device.CommandParams.Connection connection = (Ag5Device.CommandParams.Connection) params;
         Continuation continuation = (Continuation) continuationArg;

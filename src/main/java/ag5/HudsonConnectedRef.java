@@ -9,7 +9,7 @@ final public class HudsonConnectedRef extends FunctionReferenceImpl implements F
         super(2, obj, Ag5Device.class, "hudsonConnected", "hudsonConnected(Ljava/lang/Object;Lag5/HudsonConnectedEventArgs;)V", 0);
     }
 
-    @Override // db.Function2
+    @Override // Function2
     public final Object invoke(Object sender, Object argsObject) {
         HudsonConnectedEventArgs args = (HudsonConnectedEventArgs) argsObject;
         // Both arguments are checked by ob.d0.a0 even though sender is not forwarded. The bound

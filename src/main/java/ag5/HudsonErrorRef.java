@@ -9,7 +9,7 @@ final public class HudsonErrorRef extends FunctionReferenceImpl implements Funct
         super(2, obj, Ag5Device.class, "hudsonError", "hudsonError(Ljava/lang/Object;Lag5/HudsonErrorEventArgs;)V", 0);
     }
 
-    @Override // db.Function2
+    @Override // Function2
     public final Object invoke(Object sender, Object argsObject) {
         HudsonErrorEventArgs args = (HudsonErrorEventArgs) argsObject;
         // Both arguments are checked by ob.d0.a0, but only args is forwarded to hudsonError on

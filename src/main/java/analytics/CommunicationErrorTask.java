@@ -2,7 +2,7 @@ package analytics;
 
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ob.b0_2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * int.
  */
 @za.e_2(c = "com.dornevia.noname.maintenance.analytics.MaintenanceTrackerManager$communicationErrorOccurred$$inlined$trackAsync$1", f = "MaintenanceTrackerManager.kt", l = {}, m = "invokeSuspend")
-public final class CommunicationErrorTask extends za.i_2 implements p_2 {
+public final class CommunicationErrorTask extends za.i_2 implements Function2 {
     public final String $currentVersion;
     public final String $hwVersion;
     public final int $stage;

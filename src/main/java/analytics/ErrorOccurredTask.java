@@ -3,7 +3,7 @@ package analytics;
 import a0.b1_2;
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * arguments.
  */
 @za.e_2(c = "com.dornevia.noname.maintenance.analytics.MaintenanceTrackerManager$errorOccurred$$inlined$trackAsync$1", f = "MaintenanceTrackerManager.kt", l = {}, m = "invokeSuspend")
-public final class ErrorOccurredTask extends za.i_2 implements p_2 {
+public final class ErrorOccurredTask extends za.i_2 implements Function2 {
     public final String $currentVersion;
     public final String $errorMessage;
     public final Integer $errorType;

@@ -5,7 +5,7 @@ import a0.f2_2;
 
 import android.content.Context;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -70,7 +70,7 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
         // Receiving false empties the collected events, so turning storage off discards what was
         // gathered.
         @za.e_2(c = "com.dornevia.noname.maintenance.analytics.LocalStorageAnalyticsTrackerImpl$1", f = "LocalStorageAnalyticsTrackerImpl.kt", l = {}, m = "invokeSuspend")
-        final class ClearEventsWhenDisabled extends za.i_2 implements p_2 {
+        final class ClearEventsWhenDisabled extends za.i_2 implements Function2 {
             public boolean enabled;
 
             public ClearEventsWhenDisabled(xa.d_2<? super ClearEventsWhenDisabled> continuation) {

@@ -2,7 +2,7 @@ package analytics;
 
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ob.b0_2;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Reports "low_battery". A null stage omits the stage key, and no error code is ever sent.
  */
 @za.e_2(c = "com.dornevia.noname.maintenance.analytics.MaintenanceTrackerManager$lowBatteryErrorOccurred$$inlined$trackAsync$1", f = "MaintenanceTrackerManager.kt", l = {}, m = "invokeSuspend")
-public final class LowBatteryTask extends za.i_2 implements p_2 {
+public final class LowBatteryTask extends za.i_2 implements Function2 {
     public final String $currentVersion;
     public final String $hwVersion;
     public final Integer $stage;

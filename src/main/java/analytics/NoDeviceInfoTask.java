@@ -2,7 +2,7 @@ package analytics;
 
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ob.b0_2;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Reports "no_device_info" with no error code, no stage and empty version strings.
  */
 @za.e_2(c = "com.dornevia.noname.maintenance.analytics.MaintenanceTrackerManager$deviceCommunicationErrorOccurred$$inlined$trackAsync$1", f = "MaintenanceTrackerManager.kt", l = {}, m = "invokeSuspend")
-public final class NoDeviceInfoTask extends za.i_2 implements p_2 {
+public final class NoDeviceInfoTask extends za.i_2 implements Function2 {
     public final MaintenanceTrackerManager this$0;
 
     public NoDeviceInfoTask(xa.d_2 continuation, MaintenanceTrackerManager maintenanceTrackerManager) {

@@ -3,9 +3,10 @@ package hudson;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 // Function reference to Hudson.endpointPayloadReceive
-public final class EndpointPayloadReceiveRef extends FunctionReferenceImpl implements db.p_2 {
+public final class EndpointPayloadReceiveRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Forwards a payload-receive event to onPayloadReceived.
      */

@@ -5,9 +5,10 @@ import java.util.Objects;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 // Function reference to Hudson.endpointWrite
-public final class EndpointWriteRef extends FunctionReferenceImpl implements db.p_2 {
+public final class EndpointWriteRef extends FunctionReferenceImpl implements Function2 {
 
     public EndpointWriteRef(Object obj) {
         super(2, obj, Hudson.class, "endpointWrite", "endpointWrite-0ky7B_Q(B[B)V", 0);

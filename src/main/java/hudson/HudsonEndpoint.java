@@ -9,7 +9,7 @@ import firmware.image.Crc8Calculator;
 import q.IntCodes;
 
 import db.l_2;
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 import db.q_2;
 
 import hudson.EndpointErrorMessages.ErrorCode;
@@ -48,11 +48,11 @@ public final class HudsonEndpoint {
     public final byte retransmitFeatureBit;
     public final int unsetValue;
     public byte peerFeatures;
-    public p_2 outputSink;
+    public Function2 outputSink;
     public l_2 connectListener;
     public int state;
     public q_2 errorListener;
-    public p_2 dataListener;
+    public Function2 dataListener;
     public ConcurrentLinkedQueue<Byte> txQueue;
     public ConcurrentLinkedQueue<Byte> rxQueue;
     public int txSequence;

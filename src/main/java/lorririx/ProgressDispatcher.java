@@ -2,7 +2,7 @@ package lorririx;
 
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashSet;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * read when the body runs, not at construction.
  */
 @za.e_2(c = "com.dornevia.ag5.LorriRixEngineImpl$dispatchUpdateProgress$2", f = "LorriRixEngineImpl.kt", l = {}, m = "invokeSuspend")
-public final class ProgressDispatcher extends za.i_2 implements p_2 {
+public final class ProgressDispatcher extends za.i_2 implements Function2 {
     public final short progress;
     public final LorriRixEngineImpl engine;
 

@@ -2,7 +2,7 @@ package lorririx;
 
 import a0.f2_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.device.EstimateUpdate;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * when the body runs, not when this dispatcher is built.
  */
 @za.e_2(c = "com.dornevia.ag5.LorriRixEngineImpl$dispatchTimeRemaining$2", f = "LorriRixEngineImpl.kt", l = {}, m = "invokeSuspend")
-public final class TimeRemainingDispatcher extends za.i_2 implements p_2 {
+public final class TimeRemainingDispatcher extends za.i_2 implements Function2 {
     public final LorriRixEngineImpl engine;
     public final EstimateUpdate time;
 

@@ -7,12 +7,13 @@ import java.util.Objects;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives passed and remaining upgrade time, logged in seconds, and posts an EstimateUpdate to
  * mainScope.
  */
-public final class UpgradeTimeHandler extends FunctionReferenceImpl implements db.p_2 {
+public final class UpgradeTimeHandler extends FunctionReferenceImpl implements Function2 {
     public UpgradeTimeHandler(Object obj) {
         super(2, obj, LorriRixEngineImpl.class, "onUpgradeTimeEstimationChange", "onUpgradeTimeEstimationChange(JJ)V", 0);
     }

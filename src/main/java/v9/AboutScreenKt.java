@@ -53,6 +53,7 @@ import u.o1;
 import u.p1_2;
 
 import y1.t_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The int flags in this file give bit 0 its own meaning, then three bits to each argument in
@@ -172,7 +173,7 @@ public final class AboutScreenKt {
         if (restartScope != null) {
             // A restart passes back the resolved view model rather than the original argument.
             AboutViewModel restartViewModel = resolvedViewModel;
-            final class AboutScreenRestart extends Lambda implements db.p_2 {
+            final class AboutScreenRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -222,7 +223,7 @@ public final class AboutScreenKt {
         // The same radius is passed for both corners of the sheet shape.
         float cornerRadius = 16;
         z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
-        final class TopBarContent extends Lambda implements db.p_2 {
+        final class TopBarContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -304,12 +305,12 @@ public final class AboutScreenKt {
         // changed & 0xe keeps modifier. 0x61b0 is value 3 at positions 1, 2 and 4: true, topBar
         // and sheetContent. changed << 21 & 0x70000000 moves bottomSheetState from position 2 to
         // position 9, e.g. 0x100 becomes 0x20000000.
-        app.ui.components.ComponentsKt.CardSurface(modifier, true, (db.p_2) topBar, null, (q_2) sheetContent, sheetShape,
+        app.ui.components.ComponentsKt.CardSurface(modifier, true, (Function2) topBar, null, (q_2) sheetContent, sheetShape,
                 0.0F, 0L, 0L, bottomSheetState, (q_2) bodyContent, scaffoldComposer,
                 changed & 0xe | 0x61b0 | changed << 21 & 0x70000000, 6, 456);
         u1_2 restartScope = restartComposer.N();
         if (restartScope != null) {
-            final class AboutScreenContentRestart extends Lambda implements db.p_2 {
+            final class AboutScreenContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -425,7 +426,7 @@ public final class AboutScreenKt {
         composer.G();
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalContentRestart extends Lambda implements db.p_2 {
+            final class LegalContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -454,7 +455,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppInfoListRestart extends Lambda implements db.p_2 {
+            final class AppInfoListRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -534,7 +535,7 @@ public final class AboutScreenKt {
         composer.G();
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppInfoItemRestart extends Lambda implements db.p_2 {
+            final class AppInfoItemRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -578,7 +579,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class AppImageHeaderRestart extends Lambda implements db.p_2 {
+            final class AppImageHeaderRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -685,7 +686,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalItemRestart extends Lambda implements db.p_2 {
+            final class LegalItemRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -726,7 +727,7 @@ public final class AboutScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class LegalSectionRestart extends Lambda implements db.p_2 {
+            final class LegalSectionRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -766,7 +767,7 @@ public final class AboutScreenKt {
                 null, null, ((f0.d0) composer.c(localTypography)).a, null, 0, 0, composer, 6, 236);
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class TextBodyRestart extends Lambda implements db.p_2 {
+            final class TextBodyRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -34,6 +34,7 @@ import u.o1;
 import app.theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -193,7 +194,7 @@ public final class AnalyticsScreensKt {
       // fails and the body runs.
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartToggle extends Lambda implements db.p_2 {
+         final class RestartToggle extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsToggle(enabled, onCheckedChange, onShowPreview, (h0.g_2) restartComposer, changed | 1);
@@ -381,7 +382,7 @@ public final class AnalyticsScreensKt {
 
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartBottomSheet extends Lambda implements db.p_2 {
+         final class RestartBottomSheet extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                AnalyticsScreensKt.AnalyticsBottomSheet(analyticsText, onDismiss, onSend, bottomSheetState, (h0.g_2) restartComposer, changed | 1);
@@ -440,7 +441,7 @@ public final class AnalyticsScreensKt {
       float cornerRadius = 16;
       z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
 
-      final class TopBar extends Lambda implements db.p_2 {
+      final class TopBar extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object barComposerObject, Object changedFlags) {
             h0.g_2 barComposer = (h0.g_2) barComposerObject;
@@ -551,10 +552,10 @@ public final class AnalyticsScreensKt {
       o0.a_2 screenContent = j9.e_2.k(composer, -182586452, new ScreenContent());
       // sheetState is the single state object for the sheet. Screen content, sheet content and
       // back handling all read and change it.
-      ComponentsKt.CardSurface(modifierCompanion, true, (db.p_2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
+      ComponentsKt.CardSurface(modifierCompanion, true, (Function2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
-         final class RestartScreen extends Lambda implements db.p_2 {
+         final class RestartScreen extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object restartComposer, Object force) {
                // Re-enters with the already resolved viewModel. Because defaults is unchanged, bit

@@ -17,7 +17,7 @@ import navigator.Navigator
  * null for [completion]).
  */
 @Suppress("UNUSED_PARAMETER")
-class SheetDismissCoroutine(private val sheetState: q2, completion: Continuation<*>?) : db.p_2<Any?, Continuation<Unit>, Any?> {
+class SheetDismissCoroutine(private val sheetState: q2, completion: Continuation<*>?) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
         suspend { sheetState.state.hide() }.startCoroutineUninterceptedOrReturn(continuation)
 }
@@ -32,7 +32,7 @@ class SendAnalyticsEmailCoroutine(
     private val viewModel: DeveloperOptionsViewModel,
     private val context: Context,
     completion: Continuation<*>?
-) : db.p_2<Any?, Continuation<Unit>, Any?> {
+) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
         suspend { send() }.startCoroutineUninterceptedOrReturn(continuation)
 

@@ -110,7 +110,7 @@ class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : d
 object FirmwareUpdateScreensSingletons {
     /** The top bar: the screen's title (the system back returns to the developer options). */
     @JvmField
-    val topBar = db.p_2<h0.g_2, Int, Unit> { composer, _ ->
+    val topBar: Function2<h0.g_2, Int, Unit> = { composer, _ ->
         ComponentsKt.DialogHeader(null, null, "Simulated FW Update", 0, 0, null, null, composer, 0, 123)
         Unit
     }

@@ -50,6 +50,7 @@ import u.i1_2;
 import u.o1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -162,7 +163,7 @@ public final class FirmwareUpdateScreensKt {
         // Colors are built with transparent as the first color and the theme's g() color as the
         // second.
         y4_2 colors = textFieldDefaults.a(transparent, focusedColor, composer, 2097021);
-        final class LabelContent extends Lambda implements db.p_2 {
+        final class LabelContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -182,7 +183,7 @@ public final class FirmwareUpdateScreensKt {
             }
         }
         o0.a_2 labelContent = j9.e_2.k(composer, -310927613, new LabelContent());
-        final class TrailingIconContent extends Lambda implements db.p_2 {
+        final class TrailingIconContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -219,7 +220,7 @@ public final class FirmwareUpdateScreensKt {
         // the shown text comes only from selectedItem. changed >> 6 & 14 moves selectedItem's bits
         // 7–9 down to 1–3. For example, 384 >> 6 = 6, and 6 & 14 = 6.
         t2_2.a(selectedItem, IgnoreStringLambda.INSTANCE, positionedModifier, false, true, textStyle,
-                (db.p_2) labelContent, null, null, (db.p_2) trailingIcon, false, null, null, null, false, 0, null, null,
+                (Function2) labelContent, null, null, (Function2) trailingIcon, false, null, null, null, false, 0, null, null,
                 colors, composer, changed >> 6 & 14 | 0x30186c30, 0, 261504);
         boolean menuExpanded = (Boolean) expandedState.getValue();
         composer.g(1157296644);
@@ -307,7 +308,7 @@ public final class FirmwareUpdateScreensKt {
         composer.G();
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends Lambda implements db.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -367,7 +368,7 @@ public final class FirmwareUpdateScreensKt {
                 ((changed << 3) & 7168) | 64 | (changed & 14));
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends Lambda implements db.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -693,7 +694,7 @@ public final class FirmwareUpdateScreensKt {
                     super(3);
                 }
             }
-            ComponentsKt.CardSurface(modifier, false, (db.p_2) FirmwareUpdateScreensSingletons.topBar, null, null, null,
+            ComponentsKt.CardSurface(modifier, false, (Function2) FirmwareUpdateScreensSingletons.topBar, null, null, null,
                     0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -390220948, new ScreenContent()), composer, 390,
                     6, 1018);
         }
@@ -703,7 +704,7 @@ public final class FirmwareUpdateScreensKt {
             // Captures the model in use, so a restart reuses it rather than the possibly null
             // model argument.
             FakeImplementationViewModel restartModel = viewModel;
-            final class Restart extends Lambda implements db.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;

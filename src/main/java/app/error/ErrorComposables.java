@@ -43,6 +43,7 @@ import u.y0_2;
 
 import y1.t_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorComposables {
     /**
@@ -115,7 +116,7 @@ public final class ErrorComposables {
         u1_2 scope = restartComposer.N();
         if (scope != null) {
             s0.h_2 finalModifier = modifier;
-            final class ErrorTypeImageBlock extends Lambda implements db.p_2 {
+            final class ErrorTypeImageBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -271,7 +272,7 @@ public final class ErrorComposables {
             int iconRes = icon;
             String messageText = message;
             int messageTextRes = messageRes;
-            final class ErrorDialogTitleBlock extends Lambda implements db.p_2 {
+            final class ErrorDialogTitleBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -289,7 +290,7 @@ public final class ErrorComposables {
                     super(2);
                 }
             }
-            final class ErrorDialogContentBlock extends Lambda implements db.p_2 {
+            final class ErrorDialogContentBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -450,8 +451,8 @@ public final class ErrorComposables {
                     super(3);
                 }
             }
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(restartComposer, 501140085, new ErrorDialogTitleBlock()),
-                    (db.p_2) j9.e_2.k(restartComposer, 694071286, new ErrorDialogContentBlock()), null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(restartComposer, 501140085, new ErrorDialogTitleBlock()),
+                    (Function2) j9.e_2.k(restartComposer, 694071286, new ErrorDialogContentBlock()), null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(restartComposer, 1997558119, new ErrorDialogColumnBlock()), restartComposer, 3456, 6, 1011);
         }
         u1_2 scope = restartComposer.N();
@@ -465,7 +466,7 @@ public final class ErrorComposables {
             // action is never reassigned, so it is captured directly. The other values are the
             // resolved copies, which keeps defaults from being worked out twice.
             db.a_2 finalClickAction = clickAction;
-            final class ErrorDialogUpdateBlock extends Lambda implements db.p_2 {
+            final class ErrorDialogUpdateBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavHostController;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.u1_2;
 
@@ -63,7 +63,7 @@ public final class RecoverableErrorDestination implements NavDestinationSpec {
                 new ConnectionAction(new x3.j_2(navController)), restartComposer.composer, 0, 0);
         u1_2 scope = restartComposer.N();
         if (scope != null) {
-            final class RecoverableErrorDestinationUpdateBlock extends Lambda implements p_2 {
+            final class RecoverableErrorDestinationUpdateBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -38,6 +38,7 @@ import u.o1;
 import u.y0_2;
 
 import y1.t_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionGuideNotConnectedKt {
 
@@ -117,7 +118,7 @@ public final class ConnectionGuideNotConnectedKt {
             composer.G();
             // The result callback is UnitArgLambda, so whatever the contract returns is dropped.
             final c.j_2<Unit, Integer> launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 1309667055, new db.p_2<h0.g_2, Integer, Unit>() {
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 1309667055, new Function2<h0.g_2, Integer, Unit>() {
                 @Override
                 public Unit invoke(h0.g_2 headerComposer, Integer changedArg) {
                     // 11 masks bit 0 and bits 1 and 3. The header is skipped only when exactly bit
@@ -264,7 +265,7 @@ public final class ConnectionGuideNotConnectedKt {
             // It therefore takes the bit-0 branch and keeps this instance when composer.r() is
             // false.
             final ConnectionGuideNotConnectedViewModel restartModel = model;
-            scope.a(new db.p_2<h0.g_2, Integer, Unit>() {
+            scope.a(new Function2<h0.g_2, Integer, Unit>() {
                 @Override
                 public Unit invoke(h0.g_2 restartComposer, Integer changedArg) {
                     changedArg.intValue();

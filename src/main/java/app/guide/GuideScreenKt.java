@@ -41,6 +41,7 @@ import u.y0_2;
 
 import y1.t_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairing guide screen: a card with a top bar, a column of guide texts and a video card, and a
@@ -120,7 +121,7 @@ public final class GuideScreenKt {
             composer.G();
             // The launcher's Integer result is dropped by UnitArgLambda.
             c.j_2 launcher = c.d_2.a((OpenBluetoothSettingsContract) remembered, UnitArgLambda.INSTANCE, composer, 54);
-            final class TopBarLambda extends Lambda implements db.p_2 {
+            final class TopBarLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -285,13 +286,13 @@ public final class GuideScreenKt {
             // 384 is 6 << 6, flag 6 in the third slot, for the top bar. 1019 defaults every one of
             // the first ten arguments except that one. The separate 6 flags the content lambda in
             // the next mask's first slot.
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 2011431731, new TopBarLambda()), null, null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 2011431731, new TopBarLambda()), null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(composer, -1731448539, new ContentLambda()), composer, 384, 6, 1019);
         }
         u1_2 scope = composer.N();
         if (scope != null) {
             ConnectionGuidePairSoundAssistViewModel finalViewModel = resolvedViewModel;
-            final class ScopeUpdateLambda extends Lambda implements db.p_2 {
+            final class ScopeUpdateLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import ua.q_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigation destination for the pairing guide, used through the single INSTANCE.
@@ -44,7 +45,7 @@ public final class PairingGuideDestination implements NavDestinationSpec {
         GuideScreenKt.GuideScreen(new NavigateBackAction(new x3.j_2(navController)), new NavigateVideoPairAction(new x3.j_2(navController)), null, composer, 0, 4);
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class RecomposeLambda extends Lambda implements db.p_2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;

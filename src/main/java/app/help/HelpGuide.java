@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 import navigation.NavDestinationSpec;
 import navigator.Navigator;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.u1_2;
 
@@ -66,7 +66,7 @@ public final class HelpGuide implements NavDestinationSpec {
         if (scopeUpdateScope == null)
             return;
 
-        final class ComposeContent extends Lambda implements p_2 {
+        final class ComposeContent extends Lambda implements Function2 {
 
             ComposeContent() {
                 super(2);

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import u.d1_2;
 import u.o1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the help menu and for a single full-size video guide.
@@ -107,7 +108,7 @@ public final class HelpScreenKt {
             HelpScreenViewModel screenViewModel = resolvedViewModel;
 
             // Top bar: header with the back icon
-            final class TopBar extends Lambda implements db.p_2 {
+            final class TopBar extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -193,7 +194,7 @@ public final class HelpScreenKt {
                     super(3);
                 }
             }
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 1846254903, new TopBar()), null, null, null,
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 1846254903, new TopBar()), null, null, null,
                     0.0F, 0L, 0L, null, (q_2) j9.e_2.k(composer, 351253765, new Body()), composer, 384, 6, 1019);
         }
         u1_2 scopeUpdateScope = composer.N();
@@ -201,7 +202,7 @@ public final class HelpScreenKt {
             // The restart passes the resolved view model and changed | 1, so the reuse branch
             // above runs instead of resolving again.
             final HelpScreenViewModel restartViewModel = resolvedViewModel;
-            final class ScopeUpdate extends Lambda implements db.p_2 {
+            final class ScopeUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -252,7 +253,7 @@ public final class HelpScreenKt {
         } else {
             int dirtyFlags = dirty;
 
-            final class ContentBody extends Lambda implements db.p_2 {
+            final class ContentBody extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
@@ -321,7 +322,7 @@ public final class HelpScreenKt {
                 }
             }
 
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(composer, 937347667, new ContentBody()), null, null, null,
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 937347667, new ContentBody()), null, null, null,
                     0.0F, 0L, 0L, null, (q_2) j9.e_2.k(composer, 1282022341, new VideoContent()),
                     composer,
                     384, 6, 1019);
@@ -330,7 +331,7 @@ public final class HelpScreenKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        final class ScopeUpdate extends Lambda implements db.p_2 {
+        final class ScopeUpdate extends Lambda implements Function2 {
 
             ScopeUpdate() {
                 super(2);

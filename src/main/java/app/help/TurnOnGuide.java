@@ -10,7 +10,7 @@ import navigator.Navigator;
 
 import com.dornevia.maintenance.R;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.u1_2;
 
@@ -74,7 +74,7 @@ public final class TurnOnGuide implements NavDestinationSpec {
         if (scopeUpdateScope == null)
             return;
 
-        final class ComposeContent extends Lambda implements p_2 {
+        final class ComposeContent extends Lambda implements Function2 {
 
             ComposeContent() {
                 super(2);

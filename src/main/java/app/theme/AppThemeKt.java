@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.v_2;
 import c0.t_2;
 import c0.u_2;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f0.i_2;
 import f0.j_2;
@@ -35,7 +35,7 @@ public final class AppThemeKt {
      * content and colors the status bar. Bit 1 of defaultFlags marks darkTheme as defaulted and
      * bit 2 marks content.
      */
-    public static final void AppTheme(boolean darkTheme, p_2<? super g_2, ? super Integer, Unit> content, g_2 composer, int changed, int defaultFlags) {
+    public static final void AppTheme(boolean darkTheme, Function2<? super g_2, ? super Integer, Unit> content, g_2 composer, int changed, int defaultFlags) {
         int dirty;
         d0.a0(content, "content");
         g_2 startedComposer = composer.x(-1537124438);
@@ -211,7 +211,7 @@ public final class AppThemeKt {
         // defaulted.
         if (endRestartGroup != null) {
             boolean finalDarkTheme = darkTheme;
-            final class AppThemeRestart extends Lambda implements p_2 {
+            final class AppThemeRestart extends Lambda implements Function2 {
 
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 nestedComposer = (g_2) composerArg;

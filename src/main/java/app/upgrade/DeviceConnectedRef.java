@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ag5.EmptyArgs;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * A callback that forwards a connect event to SppConnection.deviceConnected and drops the sender
  * and the empty args.
  */
-public final class DeviceConnectedRef extends FunctionReferenceImpl implements p_2 {
+public final class DeviceConnectedRef extends FunctionReferenceImpl implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     EmptyArgs emptyArgs = (EmptyArgs) obj2;
     d0.a0(obj, "p0");

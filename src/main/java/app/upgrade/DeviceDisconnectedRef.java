@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ag5.EmptyArgs;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * A callback that forwards a disconnect event to SppConnection.deviceDisconnected. The sender and
  * the empty args are dropped.
  */
-public final class DeviceDisconnectedRef extends FunctionReferenceImpl implements p_2 {
+public final class DeviceDisconnectedRef extends FunctionReferenceImpl implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     EmptyArgs emptyArgs = (EmptyArgs) obj2;
     d0.a0(obj, "p0");

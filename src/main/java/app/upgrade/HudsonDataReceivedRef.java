@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ag5.HudsonDataReceivedEventArgs;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * A two-argument callback that forwards a received-data event to SppConnection.hudsonDataReceived.
  * The sender argument is not passed on.
  */
-public final class HudsonDataReceivedRef extends FunctionReferenceImpl implements p_2 {
+public final class HudsonDataReceivedRef extends FunctionReferenceImpl implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     HudsonDataReceivedEventArgs hudsonDataReceivedEventArgs = (HudsonDataReceivedEventArgs) obj2;
     d0.a0(obj, "p0");

@@ -10,7 +10,7 @@ import c0.r_2;
 import navigation.NavDestinationSpec;
 import navigator.Navigator;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.g_2;
 import h0.u1_2;
@@ -75,7 +75,7 @@ public final class MenuDestination implements NavDestinationSpec {
         // Without a scope, nothing is registered to re-run this content.
         if (scope != null) {
             // Recomposes this destination when its scope is invalidated
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;

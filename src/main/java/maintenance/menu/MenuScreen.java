@@ -36,6 +36,7 @@ import kotlin.Unit;
 
 import u.d1_2;
 import u.o1;
+import kotlin.jvm.functions.Function2;
 
 public final class MenuScreen {
     /**
@@ -101,7 +102,7 @@ public final class MenuScreen {
             // The TopBar flags come from this copy: shifting left by 9 and masking with 0x70000
             // moves the onNavIconClicked slot (0x380) there, e.g. 256 << 9 = 0x20000.
             final int topBarDirty = dirty;
-            final class TopBarContent extends Lambda implements db.p_2 {
+            final class TopBarContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 barComposer = (g_2) composerArg;
@@ -187,7 +188,7 @@ public final class MenuScreen {
             }
             // Only the modifier slot is forwarded; 0x180 is the same 6 marker used for defaulted
             // arguments, placed in the third slot.
-            ComponentsKt.CardSurface(modifier, false, (db.p_2) topBar, null, null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(modifier, false, (Function2) topBar, null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(composer, -409416768, new ScaffoldContent()), composer, dirty & 0xe | 0x180, 6, 1018);
         }
         u1_2 scope = composer.N();
@@ -196,7 +197,7 @@ public final class MenuScreen {
             // instead of looking it up again.
             final MenuViewModel restartViewModel = viewModel;
             // Recomposes the menu when its scope is invalidated
-            final class Restart extends Lambda implements db.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;

@@ -4,7 +4,7 @@ import com.dornevia.maintenance.R;
 
 import app.ui.components.ComponentsKt;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class FirmwareUpdateComposables {
         titleLambda = composableLambda;
     }
 
-    public static final class TitleContent extends Lambda implements p_2 {
+    public static final class TitleContent extends Lambda implements Function2 {
         public static final TitleContent INSTANCE = new TitleContent();
 
         @Override

@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavHostController;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h0.u1_2;
 
@@ -55,7 +55,7 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {
-            final class RestartContent extends Lambda implements p_2 {
+            final class RestartContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h0.g_2 nextComposer = (h0.g_2) o1;

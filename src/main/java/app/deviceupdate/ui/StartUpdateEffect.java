@@ -7,6 +7,7 @@ import ob.d0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class StartUpdateEffect extends Lambda implements db.a_2 {
     public final b0_2 scope;
@@ -15,7 +16,7 @@ public final class StartUpdateEffect extends Lambda implements db.a_2 {
 
     @Override
     public final Object A() {
-        d0.L0(scope, null, 0, (db.p_2) (coroutineScope, continuation) -> new StartUpdateCoroutine(sheetState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
+        d0.L0(scope, null, 0, (Function2) (coroutineScope, continuation) -> new StartUpdateCoroutine(sheetState, onComplete).run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,7 @@ import navigator.Navigator;
 
 import ob.b0_2;
 import ob.d0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for the firmware update check. On low battery it launches MainScreenEffect;
@@ -44,11 +45,11 @@ public final class CheckFirmwareUpdateAction extends Lambda implements Function0
         // On low battery only MainScreenEffect runs with the sheet state. Nothing is tracked and
         // there is no navigation.
         if (MainScreenKt.isLowBattery(this.batteryState.getValue())) {
-            d0.L0(this.coroutineScope, null, 0, (db.p_2) (scope, continuation) -> new MainScreenEffect(this.viewModel, this.sheetState).run((Continuation) continuation), 3);
+            d0.L0(this.coroutineScope, null, 0, (Function2) (scope, continuation) -> new MainScreenEffect(this.viewModel, this.sheetState).run((Continuation) continuation), 3);
             return Unit.INSTANCE;
         }
         MainViewModel mainViewModel = this.viewModel;
-        d0.L0(r_2.W(mainViewModel), null, 0, (db.p_2) (scope, continuation) -> new TrackUpdateStartedJob(mainViewModel).run((Continuation) continuation), 3);
+        d0.L0(r_2.W(mainViewModel), null, 0, (Function2) (scope, continuation) -> new TrackUpdateStartedJob(mainViewModel).run((Continuation) continuation), 3);
         // The status is read again here. Only Charging counts as charging; any BatteryLevel and
         // Idle both give false.
         boolean isCharging = this.batteryState.getValue() instanceof BatteryStatus.Charging;

@@ -39,6 +39,7 @@ import u.n_2;
 import u.o1;
 
 import y1.t_2;
+import kotlin.jvm.functions.Function2;
 
 public final class DeviceInfoScreenKt {
     /**
@@ -71,7 +72,7 @@ public final class DeviceInfoScreenKt {
         } else {
             // Lambdas need an effectively final value, and dirty is reassigned above.
             int capturedDirty = dirty;
-            db.p_2 topBar = (topBarComposer, topBarChanged) -> {
+            Function2 topBar = (topBarComposer, topBarChanged) -> {
                 h0.g_2 barComposer = (h0.g_2) topBarComposer;
                 if ((((Number) topBarChanged).intValue() & 11) == 2 && barComposer.B()) {
                     barComposer.f();
@@ -175,13 +176,13 @@ public final class DeviceInfoScreenKt {
                 }
                 return Unit.INSTANCE;
             };
-            ComponentsKt.CardSurface(null, false, (db.p_2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
+            ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
                     (q_2) j9.e_2.k(restartComposer, -430884572, content), restartComposer, 384, 6, 1019);
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {
             // A restart repeats the call with the same arguments and bit 0 of changed set.
-            scope.a((db.p_2) (nextComposer, force) -> {
+            scope.a((Function2) (nextComposer, force) -> {
                 ((Number) force).intValue();
                 DeviceInformationContent(deviceInformationState, onNavIconClicked, (h0.g_2) nextComposer, changed | 1);
                 return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class DeviceInfoScreenKt {
             // A final copy lets the restart lambda capture the view model resolved above, while
             // defaults is passed through unchanged.
             ProductInformationViewModel capturedViewModel = viewModel;
-            scope.a((db.p_2) (nextComposer, force) -> {
+            scope.a((Function2) (nextComposer, force) -> {
                 ((Number) force).intValue();
                 ProductInformationScreen(onNavIconClicked, capturedViewModel, (h0.g_2) nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;

@@ -53,6 +53,7 @@ import u.o1;
 
 import ua.o_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class TermsScreenKt {
     public static final void DocumentBottomSheet(String type, db.a_2<Unit> onDismiss, q2 bottomSheetState,
@@ -256,7 +257,7 @@ public final class TermsScreenKt {
             }
             u1_2 restartScope = composer.N();
             if (restartScope != null) {
-                final class RestartDocumentBottomSheet extends Lambda implements db.p_2 {
+                final class RestartDocumentBottomSheet extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -487,7 +488,7 @@ public final class TermsScreenKt {
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
             TermsOfUseViewModel restartViewModel = currentViewModel;
-            final class RestartTermsOfUseScreen extends Lambda implements db.p_2 {
+            final class RestartTermsOfUseScreen extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -564,7 +565,7 @@ public final class TermsScreenKt {
                 composer.G();
                 u1_2 restartScope = composer.N();
                 if (restartScope != null) {
-                    final class RestartPlainText extends Lambda implements db.p_2 {
+                    final class RestartPlainText extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -681,7 +682,7 @@ public final class TermsScreenKt {
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {
-            final class RestartLinkedText extends Lambda implements db.p_2 {
+            final class RestartLinkedText extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 nextComposer = (h0.g_2) composerArg;

@@ -26,7 +26,7 @@ private val composer: g_2
 private fun action(onClick: () -> Unit) = db.a_2<Unit> { onClick(); Unit }
 
 @Suppress("UNCHECKED_CAST")
-private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as db.p_2<Any?, Any?, Unit> }
+private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as Function2<Any?, Any?, Unit> }
 
 @Suppress("UNCHECKED_CAST")
 private fun composableSlotWithArg(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, Unit> }

@@ -18,7 +18,7 @@ import c0.q2;
 import app.error.ConnectionObserver;
 
 import db.l_2;
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 import db.q_2;
 
 import f0.a0_2;
@@ -231,7 +231,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             int savedMaxLines = maxLines;
             int savedOverflow = overflow;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -319,7 +319,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             s_2 savedColor = currentColor;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -456,7 +456,7 @@ public final class ComponentsKt {
             e2.e_2 savedTextAlign = currentTextAlign;
             s_2 savedColor = currentColor;
             t_2 savedFontWeight = currentFontWeight;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -480,7 +480,7 @@ public final class ComponentsKt {
      * to R.string.general_ok.
      */
     public static final void InfoDialog(int imageRes, int titleRes, int textRes,
-            p_2<? super h0.g_2, ? super Integer, Unit> header, int buttonTextRes, db.a_2<Unit> onDismiss,
+            Function2<? super h0.g_2, ? super Integer, Unit> header, int buttonTextRes, db.a_2<Unit> onDismiss,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(onDismiss, "onDismiss");
@@ -501,7 +501,7 @@ public final class ComponentsKt {
             dirty |= composer.k(textRes) ? 256 : 128;
         }
         int headerDefault = $default & 8;
-        p_2 currentHeader;
+        Function2 currentHeader;
         if (headerDefault != 0) {
             dirty |= 0xc00;
             currentHeader = header;
@@ -662,9 +662,9 @@ public final class ComponentsKt {
         // and onDismiss are captured as they were.
         u1_2 scope = composer.N();
         if (scope != null) {
-            p_2 savedHeader = currentHeader;
+            Function2 savedHeader = currentHeader;
             int savedButtonTextRes = buttonTextRes;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -703,7 +703,7 @@ public final class ComponentsKt {
         } else {
             t_2.a_2 fontWeights = t_2.m;
             int valueDirty = dirty;
-            final class ValueText extends Lambda implements p_2 {
+            final class ValueText extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -733,13 +733,13 @@ public final class ComponentsKt {
             // from composer.c here. 3 flags both modifiers as omitted.
             ListItem(null, null, labelText, t_2.r, 1, ((f0.i_2) composer.c(f0.j_2.a_5)).u(),
                     ComponentsKt$LabeledValue$1.INSTANCE,
-                    (p_2) j9.e_2.k(composer, -1945001169, new ValueText()), composer,
+                    (Function2) j9.e_2.k(composer, -1945001169, new ValueText()), composer,
                     dirty << 6 & 0x380 | 0xd86c00, 3);
         }
         // The restart repeats the call with bit 0 set.
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -921,7 +921,7 @@ public final class ComponentsKt {
             int savedTailIconRes = tailIconRes;
             db.a_2 savedOnHeadIconClicked = currentOnHeadIconClicked;
             db.a_2 savedOnTailIconClicked = currentOnTailIconClicked;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1029,7 +1029,7 @@ public final class ComponentsKt {
             // The colour is saved after the fallback, so a re-run repeats the substituted value.
             long savedColor = color;
             t_2 savedFontWeight = currentFontWeight;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1053,8 +1053,8 @@ public final class ComponentsKt {
      * tracked in $changed1. showBottomSheet falls back to false.
      */
     public static final void CardSurface(s0.h_2 modifier, boolean showBottomSheet,
-            p_2<? super h0.g_2, ? super Integer, Unit> topBar,
-            p_2<? super h0.g_2, ? super Integer, Unit> bottomBar,
+            Function2<? super h0.g_2, ? super Integer, Unit> topBar,
+            Function2<? super h0.g_2, ? super Integer, Unit> bottomBar,
             q_2<? super u.p_2, ? super h0.g_2, ? super Integer, Unit> sheetContent, i0_2 sheetShape,
             float sheetElevation, long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
             q_2<? super d1_2, ? super h0.g_2, ? super Integer, Unit> content, h0.g_2 $composer, int $changed,
@@ -1081,7 +1081,7 @@ public final class ComponentsKt {
             dirty |= composer.M(topBar) ? 256 : 128;
         }
         int bottomBarDefault = $default & 8;
-        p_2 currentBottomBar;
+        Function2 currentBottomBar;
         if (bottomBarDefault != 0) {
             dirty |= 0xc00;
             currentBottomBar = bottomBar;
@@ -1124,7 +1124,7 @@ public final class ComponentsKt {
             dirty1 = $changed1;
         }
         s0.h_2 currentModifier;
-        p_2 currentTopBar;
+        Function2 currentTopBar;
         q_2 currentSheetContent;
         i0_2 currentSheetShape;
         q2 currentSheetState;
@@ -1223,13 +1223,13 @@ public final class ComponentsKt {
             }
             composer.J();
             s0.h_2 scaffoldModifier = currentModifier;
-            p_2 scaffoldTopBar = currentTopBar;
-            p_2 scaffoldBottomBar = currentBottomBar;
+            Function2 scaffoldTopBar = currentTopBar;
+            Function2 scaffoldBottomBar = currentBottomBar;
             int scaffoldDirty = dirty;
             int contentDirty = dirty1;
             // The scaffold body. It is built once and either embedded in the sheet or invoked
             // directly, so top bar, bottom bar and content behave the same in both modes.
-            final class ScaffoldLayout extends Lambda implements p_2 {
+            final class ScaffoldLayout extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1237,8 +1237,8 @@ public final class ComponentsKt {
                         innerComposer.f();
                     } else {
                         s0.h_2 paddedModifier = androidx.activity.j_2.X(scaffoldModifier);
-                        p_2<h0.g_2, Integer, Unit> topBarContent = scaffoldTopBar;
-                        p_2<h0.g_2, Integer, Unit> bottomBarContent = scaffoldBottomBar;
+                        Function2<h0.g_2, Integer, Unit> topBarContent = scaffoldTopBar;
+                        Function2<h0.g_2, Integer, Unit> bottomBarContent = scaffoldBottomBar;
                         long backgroundColor = ((f0.i_2) innerComposer.c(f0.j_2.a_5)).a();
                         o0.a_2 bodyContent = j9.e_2.k(innerComposer, 1251928243,
                                 new CardSurfaceContent(content, contentDirty));
@@ -1257,7 +1257,7 @@ public final class ComponentsKt {
                     super(2);
                 }
             }
-            p_2 scaffold = j9.e_2.k(composer, -55453647, new ScaffoldLayout());
+            Function2 scaffold = j9.e_2.k(composer, -55453647, new ScaffoldLayout());
             // The two branches pass different keys to composer.g, so switching showBottomSheet
             // does not give one layout the other's key.
             if (showBottomSheet) {
@@ -1266,7 +1266,7 @@ public final class ComponentsKt {
                 // The scrim colour always comes from R.color.neutral_opacity_black_intense. No
                 // parameter sets it.
                 long scrimColor = f2_2.u(com.dornevia.maintenance.R.color.neutral_opacity_black_intense, composer);
-                final class SheetBody extends Lambda implements p_2 {
+                final class SheetBody extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1289,7 +1289,7 @@ public final class ComponentsKt {
                 // both colours move down two slots (>>6) to 4–7. The modifier and scrim slots stay
                 // 0 because both are computed here.
                 g2_2.a(currentSheetContent, sheetModifier, currentSheetState, currentSheetShape, sheetElevation,
-                        sheetBackgroundColor, sheetContentColor, scrimColor, (p_2) sheetBody, composer,
+                        sheetBackgroundColor, sheetContentColor, scrimColor, (Function2) sheetBody, composer,
                         0x6000000 | dirty >> 12 & 0xe | dirty >> 21 & 0x380 | dirtyShift6 & 0x1c00
                                 | 0xe000 & dirtyShift6 | dirtyShift6 & 0x70000 | dirtyShift6 & 0x380000,
                         0);
@@ -1305,15 +1305,15 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             boolean savedShowBottomSheet = showBottomSheet;
-            p_2 savedTopBar = currentTopBar;
-            p_2 savedBottomBar = currentBottomBar;
+            Function2 savedTopBar = currentTopBar;
+            Function2 savedBottomBar = currentBottomBar;
             q_2 savedSheetContent = currentSheetContent;
             i0_2 savedSheetShape = currentSheetShape;
             float savedSheetElevation = sheetElevation;
             long savedSheetBackgroundColor = sheetBackgroundColor;
             long savedSheetContentColor = sheetContentColor;
             q2 savedSheetState = currentSheetState;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1442,7 +1442,7 @@ public final class ComponentsKt {
             int icon = arrowIcon;
             int arrowDirty = dirty;
             s0.h_2 arrowModifier = currentIconModifier;
-            final class Arrow extends Lambda implements p_2 {
+            final class Arrow extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1467,7 +1467,7 @@ public final class ComponentsKt {
             // from 5 to 4, thickness from 6 to 5 and the handler from 8 to 7 (all >>3). 0xc00000
             // marks the arrow lambda in slot 8 with value 3. 3 flags both of ListItem's modifiers.
             ListItem(null, null, text, currentFontWeight, dividerThickness, dividerColor, onMenuItemClicked,
-                    (p_2) tailingContent, composer,
+                    (Function2) tailingContent, composer,
                     dirty << 9 & 0x70000 | (dirtyShift3 & 0x380 | 0xc00000 | dirtyShift3 & 0x1c00
                             | 0xe000 & dirtyShift3) | dirtyShift3 & 0x380000,
                     3);
@@ -1480,7 +1480,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             float savedDividerThickness = dividerThickness;
             int savedArrowIcon = arrowIcon;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1591,7 +1591,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1615,7 +1615,7 @@ public final class ComponentsKt {
      */
     public static final void ListItem(s0.h_2 modifier, s0.h_2 textModifier, String text, t_2 fontWeight,
             float dividerThickness, long dividerColor, db.a_2<Unit> onMenuItemClicked,
-            p_2<? super h0.g_2, ? super Integer, Unit> tailingContent, h0.g_2 $composer, int $changed,
+            Function2<? super h0.g_2, ? super Integer, Unit> tailingContent, h0.g_2 $composer, int $changed,
             int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -1776,7 +1776,7 @@ public final class ComponentsKt {
             t_2 savedFontWeight = currentFontWeight;
             float savedDividerThickness = dividerThickness;
             long savedDividerColor = dividerColor;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1851,7 +1851,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1948,7 +1948,7 @@ public final class ComponentsKt {
             // passes compose no dialog.
             if ((Boolean) showDialog.getValue()) {
                 int dialogDirty = dirty;
-                final class ConfirmButton extends Lambda implements p_2 {
+                final class ConfirmButton extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -1986,7 +1986,7 @@ public final class ComponentsKt {
                         super(2);
                     }
                 }
-                final class DialogTitle extends Lambda implements p_2 {
+                final class DialogTitle extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2007,7 +2007,7 @@ public final class ComponentsKt {
                         super(2);
                     }
                 }
-                final class DialogText extends Lambda implements p_2 {
+                final class DialogText extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2029,9 +2029,9 @@ public final class ComponentsKt {
                 // onDismiss moves from slot 6 to slot 1 and modifier from slot 1 to 3. 0x36030
                 // marks the button, title and text lambdas (slots 2, 5 and 6) with value 3. 968
                 // (0x3C8) flags arguments 4 and 7–10.
-                c0.g_2.a(currentOnDismiss, (p_2) j9.e_2.k(composer, 1689248500, new ConfirmButton()),
-                        currentModifier, null, (p_2) j9.e_2.k(composer, -1195627145, new DialogTitle()),
-                        (p_2) j9.e_2.k(composer, 2137714936, new DialogText()), null, 0L, 0L, null, composer,
+                c0.g_2.a(currentOnDismiss, (Function2) j9.e_2.k(composer, 1689248500, new ConfirmButton()),
+                        currentModifier, null, (Function2) j9.e_2.k(composer, -1195627145, new DialogTitle()),
+                        (Function2) j9.e_2.k(composer, 2137714936, new DialogText()), null, 0L, 0L, null, composer,
                         dirty >> 15 & 0xe | 0x36030 | dirty << 6 & 0x380, 968);
             }
         }
@@ -2039,7 +2039,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             db.a_2 savedOnDismiss = currentOnDismiss;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2143,7 +2143,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = modifier;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2192,7 +2192,7 @@ public final class ComponentsKt {
         }
         u1_2 scope = composer.N();
         if (scope != null) {
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2253,7 +2253,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2361,7 +2361,7 @@ public final class ComponentsKt {
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             boolean savedEnabled = enabled;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2443,7 +2443,7 @@ public final class ComponentsKt {
                 if (earlyScope != null) {
                     s0.h_2 earlyModifier = currentModifier;
                     s0.h_2 earlyIconModifier = currentIconModifier;
-                    final class EarlyRestart extends Lambda implements p_2 {
+                    final class EarlyRestart extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2463,7 +2463,7 @@ public final class ComponentsKt {
             }
             int iconDirty = dirty;
             s0.h_2 imageModifier = currentIconModifier;
-            final class IconContent extends Lambda implements p_2 {
+            final class IconContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
@@ -2490,14 +2490,14 @@ public final class ComponentsKt {
             // moves from slot 5 to 1 and modifier from slot 1 to 2, and 0x30000 marks the icon
             // lambda in slot 6 with value 3.
             f0.q_2.a(onNavIconClicked, currentModifier, icon != 0, null, null,
-                    (p_2) j9.e_2.k(composer, -1210761137, new IconContent()), composer,
+                    (Function2) j9.e_2.k(composer, -1210761137, new IconContent()), composer,
                     0x30000 | dirty >> 12 & 0xe | dirty << 3 & 0x70, 24);
         }
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
             s0.h_2 savedIconModifier = currentIconModifier;
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 innerComposer = (h0.g_2) composerArg;

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 import db.q_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -9,12 +9,12 @@ import kotlin.Unit;
 /** The composables ComponentsKt puts in for omitted slots: each draws nothing. */
 public final class ComposableSingletons$ComponentsKt {
     public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
-    public static final p_2 defaultInfoDialogContent = new EmptySlot();
-    public static final p_2 defaultTopBar = new EmptySlot();
-    public static final p_2 defaultBottomBar = new EmptySlot();
+    public static final Function2 defaultInfoDialogContent = new EmptySlot();
+    public static final Function2 defaultTopBar = new EmptySlot();
+    public static final Function2 defaultBottomBar = new EmptySlot();
     public static final q_2 defaultSheetContent = new EmptySheet();
 
-    static final class EmptySlot extends Lambda implements p_2 {
+    static final class EmptySlot extends Lambda implements Function2 {
         EmptySlot() {
             super(2);
         }

@@ -2,7 +2,7 @@ package com.dornevia.noname.maintenance.network.downloader;
 
 import android.database.Cursor;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ob.d0;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class FirmwareDownloaderImplKt {
         return cursor.getColumnIndex(columnName);
     }
 
-    public static final void forEach(Cursor cursor, p_2<? super Cursor, ? super Cursor, Unit> transform) {
+    public static final void forEach(Cursor cursor, Function2<? super Cursor, ? super Cursor, Unit> transform) {
         d0.a0(cursor, "<this>");
 
         d0.a0(transform, "transform");

@@ -1,5 +1,7 @@
 package a0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8 helper bag; each member hands on to the library function it was merged from. */
 public final class f2_2 {
     /** Result.throwOnFailure, for the result a coroutine resumes with. */
@@ -33,7 +35,7 @@ public final class f2_2 {
 
     /** The material3 Button; the defaulted parameters take the library's defaults. */
     @SuppressWarnings("unchecked")
-    public static void j(db.a_2 onClick, s0.h_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void j(Function0 onClick, s0.h_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, h0.g_2 composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.Button(onClick, s0.h_2.of(modifier), enabled, null, null, null, null, null, null,
                 o0.b_2.compose3(content), composer.composer, changed, defaults | 0x1f8);

@@ -8,6 +8,6 @@ import h0.call
 /** Stand-in for the obfuscated BackHandlerKt. */
 object e_2 {
     @JvmStatic
-    fun a(enabled: Boolean, onBack: db.a_2<*>, composer: h0.g_2, changed: Int, defaults: Int) =
-        composer.call { BackHandler(enabled) { onBack.A() } }
+    fun a(enabled: Boolean, onBack: Function0<*>, composer: h0.g_2, changed: Int, defaults: Int) =
+        composer.call { BackHandler(enabled) { onBack.invoke() } }
 }

@@ -12,6 +12,6 @@ object f1_2 {
     @JvmField val a_5 = this
 
     /** TrailingIcon(expanded, onIconClick): the arrow that opens and closes the menu. */
-    fun a(expanded: Boolean, onIconClick: db.a_2<*>, composer: h0.g_2, changed: Int, defaults: Int) =
-        composer.call { ExposedDropdownMenuDefaults.TrailingIcon(expanded) { onIconClick.A() } }
+    fun a(expanded: Boolean, onIconClick: Function0<*>, composer: h0.g_2, changed: Int, defaults: Int) =
+        composer.call { ExposedDropdownMenuDefaults.TrailingIcon(expanded) { onIconClick.invoke() } }
 }

@@ -14,18 +14,18 @@ object h_2 {
     /** DropdownMenu(expanded, onDismissRequest, modifier, content); offset and properties take their defaults (mask 24). */
     @JvmStatic
     fun a(
-        expanded: Boolean, onDismissRequest: db.a_2<*>, modifier: s0.h_2?, offset: Long, properties: Any?,
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: s0.h_2?, offset: Long, properties: Any?,
         content: db.q_2<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
-        DropdownMenu(expanded, { onDismissRequest.A() }, s0.h_2.of(modifier), content = composable1<ColumnScope>(content)!!)
+        DropdownMenu(expanded, { onDismissRequest.invoke() }, s0.h_2.of(modifier), content = composable1<ColumnScope>(content)!!)
     }
 
     /** DropdownMenuItem(onClick, content); modifier, enabled, padding and interaction source take their defaults (mask 30). */
     @JvmStatic
     fun b(
-        onClick: db.a_2<*>, modifier: s0.h_2?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
+        onClick: Function0<*>, modifier: s0.h_2?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
         content: db.q_2<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
-        DropdownMenuItem({ onClick.A() }, s0.h_2.of(modifier), content = composable1<RowScope>(content)!!)
+        DropdownMenuItem({ onClick.invoke() }, s0.h_2.of(modifier), content = composable1<RowScope>(content)!!)
     }
 }

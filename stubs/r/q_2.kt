@@ -8,5 +8,5 @@ import androidx.compose.foundation.clickable
 object q_2 {
     /** clickable(onClick = onClick). */
     @JvmStatic
-    fun d(modifier: s0.h_2, onClick: db.a_2<*>): s0.h_2 = s0.h_2(modifier.modifier.clickable { onClick.A() })
+    fun d(modifier: s0.h_2, onClick: Function0<*>): s0.h_2 = s0.h_2(modifier.modifier.clickable { onClick.invoke() })
 }

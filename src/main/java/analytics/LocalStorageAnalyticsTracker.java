@@ -29,6 +29,7 @@ import rb.x0_2;
 import ua.q_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects events in memory while storage is enabled and the write permission is granted, and
@@ -51,9 +52,9 @@ public final class LocalStorageAnalyticsTracker implements SessionTracker {
 
     public LocalStorageAnalyticsTracker(Context context) {
         this.context = context;
-        final class SessionFactory extends Lambda implements db.a_2 {
+        final class SessionFactory extends Lambda implements Function0 {
             @Override
-            public final Object A() {
+            public final Object invoke() {
                 return new Session(((Number) LocalStorageAnalyticsTracker.this.startTime.getValue()).longValue());
             }
 

@@ -1,13 +1,13 @@
 package analytics;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier; each call to A returns the current epoch milliseconds as a Long.
  */
-public final class TimestampSupplier extends Lambda implements a_2 {
+public final class TimestampSupplier extends Lambda implements Function0 {
     public static final TimestampSupplier INSTANCE = new TimestampSupplier();
 
     public TimestampSupplier() {
@@ -15,7 +15,7 @@ public final class TimestampSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -265,7 +265,7 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
                 it.onStatus = UpgradeStatusHandler(this@LorriRixEngineImpl)::m
                 it.onProgress = UpgradeProgressHandler(this@LorriRixEngineImpl)::m
                 it.onBytesProgress = UpgradeTimeHandler(this@LorriRixEngineImpl)::invoke
-                it.onFinished = UpgradeCompletedHandler(this@LorriRixEngineImpl)::A
+                it.onFinished = UpgradeCompletedHandler(this@LorriRixEngineImpl)::invoke
             }
             val upgrader = firmwareUpgrader
                 ?: throw UninitializedPropertyAccessException("lateinit property firmwareUpgrader has not been initialized")

@@ -6,18 +6,19 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion only clears the upgradeOngoing flag. Nothing is posted to mainScope and no listener
  * is called here.
  */
-public final class UpgradeCompletedHandler extends FunctionReferenceImpl implements db.a_2 {
+public final class UpgradeCompletedHandler extends FunctionReferenceImpl implements Function0 {
     public UpgradeCompletedHandler(Object obj) {
         super(0, obj, LorriRixEngineImpl.class, "onUpgradeCompleted", "onUpgradeCompleted()V", 0);
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);
         String simpleName = LorriRixEngineImpl.class.getSimpleName();

@@ -12,7 +12,7 @@ object AboutDestination : NavDestinationSpec {
 
     @Composable
     override fun Content(navController: NavHostController) {
-        val onBack = db.a_2<Unit> {
+        val onBack: () -> Unit = {
             navController.popBackStack()
             Unit
         }

@@ -54,6 +54,7 @@ import u.p1_2;
 
 import y1.t_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The int flags in this file give bit 0 its own meaning, then three bits to each argument in
@@ -67,7 +68,7 @@ public final class AboutScreenKt {
      * AboutScreenContent. Setting bit 1 of defaults leaves viewModel to its default, which is then
      * fetched from the store owner.
      */
-    public static final void AboutScreen(s0.h_2 modifier, AboutViewModel viewModel, db.a_2<Unit> onNavIconClicked,
+    public static final void AboutScreen(s0.h_2 modifier, AboutViewModel viewModel, Function0<Unit> onNavIconClicked,
             h0.g_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
@@ -196,7 +197,7 @@ public final class AboutScreenKt {
      * lambdas share one scope and the same bottomSheetState. legalType reaches DocumentBottomSheet
      * as its first argument.
      */
-    public static final void AboutScreenContent(s0.h_2 modifier, db.a_2<Unit> onNavIconClicked, q2 bottomSheetState,
+    public static final void AboutScreenContent(s0.h_2 modifier, Function0<Unit> onNavIconClicked, q2 bottomSheetState,
             l_2<? super String, Unit> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
             int changed) {
         d0.a0(modifier, "modifier");
@@ -657,9 +658,9 @@ public final class AboutScreenKt {
             boolean inputsChanged = composer.M(onClick) | composer.M(tag);
             Object onItemClick = composer.h();
             if (inputsChanged || onItemClick == h0.g_2.a_2.b) {
-                final class LegalItemClick extends Lambda implements db.a_2 {
+                final class LegalItemClick extends Lambda implements Function0 {
                     @Override
-                    public final Object A() {
+                    public final Object invoke() {
                         // The tag lets one shared callback tell which legal item was tapped.
                         onClick.m(tag);
                         return Unit.INSTANCE;
@@ -673,7 +674,7 @@ public final class AboutScreenKt {
                 composer.z(onItemClick);
             }
             composer.G();
-            app.ui.components.ComponentsKt.StyledText(r.q_2.d(modifierCompanion, (db.a_2) onItemClick),
+            app.ui.components.ComponentsKt.StyledText(r.q_2.d(modifierCompanion, (Function0) onItemClick),
                     j9.e_2.J(headerTextId, composer), null, null, ((f0.d0) composer.c(e0_2.a_5)).a, null, 0, 0,
                     composer, 0, 236);
             long dividerColor = ((f0.i_2) composer.c(f0.j_2.a_5)).l();

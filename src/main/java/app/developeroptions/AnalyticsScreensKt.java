@@ -35,6 +35,7 @@ import app.theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -45,7 +46,7 @@ public final class AnalyticsScreensKt {
     * Shows the analytics recorder switch, plus a preview button while enabled is true. Changes are
     * forwarded only when the permission check passes.
     */
-   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, Unit> onCheckedChange, db.a_2<Unit> onShowPreview, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, Unit> onCheckedChange, Function0<Unit> onShowPreview, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(1841588930);
       // Each parameter owns a 3-bit slot in the flags: enabled 0xe, onCheckedChange 0x70,
@@ -167,10 +168,10 @@ public final class AnalyticsScreensKt {
             // A new click wrapper is stored only when onShowPreview changed or nothing is stored
             // yet. Otherwise the stored instance is reused.
             if (invalid || showPreview == h0.g_2.a_2.b) {
-               final class ShowPreviewClick extends Lambda implements db.a_2 {
+               final class ShowPreviewClick extends Lambda implements Function0 {
                   @Override
-                  public final Object A() {
-                     onShowPreview.A();
+                  public final Object invoke() {
+                     onShowPreview.invoke();
                      return Unit.INSTANCE;
                   }
 
@@ -184,7 +185,7 @@ public final class AnalyticsScreensKt {
             }
 
             composer.G();
-            ComponentsKt.TextButton(alignModifier, "Preview Recording", false, (db.a_2) showPreview, composer, 48, 4);
+            ComponentsKt.TextButton(alignModifier, "Preview Recording", false, (Function0) showPreview, composer, 48, 4);
          }
 
          android.support.v4.media.a_2.b(composer);
@@ -215,7 +216,7 @@ public final class AnalyticsScreensKt {
     * Bottom sheet showing analyticsText with a close icon and a Send action. Back presses are
     * handled only while the sheet is Expanded.
     */
-   public static final void AnalyticsBottomSheet(String analyticsText, db.a_2<Unit> onDismiss, db.l_2<? super Context, Unit> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsBottomSheet(String analyticsText, Function0<Unit> onDismiss, db.l_2<? super Context, Unit> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(-2115620789);
       // Four 3-bit slots: analyticsText 0xe, onDismiss 0x70, onSend 0x380, bottomSheetState
@@ -260,9 +261,9 @@ public final class AnalyticsScreensKt {
          // Leaves 16 dp below the screen height, e.g. 800 dp gives a 784 dp sheet.
          float sheetHeight = screenHeight - padding;
 
-         final class BackPressed extends Lambda implements db.a_2 {
+         final class BackPressed extends Lambda implements Function0 {
             @Override
-            public final Object A() {
+            public final Object invoke() {
                // Launched on the remembered scope, so the press returns at once and the sheet
                // state change runs asynchronously.
                d0.L0(scope, null, 0, new SheetDismissCoroutine(bottomSheetState, null), 3);
@@ -337,10 +338,10 @@ public final class AnalyticsScreensKt {
          Object dismiss = composer.h();
          // The dismiss wrapper is rebuilt only when onDismiss changed or nothing is stored.
          if (invalid || dismiss == h0.g_2.a_2.b) {
-            final class DismissClick extends Lambda implements db.a_2 {
+            final class DismissClick extends Lambda implements Function0 {
                @Override
-               public final Object A() {
-                  onDismiss.A();
+               public final Object invoke() {
+                  onDismiss.invoke();
                   return Unit.INSTANCE;
                }
 
@@ -354,13 +355,13 @@ public final class AnalyticsScreensKt {
          }
 
          composer.G();
-         s0.h_2 closeModifier = r.q_2.d(modifierCompanion, (db.a_2) dismiss);
+         s0.h_2 closeModifier = r.q_2.d(modifierCompanion, (Function0) dismiss);
          n1_2.a(androidx.activity.j_2.R(com.dornevia.maintenance.R.drawable.ic_close, composer), "Close", closeModifier,
                AppThemeKt.resolveColor((Context) composer.c(androidx.compose.ui.platform.v_2.b_4), com.dornevia.maintenance.R.color.neutral_black), composer, 56, 0);
 
-         final class SendClick extends Lambda implements db.a_2 {
+         final class SendClick extends Lambda implements Function0 {
             @Override
-            public final Object A() {
+            public final Object invoke() {
                // Passes the Context read from the composition, which the send path needs for its
                // work.
                onSend.m(sendContext);

@@ -53,8 +53,8 @@ class SendAnalyticsEmailCoroutine(
  * model, which the caller passes too, plays no part).
  */
 @Suppress("UNUSED_PARAMETER")
-class SimulateFirmwareUpdate(private val navController: x3.j_2, viewModel: DeveloperOptionsViewModel) : db.a_2<Unit> {
-    override fun A(): Unit {
+class SimulateFirmwareUpdate(private val navController: x3.j_2, viewModel: DeveloperOptionsViewModel) : Function0<Unit> {
+    override fun invoke(): Unit {
         navController.controller.navigate(Navigator.Destination.SIMULATED_UPDATE.route)
         return Unit
     }
@@ -69,8 +69,8 @@ class ToggleFunction(private val viewModel: DeveloperOptionsViewModel) : db.l_2<
 }
 
 /** "Preview Recording": shows the sheet with the recorded session. */
-class ShowPreviewFunction(private val scope: ob.b0_2, private val sheetState: q2) : db.a_2<Unit> {
-    override fun A(): Unit {
+class ShowPreviewFunction(private val scope: ob.b0_2, private val sheetState: q2) : Function0<Unit> {
+    override fun invoke(): Unit {
         scope.launch { sheetState.state.show() }
         return Unit
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The dropdown's arrow: opens or closes its menu, while the simulation is switched on ([checked]). */
-class ToggleExpandedAction(private val checked: Boolean, private val expanded: h0.u0_2<Boolean>) : db.a_2<Unit> {
-    override fun A(): Unit {
+class ToggleExpandedAction(private val checked: Boolean, private val expanded: h0.u0_2<Boolean>) : Function0<Unit> {
+    override fun invoke(): Unit {
         if (checked) {
             FirmwareUpdateScreensKt.setExpanded(expanded, !FirmwareUpdateScreensKt.isExpanded(expanded))
         }
@@ -24,8 +24,8 @@ class SelectItemAction(
     private val onSelect: db.l_2<in Int, Unit>,
     private val index: Int,
     private val expanded: h0.u0_2<Boolean>
-) : db.a_2<Unit> {
-    override fun A(): Unit {
+) : Function0<Unit> {
+    override fun invoke(): Unit {
         FirmwareUpdateScreensKt.setExpanded(expanded, false)
         onSelect.m(index)
         return Unit
@@ -99,8 +99,8 @@ class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : db.
 }
 
 /** "Apply changes": gives the bound simulated device the chosen settings. */
-class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : db.a_2<Unit> {
-    override fun A(): Unit {
+class ApplyChangesAction(private val viewModel: FakeImplementationViewModel) : Function0<Unit> {
+    override fun invoke(): Unit {
         viewModel.applyChanges()
         return Unit
     }

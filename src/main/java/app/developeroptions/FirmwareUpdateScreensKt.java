@@ -51,6 +51,7 @@ import u.o1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -205,7 +206,7 @@ public final class FirmwareUpdateScreensKt {
                         scopeComposer.z(rememberedToggle);
                     }
                     scopeComposer.G();
-                    dropdownDefaults.a(expanded, (db.a_2) rememberedToggle, scopeComposer, 512, 0);
+                    dropdownDefaults.a(expanded, (Function0) rememberedToggle, scopeComposer, 512, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -229,9 +230,9 @@ public final class FirmwareUpdateScreensKt {
         // DismissAction is rebuilt only when the expanded state object changes or the slot is
         // empty.
         if (expandedStateChanged || rememberedDismiss == empty) {
-            final class DismissAction extends Lambda implements db.a_2 {
+            final class DismissAction extends Lambda implements Function0 {
                 @Override
-                public final Object A() {
+                public final Object invoke() {
                     // Flips rather than forces false, so dismissing an open menu closes it.
                     FirmwareUpdateScreensKt.setExpanded(expandedState, !FirmwareUpdateScreensKt.isExpanded(expandedState));
                     return Unit.INSTANCE;
@@ -281,7 +282,7 @@ public final class FirmwareUpdateScreensKt {
                         scopeComposer.G();
                         // Items appear in list order, so the index given to onSelect is the item's
                         // position in list.
-                        c0.h_2.b((db.a_2) rememberedSelect, null, false, null, null,
+                        c0.h_2.b((Function0) rememberedSelect, null, false, null, null,
                                 (db.q_2) j9.e_2.k(scopeComposer, 1358089896, new ItemTextContent(itemText)), scopeComposer,
                                 196608, 30);
                         index = nextIndex;
@@ -296,7 +297,7 @@ public final class FirmwareUpdateScreensKt {
         }
         // The menu's width comes from the stored size converted through the current density. Until
         // the first measurement this uses the initial size.
-        c0.h_2.a(menuExpanded, (db.a_2) rememberedDismiss,
+        c0.h_2.a(menuExpanded, (Function0) rememberedDismiss,
                 o1.n(modifier, ((f2.b_2) composer.c(localDensity)).x(w0.f_2.d(((w0.f_2) measuredSize.getValue()).a))),
                 0L, null, (db.q_2) j9.e_2.k(composer, 824982443, new MenuItems()), composer, 196608, 24);
         // These five closing calls match, in reverse order, the g/A calls opened before the row

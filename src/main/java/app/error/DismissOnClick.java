@@ -5,20 +5,21 @@ import kotlin.jvm.internal.Lambda;
 import h0.u0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button handler that ErrorDialog remembers and rebuilds whenever onClick, infoRes or visibleState
  * changes.
  */
-public final class DismissOnClick extends Lambda implements db.a_2 {
-    public final db.a_2<Unit> onClick;
+public final class DismissOnClick extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
     public final int infoRes;
     public final u0_2<Boolean> visibleState;
 
     // Runs the click action, then reveals the info box if there is one.
     @Override
-    public final Object A() {
-        onClick.A();
+    public final Object invoke() {
+        onClick.invoke();
         // With infoRes 0 the flag stays false, so the button stays on screen and can be tapped
         // again.
         if (infoRes != 0) {
@@ -27,7 +28,7 @@ public final class DismissOnClick extends Lambda implements db.a_2 {
         return Unit.INSTANCE;
     }
 
-    public DismissOnClick(db.a_2<Unit> onClick, int infoRes, u0_2<Boolean> visibleState) {
+    public DismissOnClick(Function0<Unit> onClick, int infoRes, u0_2<Boolean> visibleState) {
         super(0);
         this.onClick = onClick;
         this.infoRes = infoRes;

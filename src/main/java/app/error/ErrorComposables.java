@@ -44,6 +44,7 @@ import u.y0_2;
 import y1.t_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorComposables {
     /**
@@ -142,7 +143,7 @@ public final class ErrorComposables {
      * hides the button. tertiaryRes 0 means tapping never reveals the info box.
      */
     public static final void ErrorDialog(int title, int messageRes, String messageString, int action, int icon,
-            int secondaryRes, int tertiaryRes, db.a_2<Unit> onClick, h0.g_2 composer, int changed, int defaultMask) {
+            int secondaryRes, int tertiaryRes, Function0<Unit> onClick, h0.g_2 composer, int changed, int defaultMask) {
         int dirty = changed;
         h0.g_2 restartComposer = composer.x(-1539780303);
         if ((changed & 0xe) == 0) {
@@ -200,7 +201,7 @@ public final class ErrorComposables {
         } else if ((changed & 0x1c00000) == 0) {
             dirty |= restartComposer.M(onClick) ? 8388608 : 4194304;
         }
-        db.a_2 clickAction;
+        Function0 clickAction;
         // 4793490 is 0x492492, the value 2 in all eight slots:
         // 2+16+128+1024+8192+65536+524288+4194304. Every argument must be reported unchanged and
         // bit 0 must be clear.
@@ -268,7 +269,7 @@ public final class ErrorComposables {
             int dirtyFlags = dirty;
             int infoRes = tertiaryRes;
             int buttonRes = secondaryRes;
-            db.a_2 buttonAction = clickAction;
+            Function0 buttonAction = clickAction;
             int iconRes = icon;
             String messageText = message;
             int messageTextRes = messageRes;
@@ -324,7 +325,7 @@ public final class ErrorComposables {
                         s0.h_2 companion = s0.h_2.a_2.l;
                         s0.h_2 columnModifier = o1.e(companion);
                         int buttonTextRes = buttonRes;
-                        db.a_2<Unit> onButtonClick = buttonAction;
+                        Function0<Unit> onButtonClick = buttonAction;
                         int infoTextRes = infoRes;
                         u0_2<Boolean> visible = visibleState;
                         int flags = dirtyFlags;
@@ -439,7 +440,7 @@ public final class ErrorComposables {
                                 innerComposer.z(cachedAction);
                             }
                             innerComposer.G();
-                            ComponentsKt.DefaultTextButton(buttonModifier, buttonTextRes, (db.a_2) cachedAction, innerComposer,
+                            ComponentsKt.DefaultTextButton(buttonModifier, buttonTextRes, (Function0) cachedAction, innerComposer,
                                     flags >> 12 & 0x70, 0);
                         }
                         android.support.v4.media.a_2.b(innerComposer);
@@ -465,7 +466,7 @@ public final class ErrorComposables {
             int finalTertiaryRes = tertiaryRes;
             // action is never reassigned, so it is captured directly. The other values are the
             // resolved copies, which keeps defaults from being worked out twice.
-            db.a_2 finalClickAction = clickAction;
+            Function0 finalClickAction = clickAction;
             final class ErrorDialogUpdateBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {

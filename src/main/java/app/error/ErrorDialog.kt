@@ -12,7 +12,7 @@ fun ErrorDialog(
     @StringRes errorTitle: Int, @StringRes primaryTitle: Int, @StringRes primaryText: Int,
     @StringRes primaryButtonText: Int = 0, primaryButtonClick: () -> Unit = {},
 ) = ErrorComposables.ErrorDialog(
-    errorTitle, primaryTitle, null, primaryText, 0, primaryButtonText, 0, db.a_2 { primaryButtonClick(); Unit },
+    errorTitle, primaryTitle, null, primaryText, 0, primaryButtonText, 0, { primaryButtonClick(); Unit },
     h0.g_2(currentComposer), 0, 0x54
 )
 
@@ -23,5 +23,5 @@ fun ErrorDialog(
     @StringRes errorReportSentResId: Int, sendErrorReport: () -> Unit,
 ) = ErrorComposables.ErrorDialog(
     titleResId, 0, contentText, detailedTextResId, 0, errorReportResId, errorReportSentResId,
-    db.a_2 { sendErrorReport(); Unit }, h0.g_2(currentComposer), 0, 0x12
+    { sendErrorReport(); Unit }, h0.g_2(currentComposer), 0, 0x12
 )

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import navigator.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GuideVideoTurnOnAction extends Lambda implements db.a_2 {
+public final class GuideVideoTurnOnAction extends Lambda implements Function0 {
     public final x3.j_2 navController;
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         x3.j_2 controller = navController;
         Navigator.Destination route = Navigator.Destination.GUIDE_VIDEO_TURN_ON;
         // The route is passed as a string. It must match the name of

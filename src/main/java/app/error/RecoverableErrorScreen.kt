@@ -44,7 +44,7 @@ fun RecoverableErrorScreen(onTurnOnGuide: () -> Unit = {}, onReconnect: () -> Un
             Spacer(Modifier.weight(1f))
             ComponentsKt.DefaultTextButton(
                 s0.h_2(Modifier.fillMaxWidth().padding(bottom = 24.dp)), R.string.general_try_again,
-                db.a_2 { onReconnect(); Unit }, h0.g_2(currentComposer), 0, 0
+                { onReconnect(); Unit }, h0.g_2(currentComposer), 0, 0
             )
         }
     }

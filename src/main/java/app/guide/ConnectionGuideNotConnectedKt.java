@@ -39,6 +39,7 @@ import u.y0_2;
 
 import y1.t_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionGuideNotConnectedKt {
 
@@ -46,7 +47,7 @@ public final class ConnectionGuideNotConnectedKt {
      * onBackPressed and onVideoClicked must be non-null. viewModel may be null when bit value 4 of
      * defaults is set; it is then resolved from the ViewModelStoreOwner.
      */
-    public static final void ConnectionGuideNotConnectedScreen(final db.a_2<Unit> onBackPressed, final db.a_2<Unit> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 parentComposer, final int changed, final int defaults) {
+    public static final void ConnectionGuideNotConnectedScreen(final Function0<Unit> onBackPressed, final Function0<Unit> onVideoClicked, ConnectionGuideNotConnectedViewModel viewModel, h0.g_2 parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(onVideoClicked, "onVideoClicked");
@@ -145,7 +146,7 @@ public final class ConnectionGuideNotConnectedKt {
                     } else {
                         s0.h_2.a_2 modifier = s0.h_2.a_2.l;
                         s0.h_2 outerModifier = o1.e(modifier);
-                        db.a_2<Unit> videoClick = onVideoClicked;
+                        Function0<Unit> videoClick = onVideoClicked;
                         int screenFlags = flags;
                         c.j_2<Unit, Integer> eventLauncher = launcher;
                         // Outer column node.

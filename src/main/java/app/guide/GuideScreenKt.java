@@ -42,6 +42,7 @@ import u.y0_2;
 import y1.t_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairing guide screen: a card with a top bar, a column of guide texts and a video card, and a
@@ -53,7 +54,7 @@ public final class GuideScreenKt {
      * onVideoClicked and viewModel as omitted. Only bit 4 changes behaviour: the view model is
      * then taken from the ViewModelStoreOwner.
      */
-    public static final void GuideScreen(db.a_2<Unit> onBackPressed, db.a_2<Unit> onVideoClicked, ConnectionGuidePairSoundAssistViewModel viewModel, h0.g_2 parentComposer, int changed, int defaults) {
+    public static final void GuideScreen(Function0<Unit> onBackPressed, Function0<Unit> onVideoClicked, ConnectionGuidePairSoundAssistViewModel viewModel, h0.g_2 parentComposer, int changed, int defaults) {
         int dirty;
         ConnectionGuidePairSoundAssistViewModel resolvedViewModel;
         d0.a0(onBackPressed, "onBackPressed");
@@ -161,7 +162,7 @@ public final class GuideScreenKt {
                         // The outer column holds the weighted body first and BottomButton after
                         // it, so the button stays below the guide content.
                         s0.h_2 rootModifier = o1.e(modifier);
-                        db.a_2<Unit> videoClicked = onVideoClicked;
+                        Function0<Unit> videoClicked = onVideoClicked;
                         int outerDirty = finalDirty;
                         c.j_2<Unit, Integer> eventLauncher = launcher;
                         scopeComposer.g(-483455358);

@@ -4,8 +4,9 @@ import navigator.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateVideoPairAction extends Lambda implements db.a_2 {
+public final class NavigateVideoPairAction extends Lambda implements Function0 {
     public final x3.j_2 navController;
 
     public NavigateVideoPairAction(x3.j_2 navController) {
@@ -14,7 +15,7 @@ public final class NavigateVideoPairAction extends Lambda implements db.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         Navigator.Destination videoPair = Navigator.Destination.GUIDE_VIDEO_PAIR;
         // Navigates by the literal route "GUIDE_VIDEO_PAIR". Mask 6 (0b110) marks both null
         // options as defaulted.

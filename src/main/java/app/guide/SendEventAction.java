@@ -2,11 +2,12 @@ package app.guide;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts the Bluetooth settings launcher when the bottom button is pressed.
  */
-public final class SendEventAction extends Lambda implements db.a_2 {
+public final class SendEventAction extends Lambda implements Function0 {
     public final c.j_2<Unit, Integer> launcher;
 
     public SendEventAction(c.j_2<Unit, Integer> launcher) {
@@ -15,7 +16,7 @@ public final class SendEventAction extends Lambda implements db.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         this.launcher.a(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

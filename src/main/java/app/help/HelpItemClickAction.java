@@ -8,11 +8,12 @@ import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one help row. It navigates through the view model's navigator.
  */
-public final class HelpItemClickAction extends Lambda implements db.a_2 {
+public final class HelpItemClickAction extends Lambda implements Function0 {
 
     public final MenuItem item;
 
@@ -25,7 +26,7 @@ public final class HelpItemClickAction extends Lambda implements db.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         Navigator.Destination destination = MenuActions.screenFor(this.item.menuActionId);
         // When menuActionId maps to no route, routeFor returns null and the click does nothing.
         if (destination != null) {

@@ -39,6 +39,7 @@ import u.d1_2;
 import u.o1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the help menu and for a single full-size video guide.
@@ -50,7 +51,7 @@ public final class HelpScreenKt {
      * unchanged. When viewModel is defaulted it is resolved from the nearest ViewModelStoreOwner.
      */
     public static final void HelpScreen(final HelpScreenViewModel viewModel,
-                                       final db.a_2<Unit> onNavIconClicked,
+                                       final Function0<Unit> onNavIconClicked,
                                        h0.g_2 parentComposer,
                                        int changed,
                                        int defaults) {
@@ -225,7 +226,7 @@ public final class HelpScreenKt {
      */
     public static final void VideoGuideScreen(
         final int videoResource,
-        final db.a_2<Unit> onNavIconClicked,
+        final Function0<Unit> onNavIconClicked,
         final int titleRes,
         h0.g_2 parentComposer,
         int changed

@@ -25,8 +25,8 @@ suspend fun VideoPlayer.HelpVideoEffect(onComplete: () -> Unit) =
  */
 class HelpVideoEffect(
     private val player: VideoPlayer,
-    private val onNavIconClicked: db.a_2<Unit>,
+    private val onNavIconClicked: Function0<Unit>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = player.HelpVideoEffect { onNavIconClicked.A() }
+    override suspend fun invoke(scope: CoroutineScope) = player.HelpVideoEffect { onNavIconClicked.invoke() }
 }

@@ -4,19 +4,20 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back action bound to the given controller. It calls popBackStack on it and drops the boolean
  * result.
  */
-public final class TurnOnGuidePopBackStack extends FunctionReferenceImpl implements db.a_2 {
+public final class TurnOnGuidePopBackStack extends FunctionReferenceImpl implements Function0 {
 
     public TurnOnGuidePopBackStack(Object receiver) {
         super(0, receiver, NavController.class, "popBackStack", "popBackStack()Z", 0);
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         ((NavController) this.receiver).popBackStack();
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.theme;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ShapesFactory extends Lambda implements a_2 {
+public final class ShapesFactory extends Lambda implements Function0 {
 
     public static final ShapesFactory instance = new ShapesFactory();
 
@@ -13,7 +13,7 @@ public final class ShapesFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // These are the same arguments the no-argument Shapes constructor uses, so both paths
         // yield equal shapes.
         return new Shapes(null, null, null, null, 15, null);

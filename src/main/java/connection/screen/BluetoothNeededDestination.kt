@@ -14,6 +14,6 @@ object BluetoothNeededDestination : NavDestinationSpec {
     @Composable
     override fun Content(navController: NavHostController) {
         val onTryAgain = remember(navController) { ConnectionAction(x3.j_2(navController)) }
-        BluetoothNeededScreen { onTryAgain.A() }
+        BluetoothNeededScreen { onTryAgain.invoke() }
     }
 }

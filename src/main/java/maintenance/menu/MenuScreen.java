@@ -37,6 +37,7 @@ import kotlin.Unit;
 import u.d1_2;
 import u.o1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuScreen {
     /**
@@ -44,7 +45,7 @@ public final class MenuScreen {
      * of defaults mark modifier, model and onNavIconClicked as defaulted. changed has a 3-bit slot
      * per parameter (0xe, 0x70, 0x380); bit 0 is set by Restart.
      */
-    public static final void MenuContent(final h_2 modifier, MenuViewModel model, final db.a_2<Unit> onNavIconClicked, g_2 outerComposer, final int changed, final int defaults) {
+    public static final void MenuContent(final h_2 modifier, MenuViewModel model, final Function0<Unit> onNavIconClicked, g_2 outerComposer, final int changed, final int defaults) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
         d0.a0(onNavIconClicked, "onNavIconClicked");

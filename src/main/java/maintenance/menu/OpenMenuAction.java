@@ -11,11 +11,12 @@ import app.guide.MenuItem;
 import navigator.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one menu row.
  */
-public final class OpenMenuAction extends Lambda implements db.a_2 {
+public final class OpenMenuAction extends Lambda implements Function0 {
     public final MenuItem item;
     public final MenuViewModel viewModel;
 
@@ -26,7 +27,7 @@ public final class OpenMenuAction extends Lambda implements db.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         Navigator.Destination screen = MenuActions.screenFor(this.item.menuActionId);
         // An item whose action id maps to no screen does nothing when tapped.
         if (screen != null) {

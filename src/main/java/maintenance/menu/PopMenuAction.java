@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import ob.d0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pops the back stack when the menu is the current destination.
  */
-public final class PopMenuAction extends Lambda implements db.a_2 {
+public final class PopMenuAction extends Lambda implements Function0 {
     public final NavController navController;
 
     public PopMenuAction(NavController navController) {
@@ -21,7 +22,7 @@ public final class PopMenuAction extends Lambda implements db.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         NavDestination destination = this.navController.getCurrentDestination();
         // A missing current destination gives a null route instead of throwing.
         String route = destination != null ? destination.getRoute() : null;

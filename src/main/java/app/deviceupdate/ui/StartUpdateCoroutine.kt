@@ -9,7 +9,7 @@ import c0.r2_2
  */
 internal class StartUpdateCoroutine(
     private val sheetState: q2,
-    private val onComplete: db.a_2<Unit>
+    private val onComplete: Function0<Unit>
 ) {
     suspend fun run() {
         sheetState.c(r2_2.Expanded, tween<Float>(durationMillis = 500))

@@ -40,6 +40,7 @@ import u.o1;
 
 import y1.t_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeviceInfoScreenKt {
     /**
@@ -48,7 +49,7 @@ public final class DeviceInfoScreenKt {
      */
     public static final void DeviceInformationContent(
         DeviceInformationState deviceInformationState,
-        db.a_2<Unit> onNavIconClicked,
+        Function0<Unit> onNavIconClicked,
         h0.g_2 composer,
         int changed
     ) {
@@ -195,7 +196,7 @@ public final class DeviceInfoScreenKt {
      * default, one is obtained from the current ViewModelStoreOwner.
      */
     public static final void ProductInformationScreen(
-        db.a_2<Unit> onNavIconClicked,
+        Function0<Unit> onNavIconClicked,
         ProductInformationViewModel viewModel,
         h0.g_2 composer,
         int changed,

@@ -4,17 +4,18 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls popBackStack on the bound controller and drops its boolean.
  */
-public final class PopBackStackAction extends FunctionReferenceImpl implements db.a_2 {
+public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
     public PopBackStackAction(Object navController) {
         super(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 0);
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         ((NavHostController) this.receiver).popBackStack();
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import com.dornevia.noname.maintenance.ui.information.TermsOfUseViewModel
 import kotlinx.coroutines.launch
 
 /** Closes the document sheet (its close row and its dismissal). */
-class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : db.a_2<Unit> {
-    override fun A(): Unit {
+class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : Function0<Unit> {
+    override fun invoke(): Unit {
         scope.launch { TermsScreenCoroutine(sheetState).run() }
         return Unit
     }
@@ -32,11 +32,11 @@ class ShowDocumentOnLinkClick(
 }
 
 /** "I accept": stores the acceptance, then goes on. */
-class AcceptTermsClick(private val viewModel: TermsOfUseViewModel, private val onAccept: db.a_2<Unit>) : db.a_2<Unit> {
-    override fun A(): Unit {
+class AcceptTermsClick(private val viewModel: TermsOfUseViewModel, private val onAccept: Function0<Unit>) : Function0<Unit> {
+    override fun invoke(): Unit {
         viewModel.viewModelScope.launch {
             SaveTermsCoroutine(viewModel, true).run()
-            onAccept.A()
+            onAccept.invoke()
         }
         return Unit
     }

@@ -15,7 +15,7 @@ object TermsDestination : NavDestinationSpec {
     @Composable
     override fun Content(navController: NavHostController) {
         val viewModel: TermsOfUseViewModel = viewModel()
-        val onAccept = db.a_2<Unit> {
+        val onAccept: () -> Unit = {
             navController.navigate(Navigator.Destination.CONNECTION.route) { popUpTo(route) { inclusive = true } }
             Unit
         }

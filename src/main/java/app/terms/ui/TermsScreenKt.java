@@ -54,9 +54,10 @@ import u.o1;
 import ua.o_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class TermsScreenKt {
-    public static final void DocumentBottomSheet(String type, db.a_2<Unit> onDismiss, q2 bottomSheetState,
+    public static final void DocumentBottomSheet(String type, Function0<Unit> onDismiss, q2 bottomSheetState,
             h0.g_2 parent, int changed) {
         // context.getAssets().open declares IOException. The catch rethrows any Throwable as it
         // is, without wrapping.
@@ -160,10 +161,10 @@ public final class TermsScreenKt {
                 // The click wrapper is rebuilt when composer.M reports a new onDismiss or nothing
                 // has been stored yet, the empty marker. Otherwise the stored one is reused.
                 if (dismissChanged || dismissClick == h0.g_2.a_2.b) {
-                    final class DismissClick extends Lambda implements db.a_2 {
+                    final class DismissClick extends Lambda implements Function0 {
                         @Override
-                        public final Object A() {
-                            onDismiss.A();
+                        public final Object invoke() {
+                            onDismiss.invoke();
                             return Unit.INSTANCE;
                         }
 
@@ -175,7 +176,7 @@ public final class TermsScreenKt {
                     composer.z(dismissClick);
                 }
                 composer.G();
-                s0.h_2 closeModifier = r.q_2.d(modifier, (db.a_2) dismissClick);
+                s0.h_2 closeModifier = r.q_2.d(modifier, (Function0) dismissClick);
                 a1.b_2 closeIcon = androidx.activity.j_2.R(com.dornevia.maintenance.R.drawable.ic_close, composer);
                 j2_2 localContext = v_2.b_4;
                 n1_2.a(closeIcon, "Close", closeModifier,
@@ -279,7 +280,7 @@ public final class TermsScreenKt {
         }
     }
 
-    public static final void TermsOfUseScreen(db.a_2<Unit> onAccept, TermsOfUseViewModel viewModel, h0.g_2 parent,
+    public static final void TermsOfUseScreen(Function0<Unit> onAccept, TermsOfUseViewModel viewModel, h0.g_2 parent,
             int changed, int defaults) {
         int dirty = changed;
         d0.a0(onAccept, "onAccept");
@@ -391,7 +392,7 @@ public final class TermsScreenKt {
                         u0_2<String> selectedDocument = documentType;
                         q2 state = sheetState;
                         TermsOfUseViewModel model = screenViewModel;
-                        db.a_2<Unit> acceptAction = onAccept;
+                        Function0<Unit> acceptAction = onAccept;
                         contentComposer.g(733328855);
                         x_2 boxPolicy = u.g_2.d(s0.a_2.a_3.b, false, contentComposer);
                         contentComposer.g(-1323940314);

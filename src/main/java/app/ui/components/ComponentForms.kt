@@ -23,7 +23,7 @@ import h0.g_2
 private val composer: g_2
     @Composable get() = g_2(currentComposer)
 
-private fun action(onClick: () -> Unit) = db.a_2<Unit> { onClick(); Unit }
+private fun action(onClick: () -> Unit): () -> Unit = { onClick(); Unit }
 
 @Suppress("UNCHECKED_CAST")
 private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as Function2<Any?, Any?, Unit> }

@@ -2,9 +2,10 @@ package app.ui.components;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** The handler ComponentsKt puts in for an omitted click: does nothing. */
-public final class ComponentsKt$DialogHeader$1 extends Lambda implements db.a_2 {
+public final class ComponentsKt$DialogHeader$1 extends Lambda implements Function0 {
     public static final ComponentsKt$DialogHeader$1 INSTANCE = new ComponentsKt$DialogHeader$1();
 
     public ComponentsKt$DialogHeader$1() {
@@ -12,7 +13,7 @@ public final class ComponentsKt$DialogHeader$1 extends Lambda implements db.a_2 
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,7 @@ import x0.s_2;
 import y1.t_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable helpers. Every function here takes $composer, $changed and $default as its
@@ -480,7 +481,7 @@ public final class ComponentsKt {
      * to R.string.general_ok.
      */
     public static final void InfoDialog(int imageRes, int titleRes, int textRes,
-            Function2<? super h0.g_2, ? super Integer, Unit> header, int buttonTextRes, db.a_2<Unit> onDismiss,
+            Function2<? super h0.g_2, ? super Integer, Unit> header, int buttonTextRes, Function0<Unit> onDismiss,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(onDismiss, "onDismiss");
@@ -762,7 +763,7 @@ public final class ComponentsKt {
      * the ComponentsKt$DialogHeader$1 and $2 instances.
      */
     public static final void DialogHeader(s0.h_2 modifier, s0.h_2 headIconModifier, String title, int headIconRes,
-            int tailIconRes, db.a_2<Unit> onHeadIconClicked, db.a_2<Unit> onTailIconClicked, h0.g_2 $composer,
+            int tailIconRes, Function0<Unit> onHeadIconClicked, Function0<Unit> onTailIconClicked, h0.g_2 $composer,
             int $changed, int $default) {
         int dirty = $changed;
         d0.a0(title, "title");
@@ -802,7 +803,7 @@ public final class ComponentsKt {
             dirty |= composer.k(tailIconRes) ? 16384 : 8192;
         }
         int onHeadDefault = $default & 0x20;
-        db.a_2 currentOnHeadIconClicked;
+        Function0 currentOnHeadIconClicked;
         if (onHeadDefault != 0) {
             dirty |= 0x30000;
             currentOnHeadIconClicked = onHeadIconClicked;
@@ -813,7 +814,7 @@ public final class ComponentsKt {
             currentOnHeadIconClicked = onHeadIconClicked;
         }
         int onTailDefault = $default & 0x40;
-        db.a_2 currentOnTailIconClicked;
+        Function0 currentOnTailIconClicked;
         if (onTailDefault != 0) {
             dirty |= 0x180000;
             currentOnTailIconClicked = onTailIconClicked;
@@ -919,8 +920,8 @@ public final class ComponentsKt {
             s0.h_2 savedHeadIconModifier = currentHeadIconModifier;
             int savedHeadIconRes = headIconRes;
             int savedTailIconRes = tailIconRes;
-            db.a_2 savedOnHeadIconClicked = currentOnHeadIconClicked;
-            db.a_2 savedOnTailIconClicked = currentOnTailIconClicked;
+            Function0 savedOnHeadIconClicked = currentOnHeadIconClicked;
+            Function0 savedOnTailIconClicked = currentOnTailIconClicked;
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -1338,7 +1339,7 @@ public final class ComponentsKt {
      * fontWeight is t_2.r, thickness is 1, the divider colour is f0.i_2.u() and arrowIcon is 0.
      */
     public static final void MenuItem(s0.h_2 modifier, s0.h_2 iconModifier, long dividerColor, String text,
-            t_2 fontWeight, float dividerThickness, int arrowIcon, db.a_2<Unit> onMenuItemClicked,
+            t_2 fontWeight, float dividerThickness, int arrowIcon, Function0<Unit> onMenuItemClicked,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -1614,7 +1615,7 @@ public final class ComponentsKt {
      * divider colour is s_2.c.
      */
     public static final void ListItem(s0.h_2 modifier, s0.h_2 textModifier, String text, t_2 fontWeight,
-            float dividerThickness, long dividerColor, db.a_2<Unit> onMenuItemClicked,
+            float dividerThickness, long dividerColor, Function0<Unit> onMenuItemClicked,
             Function2<? super h0.g_2, ? super Integer, Unit> tailingContent, h0.g_2 $composer, int $changed,
             int $default) {
         int dirty = $changed;
@@ -1800,7 +1801,7 @@ public final class ComponentsKt {
      * own fallback.
      */
     public static final void ConfirmAlert(s0.h_2 modifier, int titleRes, int textRes, int buttonTextRes,
-            db.a_2<Unit> confirmButton, h0.g_2 $composer, int $changed, int $default) {
+            Function0<Unit> confirmButton, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(confirmButton, "confirmButton");
         h0.g_2 composer = $composer.x(-934399275);
@@ -1875,7 +1876,7 @@ public final class ComponentsKt {
      * ComponentsKt$AlertDialog$1.INSTANCE.
      */
     public static final void AlertDialog(s0.h_2 modifier, String title, String text, String buttonText,
-            db.a_2<Unit> confirmButton, db.a_2<Unit> onDismiss, h0.g_2 $composer, int $changed, int $default) {
+            Function0<Unit> confirmButton, Function0<Unit> onDismiss, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(title, "title");
         d0.a0(text, "text");
@@ -1914,7 +1915,7 @@ public final class ComponentsKt {
             dirty |= composer.M(confirmButton) ? 16384 : 8192;
         }
         int onDismissDefault = $default & 0x20;
-        db.a_2 currentOnDismiss;
+        Function0 currentOnDismiss;
         if (onDismissDefault != 0) {
             dirty |= 0x30000;
             currentOnDismiss = onDismiss;
@@ -1958,7 +1959,7 @@ public final class ComponentsKt {
                             s0.h_2 buttonModifier = o1.n(g1.c_2.e0(s0.h_2.a_2.l, 16), 96);
                             String label = buttonText;
                             u0_2<Boolean> dialogState = showDialog;
-                            db.a_2<Unit> onConfirm = confirmButton;
+                            Function0<Unit> onConfirm = confirmButton;
                             innerComposer.g(511388516);
                             // Uses | rather than ||, so composer.M is called for both keys on
                             // every pass. Short-circuiting would drop the second call whenever the
@@ -1976,7 +1977,7 @@ public final class ComponentsKt {
                             // buttonText moves from slot 4 to slot 2, and 6 marks the modifier
                             // with value 3. $default 4 flags enabled as omitted, so TextButton
                             // uses true despite the false passed here.
-                            ComponentsKt.TextButton(buttonModifier, label, false, (db.a_2) onClick, innerComposer,
+                            ComponentsKt.TextButton(buttonModifier, label, false, (Function0) onClick, innerComposer,
                                     dialogDirty >> 6 & 0x70 | 6, 4);
                         }
                         return Unit.INSTANCE;
@@ -2038,7 +2039,7 @@ public final class ComponentsKt {
         u1_2 scope = composer.N();
         if (scope != null) {
             s0.h_2 savedModifier = currentModifier;
-            db.a_2 savedOnDismiss = currentOnDismiss;
+            Function0 savedOnDismiss = currentOnDismiss;
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -2212,7 +2213,7 @@ public final class ComponentsKt {
     /**
      * TextButton with a string resource. Its enabled flag is always the TextButton fallback.
      */
-    public static final void DefaultTextButton(s0.h_2 modifier, int textRes, db.a_2<Unit> onClick,
+    public static final void DefaultTextButton(s0.h_2 modifier, int textRes, Function0<Unit> onClick,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(onClick, "onClick");
@@ -2275,7 +2276,7 @@ public final class ComponentsKt {
      * Button with a single-line label of weight t_2.u on the R.color.neutral_black background.
      * enabled falls back to true.
      */
-    public static final void TextButton(s0.h_2 modifier, String text, boolean enabled, db.a_2<Unit> onClick,
+    public static final void TextButton(s0.h_2 modifier, String text, boolean enabled, Function0<Unit> onClick,
             h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(text, "text");
@@ -2383,7 +2384,7 @@ public final class ComponentsKt {
      * Clickable icon that runs onNavIconClicked. With icon equal to 0 it composes nothing.
      */
     public static final void NavigationIcon(s0.h_2 modifier, int icon, String contentDescription,
-            s0.h_2 iconModifier, db.a_2<Unit> onNavIconClicked, h0.g_2 $composer, int $changed, int $default) {
+            s0.h_2 iconModifier, Function0<Unit> onNavIconClicked, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(contentDescription, "contentDescription");
         d0.a0(onNavIconClicked, "onNavIconClicked");

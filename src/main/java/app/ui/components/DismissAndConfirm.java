@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,20 +8,20 @@ import h0.u0_2;
 import kotlin.Unit;
 
 /** The alert's confirm button: closes the dialog, then runs onConfirm. */
-public final class DismissAndConfirm extends Lambda implements a_2 {
+public final class DismissAndConfirm extends Lambda implements Function0 {
     public final u0_2<Boolean> showDialog;
-    public final a_2<Unit> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public DismissAndConfirm(u0_2<Boolean> showDialog, a_2<Unit> onConfirm) {
+    public DismissAndConfirm(u0_2<Boolean> showDialog, Function0<Unit> onConfirm) {
         super(0);
         this.showDialog = showDialog;
         this.onConfirm = onConfirm;
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         showDialog.setValue(Boolean.FALSE);
-        onConfirm.A();
+        onConfirm.invoke();
         return Unit.INSTANCE;
     }
 }

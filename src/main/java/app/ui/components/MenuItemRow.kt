@@ -17,8 +17,8 @@ import h0.call
 
 /** A row of the help's list, as HelpItemsContent (Java) calls it: the video's thumbnail, then its title; a tap runs [onClick]. */
 @Suppress("UNUSED_PARAMETER")
-fun MenuItemRow(text: String, @DrawableRes icon: Int, onClick: db.a_2<Unit>, composer: h0.g_2, changed: Int) = composer.call {
-    Row(Modifier.fillMaxWidth().clickable { onClick.A() }, verticalAlignment = Alignment.CenterVertically) {
+fun MenuItemRow(text: String, @DrawableRes icon: Int, onClick: Function0<Unit>, composer: h0.g_2, changed: Int) = composer.call {
+    Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
         Image(painterResource(icon), contentDescription = null, Modifier.width(96.dp))
         LabelText(text, Modifier.padding(start = 16.dp))
     }

@@ -32,5 +32,5 @@ fun VideoCard(title: String, @DrawableRes thumbnail: Int, onClick: () -> Unit) {
 }
 
 /** VideoCard as the decompiled guides call it (GuideScreenKt, ConnectionGuideNotConnectedKt). */
-fun VideoCard(title: String, thumbnail: Int, onClick: db.a_2<Unit>, composer: h0.g_2, changed: Int) =
-    composer.call { VideoCard(title, thumbnail) { onClick.A() } }
+fun VideoCard(title: String, thumbnail: Int, onClick: Function0<Unit>, composer: h0.g_2, changed: Int) =
+    composer.call { VideoCard(title, thumbnail) { onClick.invoke() } }

@@ -12,9 +12,9 @@ object i_2 {
     @JvmStatic
     fun a(
         text: t1.a_2, modifier: s0.h_2?, style: t1.w_2, softWrap: Boolean, overflow: Int, maxLines: Int, onTextLayout: Any?,
-        onClick: db.l_2<*, *>, composer: h0.g_2, changed: Int, defaults: Int
+        onClick: Function1<*, *>, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
         @Suppress("UNCHECKED_CAST")
-        ClickableText(text.text, s0.h_2.of(modifier), style.style, onClick = { (onClick as db.l_2<Int, Any?>).m(it) })
+        ClickableText(text.text, s0.h_2.of(modifier), style.style, onClick = { (onClick as Function1<Int, Any?>).invoke(it) })
     }
 }

@@ -14,7 +14,7 @@ object t2_2 {
      */
     @JvmStatic
     fun a(
-        value: String, onValueChange: db.l_2<in String, *>, modifier: s0.h_2?, enabled: Boolean, readOnly: Boolean,
+        value: String, onValueChange: Function1<in String, *>, modifier: s0.h_2?, enabled: Boolean, readOnly: Boolean,
         textStyle: t1.w_2, label: Function2<*, *, *>?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Function2<*, *, *>?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
         maxLines: Int, interactionSource: Any?, shape: Any?, colors: y4_2, composer: h0.g_2, changed: Int, changed1: Int,
@@ -22,7 +22,7 @@ object t2_2 {
     ) = composer.call {
         TextField(
             value = value,
-            onValueChange = { onValueChange.m(it) },
+            onValueChange = { onValueChange.invoke(it) },
             modifier = s0.h_2.of(modifier),
             enabled = enabled,
             readOnly = readOnly,

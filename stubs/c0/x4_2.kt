@@ -10,9 +10,9 @@ object x4_2 {
     /** Switch(checked, onCheckedChange); modifier, enabled, interaction source and colours take their defaults (mask 60). */
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: db.l_2<in Boolean, *>?, modifier: s0.h_2?, enabled: Boolean, interactionSource: Any?,
+        checked: Boolean, onCheckedChange: Function1<in Boolean, *>?, modifier: s0.h_2?, enabled: Boolean, interactionSource: Any?,
         colors: Any?, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
-        Switch(checked, onCheckedChange?.let { change -> { value: Boolean -> change.m(value); Unit } }, s0.h_2.of(modifier))
+        Switch(checked, onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } }, s0.h_2.of(modifier))
     }
 }

@@ -21,6 +21,6 @@ object e_2 {
 
     /** onGloballyPositioned(onPositioned), the coordinates handed on as the stand-in. */
     @JvmStatic
-    fun A(modifier: s0.h_2, onPositioned: db.l_2<in l1.m_2, *>): s0.h_2 =
-        s0.h_2(modifier.modifier.onGloballyPositioned { onPositioned.m(l1.m_2(it)) })
+    fun A(modifier: s0.h_2, onPositioned: Function1<in l1.m_2, *>): s0.h_2 =
+        s0.h_2(modifier.modifier.onGloballyPositioned { onPositioned.invoke(l1.m_2(it)) })
 }

@@ -2,6 +2,7 @@ package ob;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the obfuscated name of Kotlin's Intrinsics helpers; hands on to kotlin-stdlib. */
 public final class d0 {
@@ -68,9 +69,9 @@ public final class d0 {
 
     /** DisposableEffect(key, effect), the effect receiving the stand-in scope. */
     @SuppressWarnings("rawtypes")
-    public static void h(Object key, db.l_2 effect, h0.g_2 composer) {
+    public static void h(Object key, Function1 effect, h0.g_2 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
-                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.m(new h0.d0(scope)), composer.composer, 0);
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new h0.d0(scope)), composer.composer, 0);
     }
 
     /** LaunchedEffect(key, block). */
@@ -91,9 +92,9 @@ public final class d0 {
 
     /** navArgument(name) { builder }, the builder receiving the stand-in NavArgumentBuilder. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static androidx.navigation.NamedNavArgument T0(String name, db.l_2 builder) {
+    public static androidx.navigation.NamedNavArgument T0(String name, Function1 builder) {
         return androidx.navigation.NamedNavArgumentKt.navArgument(name, argument -> {
-            builder.m(new x3.f_2(argument));
+            builder.invoke(new x3.f_2(argument));
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -14,7 +14,7 @@ object e_2 {
     @JvmStatic
     fun a(
         modifier: s0.h_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
-        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: db.l_2<in f0_2, *>,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<in f0_2, *>,
         composer: h0.g_2, changed: Int, defaults: Int
-    ) = composer.call { LazyColumn(s0.h_2.of(modifier)) { content.m(f0_2(this)) } }
+    ) = composer.call { LazyColumn(s0.h_2.of(modifier)) { content.invoke(f0_2(this)) } }
 }

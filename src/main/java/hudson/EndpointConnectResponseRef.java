@@ -3,11 +3,12 @@ package hudson;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to Hudson.endpointConnectResponse
-public final class EndpointConnectResponseRef extends FunctionReferenceImpl implements db.l_2 {
+public final class EndpointConnectResponseRef extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object m(Object channelValue) {
+    public final Object invoke(Object channelValue) {
         // Every call forwards the channel to onEndpointConnected, rewrapped in a new ta.i_2.
         byte channel = ((ta.i_2) channelValue).l;
         kotlin.jvm.functions.Function1 receiver = ((Hudson) this.receiver).onEndpointConnected;

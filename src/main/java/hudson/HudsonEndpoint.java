@@ -8,7 +8,7 @@ import firmware.image.Crc8Calculator;
 
 import q.IntCodes;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import db.q_2;
 
@@ -49,7 +49,7 @@ public final class HudsonEndpoint {
     public final int unsetValue;
     public byte peerFeatures;
     public Function2 outputSink;
-    public l_2 connectListener;
+    public Function1 connectListener;
     public int state;
     public q_2 errorListener;
     public Function2 dataListener;
@@ -235,7 +235,7 @@ public final class HudsonEndpoint {
                                 }
                                 Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                         "HudsonEndpoint connectResponseEvent ch= " + i_2.d(channel), System.out);
-                                connectListener.m(new i_2(channel));
+                                connectListener.invoke(new i_2(channel));
                                 return;
                             }
                             errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL, datagram);

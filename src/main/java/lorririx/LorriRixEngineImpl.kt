@@ -262,8 +262,8 @@ class LorriRixEngineImpl(device: BleDevice): LorriRixEngine {
             // A new upgrader is created on every accepted start and replaces any previous
             // reference.
             firmwareUpgrader = UpgradeAg5(connection).also {
-                it.onStatus = UpgradeStatusHandler(this@LorriRixEngineImpl)::m
-                it.onProgress = UpgradeProgressHandler(this@LorriRixEngineImpl)::m
+                it.onStatus = UpgradeStatusHandler(this@LorriRixEngineImpl)::invoke
+                it.onProgress = UpgradeProgressHandler(this@LorriRixEngineImpl)::invoke
                 it.onBytesProgress = UpgradeTimeHandler(this@LorriRixEngineImpl)::invoke
                 it.onFinished = UpgradeCompletedHandler(this@LorriRixEngineImpl)::invoke
             }

@@ -9,18 +9,19 @@ import ob.d0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the upgrade percentage and posts the raw double to mainScope. Rounding to two decimals
  * affects the log only.
  */
-public final class UpgradeProgressHandler extends FunctionReferenceImpl implements db.l_2 {
+public final class UpgradeProgressHandler extends FunctionReferenceImpl implements Function1 {
     public UpgradeProgressHandler(Object obj) {
         super(1, obj, LorriRixEngineImpl.class, "onUpgradeProgressChange", "onUpgradeProgressChange(D)V", 0);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         double doubleValue = ((Number) obj).doubleValue();
         LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;
         Objects.requireNonNull(lorriRixEngine);

@@ -16,18 +16,19 @@ import kotlin.Unit;
 import upgrade.state.UpgradeError;
 import upgrade.state.UpgradeState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps raw upgrade status arguments to an UpgradeState, plus an UpgradeError only for FAILED. It
  * then posts both to the engine's mainScope.
  */
-public final class UpgradeStatusHandler extends FunctionReferenceImpl implements db.l_2 {
+public final class UpgradeStatusHandler extends FunctionReferenceImpl implements Function1 {
     public UpgradeStatusHandler(Object obj) {
         super(1, obj, LorriRixEngineImpl.class, "onUpgradeStatusChange", "onUpgradeStatusChange(Lcom/dornevia/ag5/device/InternalUpgradeStatusArgs;)V", 0);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         InternalUpgradeStatusArgs statusArgs = (InternalUpgradeStatusArgs) obj;
         d0.a0(statusArgs, "p0");
         LorriRixEngineImpl lorriRixEngine = (LorriRixEngineImpl) this.receiver;

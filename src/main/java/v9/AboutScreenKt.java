@@ -16,7 +16,7 @@ import c0.q2;
 
 import com.dornevia.noname.maintenance.ui.about.AboutViewModel;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 import db.q_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -146,9 +146,9 @@ public final class AboutScreenKt {
             // Rebuilt when M reports legalTypeState changed or nothing is stored yet. The setter
             // writes the chosen tag into the same state that is read back below as legalType.
             if (stateChanged || onLegalTypeChanged == empty) {
-                final class LegalTypeSetter extends Lambda implements l_2 {
+                final class LegalTypeSetter extends Lambda implements Function1 {
                     @Override
-                    public final Object m(Object value) {
+                    public final Object invoke(Object value) {
                         String legalType = (String) value;
                         d0.a0(legalType, "it");
                         legalTypeState.setValue(legalType);
@@ -166,7 +166,7 @@ public final class AboutScreenKt {
             // dirty & 0xe keeps modifier at position 0. dirty >> 3 & 0x70 moves onNavIconClicked
             // from position 2 to position 1, e.g. 0x100 becomes 0x20. 0x40000 is value 4 at
             // position 5, the aboutSections argument.
-            AboutScreenContent(modifier, onNavIconClicked, bottomSheetState, (l_2) onLegalTypeChanged,
+            AboutScreenContent(modifier, onNavIconClicked, bottomSheetState, (Function1) onLegalTypeChanged,
                     (String) legalTypeState.getValue(), resolvedViewModel.aboutSections, composer,
                     0x40000 | dirty & 0xe | dirty >> 3 & 0x70);
         }
@@ -198,7 +198,7 @@ public final class AboutScreenKt {
      * as its first argument.
      */
     public static final void AboutScreenContent(s0.h_2 modifier, Function0<Unit> onNavIconClicked, q2 bottomSheetState,
-            l_2<? super String, Unit> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
+            Function1<? super String, Unit> onLegalTypeChanged, String legalType, AboutSection data, h0.g_2 parentComposer,
             int changed) {
         d0.a0(modifier, "modifier");
         d0.a0(onNavIconClicked, "onNavIconClicked");
@@ -333,7 +333,7 @@ public final class AboutScreenKt {
      * Stacks the image header, body text, app info list and legal links in one column inside a
      * padded, scrolled box. The order of the four calls below is the order on screen.
      */
-    public static final void LegalContent(AboutSection data, l_2<? super String, Unit> onLegalTypeChanged,
+    public static final void LegalContent(AboutSection data, Function1<? super String, Unit> onLegalTypeChanged,
             h0.g_2 parentComposer, int changed) {
         d0.a0(data, "data");
         d0.a0(onLegalTypeChanged, "onLegalTypeChanged");
@@ -601,7 +601,7 @@ public final class AboutScreenKt {
      * A column 44 high with the label over a short divider. Tapping the label calls onClick with
      * this item's tag.
      */
-    public static final void LegalItem(int headerTextId, String tag, l_2<? super String, Unit> onClick,
+    public static final void LegalItem(int headerTextId, String tag, Function1<? super String, Unit> onClick,
             h0.g_2 parentComposer, int changed) {
         int dirty = changed;
         d0.a0(tag, "tag");
@@ -662,7 +662,7 @@ public final class AboutScreenKt {
                     @Override
                     public final Object invoke() {
                         // The tag lets one shared callback tell which legal item was tapped.
-                        onClick.m(tag);
+                        onClick.invoke(tag);
                         return Unit.INSTANCE;
                     }
 
@@ -709,7 +709,7 @@ public final class AboutScreenKt {
      * leaves only the title.
      */
     public static final void LegalSection(String headerTitle, List<AboutLink> legalItems,
-            l_2<? super String, Unit> onLegalTypeChanged, h0.g_2 parentComposer, int changed) {
+            Function1<? super String, Unit> onLegalTypeChanged, h0.g_2 parentComposer, int changed) {
         d0.a0(headerTitle, "headerTitle");
         d0.a0(legalItems, "legalItems");
         d0.a0(onLegalTypeChanged, "onLegalTypeChanged");

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -46,7 +47,7 @@ public final class AnalyticsScreensKt {
     * Shows the analytics recorder switch, plus a preview button while enabled is true. Changes are
     * forwarded only when the permission check passes.
     */
-   public static final void AnalyticsToggle(i2_2<Boolean> enabled, db.l_2<? super Boolean, Unit> onCheckedChange, Function0<Unit> onShowPreview, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsToggle(i2_2<Boolean> enabled, Function1<? super Boolean, Unit> onCheckedChange, Function0<Unit> onShowPreview, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(1841588930);
       // Each parameter owns a 3-bit slot in the flags: enabled 0xe, onCheckedChange 0x70,
@@ -129,16 +130,16 @@ public final class AnalyticsScreensKt {
          ComponentsKt.StyledText(g1.c_2.h0(modifierCompanion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5), "Enable Analytics Recorder", null, null, null, null, 0, 0, composer, 54, 252);
 
          // Only forwards the change when storage permission is granted
-         final class CheckedChangeWithPermission extends Lambda implements db.l_2 {
+         final class CheckedChangeWithPermission extends Lambda implements Function1 {
             @Override
-            public final Object m(Object checked) {
+            public final Object invoke(Object checked) {
                boolean isChecked = (Boolean) checked;
                // Any nonzero result means the change is dropped and only a toast is shown. Toast
                // duration 0 is Toast.LENGTH_SHORT.
                if (s2.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                   Toast.makeText(context, "You need to grant storage permission!", 0).show();
                } else {
-                  onCheckedChange.m(isChecked);
+                  onCheckedChange.invoke(isChecked);
                }
 
                return Unit.INSTANCE;
@@ -216,7 +217,7 @@ public final class AnalyticsScreensKt {
     * Bottom sheet showing analyticsText with a close icon and a Send action. Back presses are
     * handled only while the sheet is Expanded.
     */
-   public static final void AnalyticsBottomSheet(String analyticsText, Function0<Unit> onDismiss, db.l_2<? super Context, Unit> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
+   public static final void AnalyticsBottomSheet(String analyticsText, Function0<Unit> onDismiss, Function1<? super Context, Unit> onSend, q2 bottomSheetState, h0.g_2 parentComposer, int changed) {
       int dirty = changed;
       h0.g_2 composer = parentComposer.x(-2115620789);
       // Four 3-bit slots: analyticsText 0xe, onDismiss 0x70, onSend 0x380, bottomSheetState
@@ -364,7 +365,7 @@ public final class AnalyticsScreensKt {
             public final Object invoke() {
                // Passes the Context read from the composition, which the send path needs for its
                // work.
-               onSend.m(sendContext);
+               onSend.invoke(sendContext);
                return Unit.INSTANCE;
             }
 

@@ -61,8 +61,8 @@ class SimulateFirmwareUpdate(private val navController: x3.j_2, viewModel: Devel
 }
 
 /** The recorder's switch: records analytics events while on (switching off drops what was recorded). */
-class ToggleFunction(private val viewModel: DeveloperOptionsViewModel) : db.l_2<Boolean, Unit> {
-    override fun m(value: Boolean): Unit {
+class ToggleFunction(private val viewModel: DeveloperOptionsViewModel) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean): Unit {
         viewModel.localStorageAnalyticsTracker.setStorageEnabled(value)
         return Unit
     }

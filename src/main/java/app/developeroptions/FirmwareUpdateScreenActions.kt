@@ -21,13 +21,13 @@ class ToggleExpandedAction(private val checked: Boolean, private val expanded: h
 
 /** A menu entry of the dropdown: closes the menu and hands on the entry's position. */
 class SelectItemAction(
-    private val onSelect: db.l_2<in Int, Unit>,
+    private val onSelect: Function1<in Int, Unit>,
     private val index: Int,
     private val expanded: h0.u0_2<Boolean>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
         FirmwareUpdateScreensKt.setExpanded(expanded, false)
-        onSelect.m(index)
+        onSelect.invoke(index)
         return Unit
     }
 }
@@ -47,8 +47,8 @@ class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, Unit
 class SimulationSwitchChange(
     private val viewModel: FakeImplementationViewModel,
     private val simulated: h0.u0_2<Boolean>
-) : db.l_2<Boolean, Unit> {
-    override fun m(value: Boolean): Unit {
+) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean): Unit {
         simulated.setValue(value)
         viewModel.setSimulated(value)
         if (value) {
@@ -67,32 +67,32 @@ class SimulationSwitchChange(
 }
 
 /** "Firmware Update Needed": whether the simulated device's firmware is older than the cloud's. */
-class FirmwareUpdateNeededSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
-    override fun m(value: Int): Unit {
+class FirmwareUpdateNeededSelect(private val viewModel: FakeImplementationViewModel) : Function1<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         viewModel.firmwareUpdateNeeded = viewModel.booleanOptions[value]
         return Unit
     }
 }
 
 /** "Hardware Version": the simulated device's hardware. */
-class HardwareVersionSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
-    override fun m(value: Int): Unit {
+class HardwareVersionSelect(private val viewModel: FakeImplementationViewModel) : Function1<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         viewModel.hardwareVersion = viewModel.hardwareVersions[value]
         return Unit
     }
 }
 
 /** "Firmware Update States": the simulated update succeeds, or fails at the chosen step. */
-class FirmwareUpdateStateSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
-    override fun m(value: Int): Unit {
+class FirmwareUpdateStateSelect(private val viewModel: FakeImplementationViewModel) : Function1<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         viewModel.updateResult = viewModel.firstDeviceOptions[value]
         return Unit
     }
 }
 
 /** "Device Info": the simulated device answers its info, or answers it invalid. */
-class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : db.l_2<Int, Unit> {
-    override fun m(value: Int): Unit {
+class DeviceInfoSelect(private val viewModel: FakeImplementationViewModel) : Function1<Int, Unit> {
+    override fun invoke(value: Int): Unit {
         viewModel.infoResult = viewModel.secondDeviceOptions[value]
         return Unit
     }

@@ -52,6 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -65,7 +66,7 @@ public final class FirmwareUpdateScreensKt {
      * kept across calls.
      */
     public static final void SelectionDropdown(String label, List<String> list, String selectedItem, boolean checked,
-            db.l_2<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
+            Function1<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
         d0.a0(label, "label");
         d0.a0(list, "list");
         d0.a0(selectedItem, "selectedItem");
@@ -137,9 +138,9 @@ public final class FirmwareUpdateScreensKt {
         boolean sizeStateChanged = composer.M(sizeState);
         Object rememberedSizeObserver = composer.h();
         if (sizeStateChanged || rememberedSizeObserver == empty) {
-            final class SizeObserver extends Lambda implements db.l_2 {
+            final class SizeObserver extends Lambda implements Function1 {
                 @Override
-                public final Object m(Object coordinatesArg) {
+                public final Object invoke(Object coordinatesArg) {
                     l1.m_2 it = (l1.m_2) coordinatesArg;
                     d0.a0(it, "it");
                     // Runs each time the observed node reports; the latest measured size
@@ -156,7 +157,7 @@ public final class FirmwareUpdateScreensKt {
             composer.z(rememberedSizeObserver);
         }
         composer.G();
-        s0.h_2 positionedModifier = j9.e_2.A(fillWidth, (db.l_2) rememberedSizeObserver);
+        s0.h_2 positionedModifier = j9.e_2.A(fillWidth, (Function1) rememberedSizeObserver);
         a5_2 textFieldDefaults = a5_2.a;
         long focusedColor = ((c0.t_2) composer.c(c0.u_2.a_5)).g();
         x0.s_2.a_2 colorCompanion = x0.s_2.b;
@@ -333,7 +334,7 @@ public final class FirmwareUpdateScreensKt {
      * it.
      */
     public static final void SelectionDropdownStateful(String label, List<String> list, boolean checked,
-            db.l_2<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
+            Function1<? super Integer, Unit> onSelect, h0.g_2 parentComposer, int changed) {
         d0.a0(label, "label");
         d0.a0(list, "list");
         d0.a0(onSelect, "onSelect");
@@ -347,14 +348,14 @@ public final class FirmwareUpdateScreensKt {
         composer.G();
         // Currently selected item, initially the first one
         u0_2 selectedState = (u0_2) rememberedSelection;
-        final class SelectAndForward extends Lambda implements db.l_2 {
+        final class SelectAndForward extends Lambda implements Function1 {
             @Override
-            public final Object m(Object positionArg) {
+            public final Object invoke(Object positionArg) {
                 int position = ((Number) positionArg).intValue();
                 // The shown item is updated before onSelect runs. position is expected to be a
                 // valid position in list, otherwise list.get throws.
                 selectedState.setValue(list.get(position));
-                onSelect.m(Integer.valueOf(position));
+                onSelect.invoke(Integer.valueOf(position));
                 return Unit.INSTANCE;
             }
 

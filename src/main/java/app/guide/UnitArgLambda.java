@@ -1,6 +1,6 @@
 package app.guide;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result callback for the Bluetooth settings launcher; the result is ignored.
  */
-public final class UnitArgLambda extends Lambda implements l_2 {
+public final class UnitArgLambda extends Lambda implements Function1 {
     public static final UnitArgLambda INSTANCE = new UnitArgLambda();
 
     public UnitArgLambda() {
@@ -16,7 +16,7 @@ public final class UnitArgLambda extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invoke(Object result) {
         ((Number) result).intValue();
         return Unit.INSTANCE;
     }

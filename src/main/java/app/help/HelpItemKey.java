@@ -2,8 +2,9 @@ package app.help;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class HelpItemKey extends Lambda implements db.l_2 {
+public final class HelpItemKey extends Lambda implements Function1 {
 
     public final List items;
 
@@ -17,7 +18,7 @@ public final class HelpItemKey extends Lambda implements db.l_2 {
      * outside the list.
      */
     @Override
-    public final Object m(Object idx) {
+    public final Object invoke(Object idx) {
         items.get(((Number) idx).intValue());
         return null;
     }

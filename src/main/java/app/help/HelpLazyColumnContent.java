@@ -14,11 +14,12 @@ import kotlin.Unit;
 
 import v.f0_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the LazyColumn from the collected help items, one entry per list element.
  */
-public final class HelpLazyColumnContent extends Lambda implements db.l_2 {
+public final class HelpLazyColumnContent extends Lambda implements Function1 {
 
     public final i2_2<List<MenuItem>> itemsState;
     public final HelpScreenViewModel viewModel;
@@ -30,7 +31,7 @@ public final class HelpLazyColumnContent extends Lambda implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object lazyColumnArg) {
+    public final Object invoke(Object lazyColumnArg) {
         f0_2 lazyColumn = (f0_2) lazyColumnArg;
         d0.a0(lazyColumn, "$this$LazyColumn");
         // Reading the state here ties the column to it, so a new list rebuilds the entries.

@@ -4,12 +4,13 @@ import c5.q_2;
 
 import h0.d0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect body for the player. Each run returns a handle for the same captured player, so disposing
  * it always acts on the remembered instance.
  */
-public final class PlayerDisposableEffect extends Lambda implements db.l_2 {
+public final class PlayerDisposableEffect extends Lambda implements Function1 {
 
     public final q_2 player;
 
@@ -19,7 +20,7 @@ public final class PlayerDisposableEffect extends Lambda implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         ob.d0.a0((d0) obj, "$this$DisposableEffect");
         return new PlayerReleaseHandle(this.player);
     }

@@ -7,11 +7,12 @@ import c5.q_2;
 
 import ob.d0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory for the view that shows the remembered player.
  */
-public final class PlayerViewFactory extends Lambda implements db.l_2 {
+public final class PlayerViewFactory extends Lambda implements Function1 {
 
     public final Context context;
 
@@ -24,7 +25,7 @@ public final class PlayerViewFactory extends Lambda implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         // The Context argument is only null-checked; the view is created with the context captured
         // at construction.
         d0.a0((Context) obj, "it");

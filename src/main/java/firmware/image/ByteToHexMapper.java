@@ -2,7 +2,7 @@ package firmware.image;
 
 import a0.b1_2;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +12,11 @@ import ob.d0;
 
 import ta.i_2;
 
-public final class ByteToHexMapper extends Lambda implements l_2 {
+public final class ByteToHexMapper extends Lambda implements Function1 {
     public static final ByteToHexMapper instance = new ByteToHexMapper();
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         // Masking with 255 maps bytes to 0..255, so -1 becomes 255.
         int value = ((i_2) obj).l & 255;
         b1_2.B(16);

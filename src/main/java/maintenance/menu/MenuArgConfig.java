@@ -1,6 +1,6 @@
 package maintenance.menu;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import x3.f_2;
 /**
  * Shared callback for the label argument; it holds no state, so one INSTANCE serves every use.
  */
-public final class MenuArgConfig extends Lambda implements l_2 {
+public final class MenuArgConfig extends Lambda implements Function1 {
     public static final MenuArgConfig INSTANCE;
 
     static {
@@ -25,7 +25,7 @@ public final class MenuArgConfig extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         f_2 argumentBuilder = (f_2) obj;
         d0.a0(argumentBuilder, "$this$navArgument");
         argumentBuilder.a();

@@ -1,12 +1,12 @@
 package maintenance.menu;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class MenuItemGetter extends Lambda implements l_2 {
+public final class MenuItemGetter extends Lambda implements Function1 {
     public final List items;
 
     public MenuItemGetter(List list) {
@@ -17,7 +17,7 @@ public final class MenuItemGetter extends Lambda implements l_2 {
     /**
      * An index outside the list throws from List.get; otherwise the result is always null.
      */
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         this.items.get(index);
         return null;

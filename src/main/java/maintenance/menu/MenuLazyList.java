@@ -2,7 +2,7 @@ package maintenance.menu;
 
 import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ import v.f0_2;
 /**
  * Fills the LazyColumn from one read of itemsState.
  */
-public final class MenuLazyList extends Lambda implements l_2 {
+public final class MenuLazyList extends Lambda implements Function1 {
     public final i2_2<List<MenuItem>> itemsState;
     public final MenuViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class MenuLazyList extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         f0_2 lazyColumn = (f0_2) obj;
         d0.a0(lazyColumn, "$this$LazyColumn");
         List<MenuItem> items = this.itemsState.getValue();

@@ -16,6 +16,7 @@ import navigation.NavDestinationSpec;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class FirmwareUpdateRoute implements NavDestinationSpec {
     public static final FirmwareUpdateRoute INSTANCE = new FirmwareUpdateRoute();
@@ -71,11 +72,11 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class DownloadImageUriArgument extends Lambda implements db.l_2 {
+    public static final class DownloadImageUriArgument extends Lambda implements Function1 {
         public static final DownloadImageUriArgument INSTANCE = new DownloadImageUriArgument();
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.a();
             return Unit.INSTANCE;
@@ -86,11 +87,11 @@ public final class FirmwareUpdateRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class TargetFwVersionArgument extends Lambda implements db.l_2 {
+    public static final class TargetFwVersionArgument extends Lambda implements Function1 {
         public static final TargetFwVersionArgument INSTANCE = new TargetFwVersionArgument();
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.a();
             return Unit.INSTANCE;

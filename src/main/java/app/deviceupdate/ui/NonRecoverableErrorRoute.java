@@ -16,6 +16,7 @@ import navigation.NavDestinationSpec;
 import ob.d0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class NonRecoverableErrorRoute implements NavDestinationSpec {
     public static final NonRecoverableErrorRoute INSTANCE = new NonRecoverableErrorRoute();
@@ -72,11 +73,11 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class ErrorCodeArgument extends Lambda implements db.l_2 {
+    public static final class ErrorCodeArgument extends Lambda implements Function1 {
         public static final ErrorCodeArgument INSTANCE = new ErrorCodeArgument();
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
             return Unit.INSTANCE;
@@ -87,11 +88,11 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class TargetFwVersionArgument extends Lambda implements db.l_2 {
+    public static final class TargetFwVersionArgument extends Lambda implements Function1 {
         public static final TargetFwVersionArgument INSTANCE = new TargetFwVersionArgument();
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
             return Unit.INSTANCE;
@@ -102,11 +103,11 @@ public final class NonRecoverableErrorRoute implements NavDestinationSpec {
         }
     }
 
-    public static final class PhaseIndexArgument extends Lambda implements db.l_2 {
+    public static final class PhaseIndexArgument extends Lambda implements Function1 {
         public static final PhaseIndexArgument INSTANCE = new PhaseIndexArgument();
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             x3.f_2 builder = (x3.f_2) o;
             builder.b();
             return Unit.INSTANCE;

@@ -4,9 +4,10 @@ import c0.r2_2;
 
 import ob.d0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Allows every sheet state change except settling half-expanded.
-public final class NotHalfExpandedPredicate extends Lambda implements db.l_2 {
+public final class NotHalfExpandedPredicate extends Lambda implements Function1 {
     public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate();
 
     public NotHalfExpandedPredicate() {
@@ -14,7 +15,7 @@ public final class NotHalfExpandedPredicate extends Lambda implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         r2_2 value = (r2_2) o;
         d0.a0(value, "it");
         // Returns false only for HalfExpanded, so Expanded and any other value pass.

@@ -6,11 +6,12 @@ import kotlin.Unit;
 
 import x3.g0_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared instance. It only sets field a of the popUpTo receiver to true.
  */
-public final class PopUpToBuilder extends Lambda implements db.l_2 {
+public final class PopUpToBuilder extends Lambda implements Function1 {
     public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
 
     public PopUpToBuilder() {
@@ -18,7 +19,7 @@ public final class PopUpToBuilder extends Lambda implements db.l_2 {
     }
 
     @Override
-    public final Object m(Object builderArg) {
+    public final Object invoke(Object builderArg) {
         g0_2 receiver = (g0_2) builderArg;
         d0.a0(receiver, "$this$popUpTo");
         receiver.a = true;

@@ -17,15 +17,15 @@ class ReadyState(private val scope: ob.b0_2, private val sheetState: c0.q2) : Fu
  * link's tag ("terms_of_use", "privacy_notice", else the licences), set through [onDocumentType].
  */
 class ShowDocumentOnLinkClick(
-    private val onDocumentType: db.l_2<in String, Unit>,
+    private val onDocumentType: Function1<in String, Unit>,
     private val scope: ob.b0_2,
     private val sheetState: c0.q2
-) : db.l_2<String, Unit> {
+) : Function1<String, Unit> {
     constructor(scope: ob.b0_2, documentType: h0.u0_2<String>, sheetState: c0.q2) :
-        this(db.l_2<String, Unit> { documentType.setValue(it); Unit }, scope, sheetState)
+        this({ documentType.setValue(it); Unit }, scope, sheetState)
 
-    override fun m(value: String): Unit {
-        onDocumentType.m(value)
+    override fun invoke(value: String): Unit {
+        onDocumentType.invoke(value)
         scope.launch { TermsExpandCoroutine(sheetState).run() }
         return Unit
     }

@@ -55,6 +55,7 @@ import ua.o_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TermsScreenKt {
     public static final void DocumentBottomSheet(String type, Function0<Unit> onDismiss, q2 bottomSheetState,
@@ -508,7 +509,7 @@ public final class TermsScreenKt {
         }
     }
 
-    public static final void TextWithClickableLinks(s0.h_2 modifier, db.l_2<? super String, Unit> onUrlClicked,
+    public static final void TextWithClickableLinks(s0.h_2 modifier, Function1<? super String, Unit> onUrlClicked,
             h0.g_2 parent, int changed) {
         int dirty = changed;
         d0.a0(modifier, "modifier");
@@ -649,23 +650,23 @@ public final class TermsScreenKt {
             }
             Object linkClick = composer.h();
             if (invalid || linkClick == h0.g_2.a_2.b) {
-                final class LinkClickHandler extends Lambda implements db.l_2 {
+                final class LinkClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object m(Object offsetArg) {
+                    public final Object invoke(Object offsetArg) {
                         int offset = ((Number) offsetArg).intValue();
                         t1.a_2 text = annotated;
                         String termsTag = termsOfUse;
                         String privacyTag = privacyNotice;
-                        db.l_2 callback = onUrlClicked;
+                        Function1 callback = onUrlClicked;
                         // Both tags are checked on every click. The two link spans are appended
                         // one after the other, so at most one callback is expected per click.
                         t1.a_2.b_2 termsRange = o_2.V1(text.a(termsTag, offset, offset));
                         if (termsRange != null) {
-                            callback.m(termsRange.a);
+                            callback.invoke(termsRange.a);
                         }
                         t1.a_2.b_2 privacyRange = o_2.V1(text.a(privacyTag, offset, offset));
                         if (privacyRange != null) {
-                            callback.m(privacyRange.a);
+                            callback.invoke(privacyRange.a);
                         }
                         return Unit.INSTANCE;
                     }
@@ -679,7 +680,7 @@ public final class TermsScreenKt {
             }
             composer.G();
             // dirty & 0xe forwards only modifier's bits.
-            app.ui.components.ComponentsKt.ClickableAnnotatedText(modifier, annotated, null, (db.l_2) linkClick, composer, dirty & 0xe, 4);
+            app.ui.components.ComponentsKt.ClickableAnnotatedText(modifier, annotated, null, (Function1) linkClick, composer, dirty & 0xe, 4);
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {

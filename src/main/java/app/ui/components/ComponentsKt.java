@@ -17,7 +17,7 @@ import c0.q2;
 
 import app.error.ConnectionObserver;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import db.q_2;
 
@@ -257,7 +257,7 @@ public final class ComponentsKt {
      * of typography entry a when omitted.
      */
     public static final void ClickableAnnotatedText(s0.h_2 modifier, t1.a_2 annotatedString, s_2 color,
-            l_2<? super Integer, Unit> onClick, h0.g_2 $composer, int $changed, int $default) {
+            Function1<? super Integer, Unit> onClick, h0.g_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         d0.a0(annotatedString, "annotatedString");
         d0.a0(onClick, "onClick");
@@ -2092,13 +2092,13 @@ public final class ComponentsKt {
             boolean factoryChanged = composer.M(html);
             Object factory = composer.h();
             if (factoryChanged || factory == h0.g_2.a_2.b) {
-                final class CreateWebView extends Lambda implements l_2 {
+                final class CreateWebView extends Lambda implements Function1 {
                     public CreateWebView() {
                         super(1);
                     }
 
                     @Override
-                    public final Object m(Object contextArg) {
+                    public final Object invoke(Object contextArg) {
                         Context context = (Context) contextArg;
                         d0.a0(context, "it");
                         WebView view = new WebView(context);
@@ -2114,16 +2114,16 @@ public final class ComponentsKt {
                 composer.z(factory);
             }
             composer.G();
-            l_2 webViewFactory = (l_2) factory;
+            Function1 webViewFactory = (Function1) factory;
             composer.g(1157296644);
             // The update lambda is keyed on html the same way. Both lambdas pass html to d0.P0, so
             // whichever one runs binds the current string.
             boolean updateChanged = composer.M(html);
             Object update = composer.h();
             if (updateChanged || update == h0.g_2.a_2.b) {
-                final class UpdateWebView extends Lambda implements l_2 {
+                final class UpdateWebView extends Lambda implements Function1 {
                     @Override
-                    public final Object m(Object viewArg) {
+                    public final Object invoke(Object viewArg) {
                         WebView view = (WebView) viewArg;
                         d0.a0(view, "it");
                         d0.P0(view, html);
@@ -2139,7 +2139,7 @@ public final class ComponentsKt {
             }
             composer.G();
             // modifier keeps slot 2 as g2.b_2.a's second argument. The two lambdas get no flags.
-            g2.b_2.a(webViewFactory, modifier, (l_2) update, composer, dirty & 0x70, 0);
+            g2.b_2.a(webViewFactory, modifier, (Function1) update, composer, dirty & 0x70, 0);
         }
         u1_2 scope = composer.N();
         if (scope != null) {
@@ -2175,13 +2175,13 @@ public final class ComponentsKt {
                 && composer.B()) {
             composer.f();
         } else {
-            final class StartObserving extends Lambda implements l_2 {
+            final class StartObserving extends Lambda implements Function1 {
                 public StartObserving() {
                     super(1);
                 }
 
                 @Override
-                public final Object m(Object effectScope) {
+                public final Object invoke(Object effectScope) {
                     d0.a0((h0.d0) effectScope, "$this$DisposableEffect");
                     // Observing begins before the ConnectionDisposable is built, and both use
                     // the same observable instance.

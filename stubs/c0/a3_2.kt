@@ -18,7 +18,7 @@ object a3_2 {
         floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
         drawerContent: Any?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
         drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,
-        contentColor: Long, content: db.q_2<*, *, *, *>, composer: h0.g_2, changed: Int, changed1: Int, defaults: Int
+        contentColor: Long, content: Function3<*, *, *, *>, composer: h0.g_2, changed: Int, changed1: Int, defaults: Int
     ) = composer.call {
         Scaffold(
             modifier = s0.h_2.of(modifier),

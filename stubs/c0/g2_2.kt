@@ -16,7 +16,7 @@ import h0.composable1
 object g2_2 {
     @JvmStatic
     fun a(
-        sheetContent: db.q_2<*, *, *, *>, modifier: s0.h_2?, sheetState: q2, sheetShape: x0.i0_2, sheetElevation: Float,
+        sheetContent: Function3<*, *, *, *>, modifier: s0.h_2?, sheetState: q2, sheetShape: x0.i0_2, sheetElevation: Float,
         sheetBackgroundColor: Long, sheetContentColor: Long, scrimColor: Long, content: Function2<*, *, *>,
         composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {

@@ -15,7 +15,7 @@ object h_2 {
     @JvmStatic
     fun a(
         expanded: Boolean, onDismissRequest: Function0<*>, modifier: s0.h_2?, offset: Long, properties: Any?,
-        content: db.q_2<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
+        content: Function3<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
         DropdownMenu(expanded, { onDismissRequest.invoke() }, s0.h_2.of(modifier), content = composable1<ColumnScope>(content)!!)
     }
@@ -24,7 +24,7 @@ object h_2 {
     @JvmStatic
     fun b(
         onClick: Function0<*>, modifier: s0.h_2?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
-        content: db.q_2<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
+        content: Function3<*, *, *, *>, composer: h0.g_2, changed: Int, defaults: Int
     ) = composer.call {
         DropdownMenuItem({ onClick.invoke() }, s0.h_2.of(modifier), content = composable1<RowScope>(content)!!)
     }

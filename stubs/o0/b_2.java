@@ -42,7 +42,7 @@ public final class b_2 implements a_2 {
     }
 
     @Override
-    public Object a0(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         return ((Function3) real).invoke(unwrap(first), ((g_2) composer).composer, changed);
     }
 
@@ -61,10 +61,10 @@ public final class b_2 implements a_2 {
         if (block == null || block instanceof b_2) {
             return block == null ? null : ((b_2) block).real;
         }
-        if (block instanceof db.r_2) {
+        if (block instanceof Function4) {
             return new Adapter4((Function4) block);
         }
-        return block instanceof db.q_2 ? new Adapter3((Function3) block) : new Adapter2((Function2) block);
+        return block instanceof Function3 ? new Adapter3((Function3) block) : new Adapter2((Function2) block);
     }
 
     public static Function2 compose2(Object block) {

@@ -8,9 +8,10 @@ import ob.d0;
 import firmware.image.HexFormatter;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 // Function reference to Hudson.endpointError
-public final class EndpointErrorRef extends FunctionReferenceImpl implements db.q_2 {
+public final class EndpointErrorRef extends FunctionReferenceImpl implements Function3 {
 
     public EndpointErrorRef(Object obj) {
         super(3, obj, Hudson.class, "endpointError", "endpointError-d-jbwkw(BLcom/dornevia/ag5/hudson/HudsonCommon$HudsonErrorCodes;[B)V", 0);
@@ -21,7 +22,7 @@ public final class EndpointErrorRef extends FunctionReferenceImpl implements db.
      * onEndpointError.
      */
     @Override
-    public final Object a0(Object channel, Object codeValue, Object datagramValue) {
+    public final Object invoke(Object channel, Object codeValue, Object datagramValue) {
         byte raw = ((ta.i_2) channel).l;
         EndpointErrorMessages.ErrorCode code = (EndpointErrorMessages.ErrorCode) codeValue;
         byte[] datagram = (byte[]) datagramValue;

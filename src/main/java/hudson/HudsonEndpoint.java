@@ -10,7 +10,7 @@ import q.IntCodes;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import hudson.EndpointErrorMessages.ErrorCode;
 
@@ -51,7 +51,7 @@ public final class HudsonEndpoint {
     public Function2 outputSink;
     public Function1 connectListener;
     public int state;
-    public q_2 errorListener;
+    public Function3 errorListener;
     public Function2 dataListener;
     public ConcurrentLinkedQueue<Byte> txQueue;
     public ConcurrentLinkedQueue<Byte> rxQueue;
@@ -115,7 +115,7 @@ public final class HudsonEndpoint {
                 if (hasCrc()) payloadLength--;
                 if (hasRetransmit()) {
                     if (Integer.compare(payloadLength ^ 0x80000000, dataHeaderSize ^ 0x80000000) < 0) {
-                        errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                        errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                         break;
                     }
                     int seq = (datagram[2] & 0xFF) | ((datagram[3] & 0xFF) << 8);
@@ -155,7 +155,7 @@ public final class HudsonEndpoint {
                 }
                 if (!acceptSequence(sequence)) {
                     sendErrorIndication();
-                    errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
+                    errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                     break;
                 }
                 if (payloadLength > 0) {
@@ -177,7 +177,7 @@ public final class HudsonEndpoint {
             case 2:
                 // control frame
                 if (datagram.length <= headerSize) {
-                    errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                    errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                     break;
                 }
                 int command = datagram[2] & 0xFF;
@@ -186,12 +186,12 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectRequest", System.out);
                         if (datagram.length < connectRequestSize - connectPadding) {
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             break;
                         }
                         if (sequence != 0) {
                             sendErrorIndication();
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                         txQueue = null;
@@ -216,7 +216,7 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandConnectResponse", System.out);
                         if (datagram.length < connectResponseSize - connectPadding) {
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
@@ -238,10 +238,10 @@ public final class HudsonEndpoint {
                                 connectListener.invoke(new i_2(channel));
                                 return;
                             }
-                            errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.RECEIVED_UNSUPPORTED_PROTOCOL, datagram);
                         } else {
                             sendErrorIndication();
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -249,7 +249,7 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandReleaseDataIndication", System.out);
                         if (datagram.length < releaseSize) {
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
@@ -258,7 +258,7 @@ public final class HudsonEndpoint {
                             credit += releasedCredit;
                         } else {
                             sendErrorIndication();
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                             return;
                         }
                     }
@@ -267,18 +267,18 @@ public final class HudsonEndpoint {
                         Logger.log("D#", !n_2.Q1(HudsonEndpoint.class.getSimpleName()) ? HudsonEndpoint.class.getSimpleName() : HudsonEndpoint.class.getName(), " - ",
                                 "HudsonEndpoint::handleCommandErrorIndication", System.out);
                         if (datagram.length < errorSize) {
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                             return;
                         }
                         if (acceptSequence(sequence)) {
                             int errorType = datagram[3] & 0xFF;
                             switch (errorType) {
                                 case 0: {
-                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_OVERFLOW_ERROR, datagram);
+                                    errorListener.invoke(new i_2(channel), ErrorCode.RECEIVED_OVERFLOW_ERROR, datagram);
                                     return;
                                 }
                                 case 1: {
-                                    errorListener.a0(new i_2(channel), ErrorCode.RECEIVED_SEQUENCE_ERROR, datagram);
+                                    errorListener.invoke(new i_2(channel), ErrorCode.RECEIVED_SEQUENCE_ERROR, datagram);
                                     return;
                                 }
                                 default:
@@ -286,7 +286,7 @@ public final class HudsonEndpoint {
                             }
                         } else {
                             sendErrorIndication();
-                            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
+                            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_SEQUENCE_ERROR, datagram);
                         }
                         return;
                     }
@@ -295,11 +295,11 @@ public final class HudsonEndpoint {
                                 "HudsonEndpoint::handleCommandAckIndication", System.out);
                         if (hasRetransmit() && validateFrame(datagram, hasCrc())) {
                             if (state != 3) {
-                                errorListener.a0(new i_2(channel), ErrorCode.NOT_READY, datagram);
+                                errorListener.invoke(new i_2(channel), ErrorCode.NOT_READY, datagram);
                                 return;
                             }
                             if (datagram.length < ackSize) {
-                                errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+                                errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
                                 return;
                             }
                             short ackVal = (short) ((datagram[3] & 0xFF) | ((datagram[4] & 0xFF) << 8));
@@ -540,23 +540,23 @@ public final class HudsonEndpoint {
     public final boolean validateFrame(byte[] datagram, boolean crc) {
         int length = datagram.length;
         if (length < headerSize) {
-            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
             return false;
         }
         if (length < headerSize + (datagram[0] & 0xFF)) {
-            errorListener.a0(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
+            errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_MALFORMED_DATAGRAM, datagram);
             return false;
         }
         if (crc) {
             if ((datagram[0] & 0xFF) < crcSize) {
-                errorListener.a0(new i_2(channel), ErrorCode.DETECTED_CRC8_MISSING, datagram);
+                errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_CRC8_MISSING, datagram);
                 return false;
             }
             int totalLength = headerSize + (datagram[0] & 0xFF);
             int crcValue = this.crc.checksum(datagram, totalLength - crcSize);
             int expected = datagram[headerSize + (datagram[0] & 0xFF) - crcSize];
             if (crcValue != expected) {
-                errorListener.a0(new i_2(channel), ErrorCode.DETECTED_CRC8_MISMATCH, datagram);
+                errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_CRC8_MISMATCH, datagram);
                 return false;
             }
         }
@@ -578,7 +578,7 @@ public final class HudsonEndpoint {
                 if (retryCount >= maxRetries) {
                     retransmitActive = false;
                     byte[] emptyPayload = new byte[2];
-                    errorListener.a0(new i_2(channel), ErrorCode.DETECTED_RETRY_MAX_EXCEEDED, emptyPayload);
+                    errorListener.invoke(new i_2(channel), ErrorCode.DETECTED_RETRY_MAX_EXCEEDED, emptyPayload);
                     return;
                 }
                 retransmitActive = true;

@@ -17,7 +17,7 @@ import c0.q2;
 import com.dornevia.noname.maintenance.ui.about.AboutViewModel;
 
 import kotlin.jvm.functions.Function1;
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -248,9 +248,9 @@ public final class AboutScreenKt {
             }
         }
         o0.a_2 topBar = j9.e_2.k(composer, 1807159442, new TopBarContent());
-        final class SheetContent extends Lambda implements q_2 {
+        final class SheetContent extends Lambda implements Function3 {
             @Override
-            public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 u.p_2 columnScope = (u.p_2) scopeArg;
                 h0.g_2 innerComposer = (h0.g_2) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
@@ -278,9 +278,9 @@ public final class AboutScreenKt {
             }
         }
         o0.a_2 sheetContent = j9.e_2.k(composer, -1159483740, new SheetContent());
-        final class BodyContent extends Lambda implements q_2 {
+        final class BodyContent extends Lambda implements Function3 {
             @Override
-            public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                 d1_2 padding = (d1_2) paddingArg;
                 h0.g_2 innerComposer = (h0.g_2) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
@@ -306,8 +306,8 @@ public final class AboutScreenKt {
         // changed & 0xe keeps modifier. 0x61b0 is value 3 at positions 1, 2 and 4: true, topBar
         // and sheetContent. changed << 21 & 0x70000000 moves bottomSheetState from position 2 to
         // position 9, e.g. 0x100 becomes 0x20000000.
-        app.ui.components.ComponentsKt.CardSurface(modifier, true, (Function2) topBar, null, (q_2) sheetContent, sheetShape,
-                0.0F, 0L, 0L, bottomSheetState, (q_2) bodyContent, scaffoldComposer,
+        app.ui.components.ComponentsKt.CardSurface(modifier, true, (Function2) topBar, null, (Function3) sheetContent, sheetShape,
+                0.0F, 0L, 0L, bottomSheetState, (Function3) bodyContent, scaffoldComposer,
                 changed & 0xe | 0x61b0 | changed << 21 & 0x70000000, 6, 456);
         u1_2 restartScope = restartComposer.N();
         if (restartScope != null) {
@@ -355,7 +355,7 @@ public final class AboutScreenKt {
         z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
+        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
         // If t0 returns, throw null still raises NullPointerException, so nothing below runs
         // unless L yields an h0.d_2.
         if (!(composer.L() instanceof h0.d_2)) {
@@ -377,7 +377,7 @@ public final class AboutScreenKt {
         androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
         w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-        ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, zero);
+        ((o0.b_2) (Object) boxContent).invoke(boxUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-2137368960);
         // Inner column
@@ -389,7 +389,7 @@ public final class AboutScreenKt {
         f2.b_2 columnDensity = (f2.b_2) composer.c(localDensity);
         f2.j_2 columnLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
         z1_2 columnViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(modifierCompanion);
+        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(modifierCompanion);
         if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
             throw null;
@@ -403,7 +403,7 @@ public final class AboutScreenKt {
         w1_2 columnUpdater = android.support.v4.media.c_2.b(composer, composer, columnPolicy, setMeasurePolicy,
                 composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                 columnViewConfiguration, setViewConfiguration, composer);
-        ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
+        ((o0.b_2) (Object) columnContent).invoke(columnUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-1163856341);
         AppImageHeader(data.labelValue, data.appImage, composer, 0);
@@ -494,7 +494,7 @@ public final class AboutScreenKt {
         z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
         if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
             throw null;
@@ -511,7 +511,7 @@ public final class AboutScreenKt {
         androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
         w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
         Integer zero = 0;
-        ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
+        ((o0.b_2) (Object) columnContent).invoke(columnUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-1163856341);
         s0.h_2 headerModifier = g1.c_2.h0(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -632,7 +632,7 @@ public final class AboutScreenKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -649,7 +649,7 @@ public final class AboutScreenKt {
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
             Integer zero = 0;
-            ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, zero);
+            ((o0.b_2) (Object) columnContent).invoke(columnUpdater, composer, zero);
             composer.g(2058660585);
             composer.g(-1163856341);
             composer.g(511388516);

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the developer options screen. The analytics recorder switch, its bottom sheet
@@ -80,7 +81,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 density = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 layoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+         Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -97,7 +98,7 @@ public final class AnalyticsScreensKt {
          androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
          androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
          w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-         columnContent.a0(columnUpdater, composer, 0);
+         columnContent.invoke(columnUpdater, composer, 0);
          composer.g(2058660585);
          composer.g(-1163856341);
          s0.h_2 rowModifier = o1.f(modifierCompanion);
@@ -107,7 +108,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 rowDensity = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 rowViewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
+         Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -122,7 +123,7 @@ public final class AnalyticsScreensKt {
          w1_2 rowUpdater = android.support.v4.media.c_2.b(composer, composer, rowPolicy, n1.a_2.a_3.e_4, composer, rowDensity,
                n1.a_2.a_3.d_4, composer, rowLayoutDirection, n1.a_2.a_3.f, composer, rowViewConfiguration, n1.a_2.a_3.g,
                composer);
-         rowContent.a0(rowUpdater, composer, 0);
+         rowContent.invoke(rowUpdater, composer, 0);
          composer.g(2058660585);
          composer.g(-678309503);
          // The same 12 is used above and below the label.
@@ -289,7 +290,7 @@ public final class AnalyticsScreensKt {
          f2.j_2 layoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
          Context sendContext = context;
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+         Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -306,7 +307,7 @@ public final class AnalyticsScreensKt {
          androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
          androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
          w1_2 columnUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-         columnContent.a0(columnUpdater, composer, 0);
+         columnContent.invoke(columnUpdater, composer, 0);
          composer.g(2058660585);
          composer.g(-1163856341);
          s0.h_2 rowModifier = g1.c_2.h0(o1.f(modifierCompanion), 0.0F, padding, 0.0F, 8, 5);
@@ -316,7 +317,7 @@ public final class AnalyticsScreensKt {
          f2.b_2 rowDensity = (f2.b_2) composer.c(o0_2.e_4);
          f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(o0_2.k_3);
          z1_2 rowViewConfiguration = (z1_2) composer.c(o0_2.o_3);
-         db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
+         Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
          if (!(composer.L() instanceof h0.d_2)) {
             b1_2.t0();
          }
@@ -331,7 +332,7 @@ public final class AnalyticsScreensKt {
          w1_2 rowUpdater = android.support.v4.media.c_2.b(composer, composer, rowPolicy, n1.a_2.a_3.e_4, composer, rowDensity,
                n1.a_2.a_3.d_4, composer, rowLayoutDirection, n1.a_2.a_3.f, composer, rowViewConfiguration, n1.a_2.a_3.g,
                composer);
-         rowContent.a0(rowUpdater, composer, 0);
+         rowContent.invoke(rowUpdater, composer, 0);
          composer.g(2058660585);
          composer.g(-678309503);
          composer.g(1157296644);
@@ -467,9 +468,9 @@ public final class AnalyticsScreensKt {
 
       o0.a_2 topBar = j9.e_2.k(composer, 998200414, new TopBar());
 
-      final class SheetContent extends Lambda implements db.q_2 {
+      final class SheetContent extends Lambda implements Function3 {
          @Override
-         public final Object a0(Object receiver, Object contentComposerObject, Object changedFlags) {
+         public final Object invoke(Object receiver, Object contentComposerObject, Object changedFlags) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
             // 0x51 == 16 means the flags report no change for this content lambda.
             if ((((Number) changedFlags).intValue() & 0x51) == 16 && contentComposer.B()) {
@@ -494,9 +495,9 @@ public final class AnalyticsScreensKt {
 
       o0.a_2 sheetContent = j9.e_2.k(composer, -2145539060, new SheetContent());
 
-      final class ScreenContent extends Lambda implements db.q_2 {
+      final class ScreenContent extends Lambda implements Function3 {
          @Override
-         public final Object a0(Object paddingValues, Object contentComposerObject, Object changedFlags) {
+         public final Object invoke(Object paddingValues, Object contentComposerObject, Object changedFlags) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
             if ((((Number) changedFlags).intValue() & 0x51) == 16 && contentComposer.B()) {
                contentComposer.f();
@@ -512,7 +513,7 @@ public final class AnalyticsScreensKt {
                f2.b_2 density = (f2.b_2) contentComposer.c(o0_2.e_4);
                f2.j_2 layoutDirection = (f2.j_2) contentComposer.c(o0_2.k_3);
                z1_2 viewConfiguration = (z1_2) contentComposer.c(o0_2.o_3);
-               db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+               Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                if (!(contentComposer.L() instanceof h0.d_2)) {
                   b1_2.t0();
                }
@@ -529,7 +530,7 @@ public final class AnalyticsScreensKt {
                androidx.activity.j_2.V(contentComposer, density, n1.a_2.a_3.d_4);
                androidx.activity.j_2.V(contentComposer, layoutDirection, n1.a_2.a_3.f);
                w1_2 columnUpdater = f.a_2.e(contentComposer, viewConfiguration, n1.a_2.a_3.g, contentComposer);
-               columnContent.a0(columnUpdater, contentComposer, 0);
+               columnContent.invoke(columnUpdater, contentComposer, 0);
                contentComposer.g(2058660585);
                contentComposer.g(-1163856341);
                ComponentsKt.TextButton(o1.f(companion), "Use simulated FW Updated", false, new SimulateFirmwareUpdate(navController, viewModel), contentComposer, 54, 4);
@@ -554,7 +555,7 @@ public final class AnalyticsScreensKt {
       o0.a_2 screenContent = j9.e_2.k(composer, -182586452, new ScreenContent());
       // sheetState is the single state object for the sheet. Screen content, sheet content and
       // back handling all read and change it.
-      ComponentsKt.CardSurface(modifierCompanion, true, (Function2) topBar, null, (db.q_2) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (db.q_2) screenContent, composer, 25014, 6, 456);
+      ComponentsKt.CardSurface(modifierCompanion, true, (Function2) topBar, null, (Function3) sheetContent, sheetShape, 0.0F, 0L, 0L, sheetState, (Function3) screenContent, composer, 25014, 6, 456);
       u1_2 restartScope = composer.N();
       if (restartScope != null) {
          final class RestartScreen extends Lambda implements Function2 {

@@ -33,8 +33,8 @@ class SelectItemAction(
 }
 
 /** A menu entry's label. */
-class ItemTextContent(private val text: String) : db.q_2<Any?, h0.g_2, Int, Unit> {
-    override fun a0(rowScope: Any?, composer: h0.g_2, changed: Int): Unit {
+class ItemTextContent(private val text: String) : Function3<Any?, h0.g_2, Int, Unit> {
+    override fun invoke(rowScope: Any?, composer: h0.g_2, changed: Int): Unit {
         ComponentsKt.StyledText(null, text, null, null, null, null, 0, 0, composer, 0, 253)
         return Unit
     }

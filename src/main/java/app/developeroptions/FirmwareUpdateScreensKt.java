@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screens for the simulated firmware update options, plus a reusable dropdown. Each
@@ -83,7 +84,7 @@ public final class FirmwareUpdateScreensKt {
         z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
         Objects.requireNonNull(n1.a_2.e_4);
         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(modifier);
+        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(modifier);
         // The row is only built when L() is an h0.d_2. Otherwise b1_2.t0() runs, and the following
         // throw null ends the call if t0 returns.
         if (!(composer.L() instanceof h0.d_2)) {
@@ -102,7 +103,7 @@ public final class FirmwareUpdateScreensKt {
         androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
         w1_2 rowUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
         Integer zero = 0;
-        ((o0.b_2) (Object) rowUpdate).a0(rowUpdater, composer, zero);
+        ((o0.b_2) (Object) rowUpdate).invoke(rowUpdater, composer, zero);
         composer.g(2058660585);
         composer.g(-678309503);
         composer.g(-492369756);
@@ -247,9 +248,9 @@ public final class FirmwareUpdateScreensKt {
             composer.z(rememberedDismiss);
         }
         composer.G();
-        final class MenuItems extends Lambda implements db.q_2 {
+        final class MenuItems extends Lambda implements Function3 {
             @Override
-            public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 u.p_2 dropdownScope = (u.p_2) scopeArg;
                 h0.g_2 scopeComposer = (h0.g_2) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
@@ -284,7 +285,7 @@ public final class FirmwareUpdateScreensKt {
                         // Items appear in list order, so the index given to onSelect is the item's
                         // position in list.
                         c0.h_2.b((Function0) rememberedSelect, null, false, null, null,
-                                (db.q_2) j9.e_2.k(scopeComposer, 1358089896, new ItemTextContent(itemText)), scopeComposer,
+                                (Function3) j9.e_2.k(scopeComposer, 1358089896, new ItemTextContent(itemText)), scopeComposer,
                                 196608, 30);
                         index = nextIndex;
                     }
@@ -300,7 +301,7 @@ public final class FirmwareUpdateScreensKt {
         // the first measurement this uses the initial size.
         c0.h_2.a(menuExpanded, (Function0) rememberedDismiss,
                 o1.n(modifier, ((f2.b_2) composer.c(localDensity)).x(w0.f_2.d(((w0.f_2) measuredSize.getValue()).a))),
-                0L, null, (db.q_2) j9.e_2.k(composer, 824982443, new MenuItems()), composer, 196608, 24);
+                0L, null, (Function3) j9.e_2.k(composer, 824982443, new MenuItems()), composer, 196608, 24);
         // These five closing calls match, in reverse order, the g/A calls opened before the row
         // content. A nested block added or removed needs both sides changed together.
         composer.G();
@@ -442,9 +443,9 @@ public final class FirmwareUpdateScreensKt {
             s0.h_2.a_2 modifier = s0.h_2.a_2.l;
             FirmwareUpdateScreensSingletons singletons = FirmwareUpdateScreensSingletons.INSTANCE;
             FakeImplementationViewModel screenViewModel = viewModel;
-            final class ScreenContent extends Lambda implements db.q_2 {
+            final class ScreenContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 it = (d1_2) paddingArg;
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
@@ -470,7 +471,7 @@ public final class FirmwareUpdateScreensKt {
                         z1_2 boxViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxUpdate = l1.p_2.a(boxModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxUpdate = l1.p_2.a(boxModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -491,7 +492,7 @@ public final class FirmwareUpdateScreensKt {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 boxUpdater = f.a_2.e(scopeComposer, boxViewConfiguration, setViewConfiguration, scopeComposer);
                         Integer zero = 0;
-                        ((o0.b_2) (Object) boxUpdate).a0(boxUpdater, scopeComposer, zero);
+                        ((o0.b_2) (Object) boxUpdate).invoke(boxUpdater, scopeComposer, zero);
                         p0_2.f(scopeComposer, 2058660585, -2137368960, -483455358);
                         u.d_2 arrangement = u.d_2.a;
                         d_2$j top = u.d_2.d;
@@ -501,7 +502,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 columnDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 columnLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 columnViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnUpdate = l1.p_2.a(innerModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnUpdate = l1.p_2.a(innerModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -516,7 +517,7 @@ public final class FirmwareUpdateScreensKt {
                                 setMeasurePolicy, scopeComposer, columnDensity, setDensity, scopeComposer, columnLayoutDirection,
                                 setLayoutDirection, scopeComposer, columnViewConfiguration, setViewConfiguration, scopeComposer);
                         Integer zero1 = 0;
-                        ((o0.b_2) (Object) columnUpdate).a0(columnUpdater, scopeComposer, zero1);
+                        ((o0.b_2) (Object) columnUpdate).invoke(columnUpdater, scopeComposer, zero1);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-1163856341);
                         s0.h_2 rowModifier = o1.f(innerModifier);
@@ -526,7 +527,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 rowDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 rowLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 rowViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(rowModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowUpdate = l1.p_2.a(rowModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -541,7 +542,7 @@ public final class FirmwareUpdateScreensKt {
                                 setMeasurePolicy, scopeComposer, rowDensity, setDensity, scopeComposer, rowLayoutDirection,
                                 setLayoutDirection, scopeComposer, rowViewConfiguration, setViewConfiguration, scopeComposer);
                         Integer zero2 = 0;
-                        ((o0.b_2) (Object) rowUpdate).a0(rowUpdater, scopeComposer, zero2);
+                        ((o0.b_2) (Object) rowUpdate).invoke(rowUpdater, scopeComposer, zero2);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-678309503);
                         float labelPadding = 12;
@@ -571,7 +572,7 @@ public final class FirmwareUpdateScreensKt {
                         f2.b_2 optionsDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 optionsLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 optionsViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> optionsUpdate = l1.p_2.a(optionsModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> optionsUpdate = l1.p_2.a(optionsModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -586,7 +587,7 @@ public final class FirmwareUpdateScreensKt {
                                 setMeasurePolicy, scopeComposer, optionsDensity, setDensity, scopeComposer, optionsLayoutDirection,
                                 setLayoutDirection, scopeComposer, optionsViewConfiguration, setViewConfiguration, scopeComposer);
                         Integer zero3 = 0;
-                        ((o0.b_2) (Object) optionsUpdate).a0(optionsUpdater, scopeComposer, zero3);
+                        ((o0.b_2) (Object) optionsUpdate).invoke(optionsUpdater, scopeComposer, zero3);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-1163856341);
                         // Booleans become "true" or "false" in the same order as the source list.
@@ -654,7 +655,7 @@ public final class FirmwareUpdateScreensKt {
                         z1_2 buttonViewConfiguration = (z1_2) scopeComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory2 = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> buttonUpdate = l1.p_2.a(bottomAligned);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> buttonUpdate = l1.p_2.a(bottomAligned);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -671,7 +672,7 @@ public final class FirmwareUpdateScreensKt {
                         androidx.activity.j_2.V(scopeComposer, buttonLayoutDirection, n1.a_2.a_3.f);
                         w1_2 buttonUpdater = f.a_2.e(scopeComposer, buttonViewConfiguration, n1.a_2.a_3.g, scopeComposer);
                         Integer zero4 = 0;
-                        ((o0.b_2) (Object) buttonUpdate).a0(buttonUpdater, scopeComposer, zero4);
+                        ((o0.b_2) (Object) buttonUpdate).invoke(buttonUpdater, scopeComposer, zero4);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-1163856341);
                         // Dropdown picks reach the view model as soon as they are made. This
@@ -697,7 +698,7 @@ public final class FirmwareUpdateScreensKt {
                 }
             }
             ComponentsKt.CardSurface(modifier, false, (Function2) FirmwareUpdateScreensSingletons.topBar, null, null, null,
-                    0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -390220948, new ScreenContent()), composer, 390,
+                    0.0F, 0L, 0L, null, (Function3) j9.e_2.k(composer, -390220948, new ScreenContent()), composer, 390,
                     6, 1018);
         }
         // N() may return null; the Restart is registered only when it is not.

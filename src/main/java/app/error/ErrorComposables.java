@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.z1_2;
 
 import app.ui.components.ComponentsKt;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f2.j_2;
 
@@ -89,7 +89,7 @@ public final class ErrorComposables {
             z1_2 viewConfiguration = (z1_2) restartComposer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> content = l1.p_2.a(rowModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> content = l1.p_2.a(rowModifier);
             if (!(restartComposer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -105,7 +105,7 @@ public final class ErrorComposables {
             androidx.activity.j_2.V(restartComposer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(restartComposer, layoutDirection, n1.a_2.a_3.f);
             w1_2 updater = f.a_2.e(restartComposer, viewConfiguration, n1.a_2.a_3.g, restartComposer);
-            ((o0.b_2) (Object) content).a0(updater, restartComposer, 0);
+            ((o0.b_2) (Object) content).invoke(updater, restartComposer, 0);
             restartComposer.g(2058660585);
             restartComposer.g(-678309503);
             s0.h_2 imageModifier = o1.j(s0.h_2.a_2.l, 56);
@@ -300,7 +300,7 @@ public final class ErrorComposables {
                     } else {
                         ((p.c_2) null)
                                 .b((Boolean) visibleState.getValue(), null, null, null, null,
-                                (q_2) j9.e_2.k(innerComposer, -275965234, new ErrorVisibilityContent(infoRes, dirtyFlags)),
+                                (Function3) j9.e_2.k(innerComposer, -275965234, new ErrorVisibilityContent(infoRes, dirtyFlags)),
                                 innerComposer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -310,9 +310,9 @@ public final class ErrorComposables {
                     super(2);
                 }
             }
-            final class ErrorDialogColumnBlock extends Lambda implements q_2 {
+            final class ErrorDialogColumnBlock extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 padding = (d1_2) paddingArg;
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
@@ -346,7 +346,7 @@ public final class ErrorComposables {
                         z1_2 viewConfiguration = (z1_2) innerComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                         if (!(innerComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -367,7 +367,7 @@ public final class ErrorComposables {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 columnUpdater = f.a_2.e(innerComposer, viewConfiguration, setViewConfiguration, innerComposer);
                         int zeroFlag = 0;
-                        ((o0.b_2) (Object) columnContent).a0(columnUpdater, innerComposer, 0);
+                        ((o0.b_2) (Object) columnContent).invoke(columnUpdater, innerComposer, 0);
                         innerComposer.g(2058660585);
                         innerComposer.g(-1163856341);
                         // The weight is fixed at 1.0, so this never throws. Any replacement weight
@@ -387,7 +387,7 @@ public final class ErrorComposables {
                         f2.b_2 innerDensity = (f2.b_2) innerComposer.c(localDensity);
                         j_2 innerLayoutDirection = (j_2) innerComposer.c(localLayoutDirection);
                         z1_2 innerViewConfiguration = (z1_2) innerComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerContent = l1.p_2.a(paddedModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerContent = l1.p_2.a(paddedModifier);
                         if (!(innerComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -401,7 +401,7 @@ public final class ErrorComposables {
                         w1_2 innerUpdater = android.support.v4.media.c_2.b(innerComposer, innerComposer, innerPolicy,
                                 setMeasurePolicy, innerComposer, innerDensity, setDensity, innerComposer, innerLayoutDirection,
                                 setLayoutDirection, innerComposer, innerViewConfiguration, setViewConfiguration, innerComposer);
-                        ((o0.b_2) (Object) innerContent).a0(innerUpdater, innerComposer, 0);
+                        ((o0.b_2) (Object) innerContent).invoke(innerUpdater, innerComposer, 0);
                         innerComposer.g(2058660585);
                         innerComposer.g(-1163856341);
                         f2_2.i(o1.g(companion, 32), innerComposer, 6);
@@ -454,7 +454,7 @@ public final class ErrorComposables {
             }
             ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(restartComposer, 501140085, new ErrorDialogTitleBlock()),
                     (Function2) j9.e_2.k(restartComposer, 694071286, new ErrorDialogContentBlock()), null, null, 0.0F, 0L, 0L, null,
-                    (q_2) j9.e_2.k(restartComposer, 1997558119, new ErrorDialogColumnBlock()), restartComposer, 3456, 6, 1011);
+                    (Function3) j9.e_2.k(restartComposer, 1997558119, new ErrorDialogColumnBlock()), restartComposer, 3456, 6, 1011);
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {

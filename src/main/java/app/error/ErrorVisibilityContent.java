@@ -2,7 +2,7 @@ package app.error;
 
 import app.ui.components.ComponentsKt;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,12 +16,12 @@ import u.o1;
  * Body of the dialog's animated info box. changedFlags holds the dialog's full dirty bits. Only
  * the tertiaryRes slot is used.
  */
-public final class ErrorVisibilityContent extends Lambda implements q_2 {
+public final class ErrorVisibilityContent extends Lambda implements Function3 {
     public final int messageRes;
     public final int changedFlags;
 
     @Override
-    public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p.d_2 visibilityScope = (p.d_2) scopeArg;
         h0.g_2 composer = (h0.g_2) composerArg;
         ((Number) changedArg).intValue();

@@ -40,6 +40,7 @@ import u.y0_2;
 import y1.t_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ConnectionGuideNotConnectedKt {
 
@@ -134,9 +135,9 @@ public final class ConnectionGuideNotConnectedKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, null, null, 0.0F, 0L, 0L, null, (db.q_2) j9.e_2.k(composer, -297211715, new db.q_2<d1_2, h0.g_2, Integer, Unit>() {
+            }), null, null, null, 0.0F, 0L, 0L, null, (Function3) j9.e_2.k(composer, -297211715, new Function3<d1_2, h0.g_2, Integer, Unit>() {
                 @Override
-                public Unit a0(d1_2 it, h0.g_2 contentComposer, Integer changedArg) {
+                public Unit invoke(d1_2 it, h0.g_2 contentComposer, Integer changedArg) {
                     int changedFlags = changedArg.intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
                     // 81 masks bits 0, 4 and 6. The content is skipped only when exactly bit 4 is
@@ -164,7 +165,7 @@ public final class ConnectionGuideNotConnectedKt {
                         z1_2 configuration = (z1_2) contentComposer.c(configurationLocal);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> materializer = l1.p_2.a(outerModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> materializer = l1.p_2.a(outerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -206,7 +207,7 @@ public final class ConnectionGuideNotConnectedKt {
                         f2.b_2 innerDensity = (f2.b_2) contentComposer.c(densityLocal);
                         f2.j_2 innerDirection = (f2.j_2) contentComposer.c(directionLocal);
                         z1_2 innerConfiguration = (z1_2) contentComposer.c(configurationLocal);
-                        db.q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerMaterializer = l1.p_2.a(innerModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> innerMaterializer = l1.p_2.a(innerModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;

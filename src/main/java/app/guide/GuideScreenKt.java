@@ -14,7 +14,7 @@ import app.ui.components.VideoCardKt;
 import com.dornevia.maintenance.R;
 import com.dornevia.noname.maintenance.ui.connectionguide.ConnectionGuidePairSoundAssistViewModel;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import h0.j2_2;
 import h0.u1_2;
@@ -146,9 +146,9 @@ public final class GuideScreenKt {
                     super(2);
                 }
             }
-            final class ContentLambda extends Lambda implements q_2 {
+            final class ContentLambda extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 contentPadding = (d1_2) paddingArg;
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
@@ -179,7 +179,7 @@ public final class GuideScreenKt {
                         z1_2 viewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rootContent = l1.p_2.a(rootModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rootContent = l1.p_2.a(rootModifier);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -200,7 +200,7 @@ public final class GuideScreenKt {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 rootUpdater = f.a_2.e(scopeComposer, viewConfiguration, setViewConfiguration, scopeComposer);
                         Integer noChanges = 0;
-                        ((o0.b_2) (Object) rootContent).a0(rootUpdater, scopeComposer, noChanges);
+                        ((o0.b_2) (Object) rootContent).invoke(rootUpdater, scopeComposer, noChanges);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-1163856341);
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -220,7 +220,7 @@ public final class GuideScreenKt {
                         f2.b_2 bodyDensity = (f2.b_2) scopeComposer.c(localDensity);
                         f2.j_2 bodyLayoutDirection = (f2.j_2) scopeComposer.c(localLayoutDirection);
                         z1_2 bodyViewConfiguration = (z1_2) scopeComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> bodyContent = l1.p_2.a(paddedBody);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> bodyContent = l1.p_2.a(paddedBody);
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -234,7 +234,7 @@ public final class GuideScreenKt {
                         w1_2 bodyUpdater = android.support.v4.media.c_2.b(scopeComposer, scopeComposer, bodyPolicy, setMeasurePolicy, scopeComposer, bodyDensity, setDensity, scopeComposer, bodyLayoutDirection, setLayoutDirection,
                                 scopeComposer, bodyViewConfiguration, setViewConfiguration, scopeComposer);
                         Integer bodyNoChanges = 0;
-                        ((o0.b_2) (Object) bodyContent).a0(bodyUpdater, scopeComposer, bodyNoChanges);
+                        ((o0.b_2) (Object) bodyContent).invoke(bodyUpdater, scopeComposer, bodyNoChanges);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-1163856341);
                         float largeSpacing = 24;
@@ -288,7 +288,7 @@ public final class GuideScreenKt {
             // the first ten arguments except that one. The separate 6 flags the content lambda in
             // the next mask's first slot.
             ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 2011431731, new TopBarLambda()), null, null, null, 0.0F, 0L, 0L, null,
-                    (q_2) j9.e_2.k(composer, -1731448539, new ContentLambda()), composer, 384, 6, 1019);
+                    (Function3) j9.e_2.k(composer, -1731448539, new ContentLambda()), composer, 384, 6, 1019);
         }
         u1_2 scope = composer.N();
         if (scope != null) {

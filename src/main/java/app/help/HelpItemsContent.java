@@ -7,7 +7,7 @@ import app.ui.components.MenuItemRowKt;
 
 import com.dornevia.noname.maintenance.ui.help.HelpScreenViewModel;
 
-import db.r_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders the row at the given index, with a 16-high spacer beneath it.
  */
-public final class HelpItemsContent extends Lambda implements r_2 {
+public final class HelpItemsContent extends Lambda implements Function4 {
 
     public final List items;
 
@@ -34,7 +34,7 @@ public final class HelpItemsContent extends Lambda implements r_2 {
     }
 
     @Override
-    public final Object H0(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         v.f_2 itemScope = (v.f_2) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         h0.g_2 composer = (h0.g_2) composerArg;

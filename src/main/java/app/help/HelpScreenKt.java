@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import h0.i2_2;
 import h0.u1_2;
@@ -133,9 +133,9 @@ public final class HelpScreenKt {
             }
 
             // Body: a box holding the list of help items
-            final class Body extends Lambda implements q_2 {
+            final class Body extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
@@ -156,7 +156,7 @@ public final class HelpScreenKt {
                         z1_2 viewConfiguration = (z1_2) scopeComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a constructor = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> modifierMaterializerOf = l1.p_2.a(boxModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> modifierMaterializerOf = l1.p_2.a(boxModifier);
                         // Box content needs an applier of type h0.d_2; with any other applier this
                         // branch ends in a throw.
                         if (!(scopeComposer.L() instanceof h0.d_2)) {
@@ -179,7 +179,7 @@ public final class HelpScreenKt {
                         androidx.activity.j_2.V(scopeComposer, layoutDirection, n1.a_2.a_3.f);
                         w1_2 updater = f.a_2.e(scopeComposer, viewConfiguration, n1.a_2.a_3.g, scopeComposer);
                         Integer materializerChanged = 0;
-                        modifierMaterializerOf.a0(updater, scopeComposer, materializerChanged);
+                        modifierMaterializerOf.invoke(updater, scopeComposer, materializerChanged);
                         scopeComposer.g(2058660585);
                         scopeComposer.g(-2137368960);
                         // The list starts 32 below the top of the box and renders one row per help
@@ -196,7 +196,7 @@ public final class HelpScreenKt {
                 }
             }
             ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 1846254903, new TopBar()), null, null, null,
-                    0.0F, 0L, 0L, null, (q_2) j9.e_2.k(composer, 351253765, new Body()), composer, 384, 6, 1019);
+                    0.0F, 0L, 0L, null, (Function3) j9.e_2.k(composer, 351253765, new Body()), composer, 384, 6, 1019);
         }
         u1_2 scopeUpdateScope = composer.N();
         if (scopeUpdateScope != null) {
@@ -276,9 +276,9 @@ public final class HelpScreenKt {
                 }
             }
 
-            final class VideoContent extends Lambda implements q_2 {
+            final class VideoContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
                     h0.g_2 scopeComposer = (h0.g_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
@@ -324,7 +324,7 @@ public final class HelpScreenKt {
             }
 
             ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(composer, 937347667, new ContentBody()), null, null, null,
-                    0.0F, 0L, 0L, null, (q_2) j9.e_2.k(composer, 1282022341, new VideoContent()),
+                    0.0F, 0L, 0L, null, (Function3) j9.e_2.k(composer, 1282022341, new VideoContent()),
                     composer,
                     384, 6, 1019);
         }

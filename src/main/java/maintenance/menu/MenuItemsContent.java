@@ -6,7 +6,7 @@ import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
 
 import app.ui.components.ComponentsKt;
 
-import db.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Draws the row at one index of items; tapping it runs OpenMenuAction for that item.
  */
-public final class MenuItemsContent extends Lambda implements r_2 {
+public final class MenuItemsContent extends Lambda implements Function4 {
     public final List items;
     public final MenuViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class MenuItemsContent extends Lambda implements r_2 {
     }
 
     @Override
-    public final Object H0(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         v.f_2 itemScope = (v.f_2) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         g_2 composer = (g_2) composerArg;

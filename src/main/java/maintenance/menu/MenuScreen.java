@@ -10,7 +10,7 @@ import com.dornevia.noname.maintenance.ui.menu.MenuViewModel;
 
 import app.ui.components.ComponentsKt;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -125,9 +125,9 @@ public final class MenuScreen {
             o0.a_2 topBar = j9.e_2.k(composer, -1641374130, new TopBarContent());
             // The resolved model is captured, because the model parameter may be null.
             final MenuViewModel contentViewModel = viewModel;
-            final class ScaffoldContent extends Lambda implements q_2 {
+            final class ScaffoldContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 paddingValues = (d1_2) paddingArg;
                     g_2 contentComposer = (g_2) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
@@ -151,7 +151,7 @@ public final class MenuScreen {
                         z1_2 viewConfiguration = (z1_2) contentComposer.c(o0_2.o_3);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeConstructor = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, g_2, Integer, Unit> materializer = l1.p_2.a(boxModifier);
+                        Function3<w1_2<n1.a_2>, g_2, Integer, Unit> materializer = l1.p_2.a(boxModifier);
                         // Any other applier ends in a thrown exception before a node is emitted.
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
@@ -173,7 +173,7 @@ public final class MenuScreen {
                         androidx.activity.j_2.V(contentComposer, layoutDirection, n1.a_2.a_3.f);
                         w1_2 updater = f.a_2.e(contentComposer, viewConfiguration, n1.a_2.a_3.g, contentComposer);
                         Integer zero = 0;
-                        ((o0.b_2) (Object) materializer).a0(updater, contentComposer, zero);
+                        ((o0.b_2) (Object) materializer).invoke(updater, contentComposer, zero);
                         contentComposer.g(2058660585);
                         contentComposer.g(-2137368960);
                         v.e_2.a(g1.c_2.h0(modifierCompanion, 0.0F, 40, 0.0F, 0.0F, 13), null, null, false, null, null, null, false,
@@ -190,7 +190,7 @@ public final class MenuScreen {
             // Only the modifier slot is forwarded; 0x180 is the same 6 marker used for defaulted
             // arguments, placed in the third slot.
             ComponentsKt.CardSurface(modifier, false, (Function2) topBar, null, null, null, 0.0F, 0L, 0L, null,
-                    (q_2) j9.e_2.k(composer, -409416768, new ScaffoldContent()), composer, dirty & 0xe | 0x180, 6, 1018);
+                    (Function3) j9.e_2.k(composer, -409416768, new ScaffoldContent()), composer, dirty & 0xe | 0x180, 6, 1018);
         }
         u1_2 scope = composer.N();
         if (scope != null) {

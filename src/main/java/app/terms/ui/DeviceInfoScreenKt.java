@@ -11,7 +11,7 @@ import com.dornevia.noname.maintenance.ui.information.ProductInformationViewMode
 
 import app.ui.components.ComponentsKt;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import h0.j2_2;
 import h0.u1_2;
@@ -86,7 +86,7 @@ public final class DeviceInfoScreenKt {
                 }
                 return Unit.INSTANCE;
             };
-            q_2 content = (paddingValues, contentComposer, contentChanged) -> {
+            Function3 content = (paddingValues, contentComposer, contentChanged) -> {
                 d1_2 padding = (d1_2) paddingValues;
                 h0.g_2 bodyComposer = (h0.g_2) contentComposer;
                 int bodyChanged = ((Number) contentChanged).intValue();
@@ -109,7 +109,7 @@ public final class DeviceInfoScreenKt {
                     z1_2 boxViewConfiguration = (z1_2) bodyComposer.c(localViewConfiguration);
                     Objects.requireNonNull(n1.a_2.e_4);
                     j_2$a nodeConstructor = n1.a_2.a_3.b_4;
-                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxMaterializer = l1.p_2.a(boxModifier);
+                    Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxMaterializer = l1.p_2.a(boxModifier);
                     // Any other type ends here: t0 is called and then null is thrown, so nothing
                     // below runs.
                     if (!(bodyComposer.L() instanceof h0.d_2)) {
@@ -131,7 +131,7 @@ public final class DeviceInfoScreenKt {
                     androidx.activity.j_2.V(bodyComposer, boxLayoutDirection, setLayoutDirection);
                     a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                     w1_2 boxNodeScope = f.a_2.e(bodyComposer, boxViewConfiguration, setViewConfiguration, bodyComposer);
-                    ((o0.b_2) (Object) boxMaterializer).a0(boxNodeScope, bodyComposer, 0);
+                    ((o0.b_2) (Object) boxMaterializer).invoke(boxNodeScope, bodyComposer, 0);
                     p0_2.f(bodyComposer, 2058660585, -2137368960, -483455358);
                     u.d_2 columnScope = u.d_2.a;
                     x_2 columnMeasurePolicy = n_2.a(u.d_2.d, s0.a_2.a_3.k, bodyComposer);
@@ -139,7 +139,7 @@ public final class DeviceInfoScreenKt {
                     f2.b_2 columnDensity = (f2.b_2) bodyComposer.c(localDensity);
                     f2.j_2 columnLayoutDirection = (f2.j_2) bodyComposer.c(localLayoutDirection);
                     z1_2 columnViewConfiguration = (z1_2) bodyComposer.c(localViewConfiguration);
-                    q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnMaterializer = l1.p_2.a(companion);
+                    Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnMaterializer = l1.p_2.a(companion);
                     if (!(bodyComposer.L() instanceof h0.d_2)) {
                         b1_2.t0();
                         throw null;
@@ -151,7 +151,7 @@ public final class DeviceInfoScreenKt {
                         bodyComposer.t();
                     }
                     w1_2 columnNodeScope = android.support.v4.media.c_2.b(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer, columnDensity, setDensity, bodyComposer, columnLayoutDirection, setLayoutDirection, bodyComposer, columnViewConfiguration, setViewConfiguration, bodyComposer);
-                    ((o0.b_2) (Object) columnMaterializer).a0(columnNodeScope, bodyComposer, 0);
+                    ((o0.b_2) (Object) columnMaterializer).invoke(columnNodeScope, bodyComposer, 0);
                     bodyComposer.g(2058660585);
                     bodyComposer.g(-1163856341);
                     MainScreenKt.DeviceImage(null, bodyComposer, 0, 1);
@@ -178,7 +178,7 @@ public final class DeviceInfoScreenKt {
                 return Unit.INSTANCE;
             };
             ComponentsKt.CardSurface(null, false, (Function2) j9.e_2.k(restartComposer, 703584598, topBar), null, null, null, 0.0F, 0L, 0L, null,
-                    (q_2) j9.e_2.k(restartComposer, -430884572, content), restartComposer, 384, 6, 1019);
+                    (Function3) j9.e_2.k(restartComposer, -430884572, content), restartComposer, 384, 6, 1019);
         }
         u1_2 scope = restartComposer.N();
         if (scope != null) {

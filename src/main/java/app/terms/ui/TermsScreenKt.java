@@ -17,7 +17,7 @@ import c0.r2_2;
 
 import com.dornevia.noname.maintenance.ui.information.TermsOfUseViewModel;
 
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import h0.g_2$a_2$a;
 import h0.j2_2;
@@ -106,7 +106,7 @@ public final class TermsScreenKt {
                 z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
                 Objects.requireNonNull(n1.a_2.e_4);
                 j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+                Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                 // Throwing null raises NullPointerException, so this branch never falls through to
                 // the node setup.
                 if (!(composer.L() instanceof h0.d_2)) {
@@ -128,7 +128,7 @@ public final class TermsScreenKt {
                 androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
                 a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                 w1_2 columnScope = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-                ((o0.b_2) (Object) columnContent).a0(columnScope, composer, 0);
+                ((o0.b_2) (Object) columnContent).invoke(columnScope, composer, 0);
                 composer.g(2058660585);
                 composer.g(-1163856341);
                 s0.h_2 rowModifier = g1.c_2.h0(o1.f(modifier), 0.0F, spacing, spacing, 8, 1);
@@ -139,7 +139,7 @@ public final class TermsScreenKt {
                 f2.b_2 rowDensity = (f2.b_2) composer.c(localDensity);
                 f2.j_2 rowLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
                 z1_2 rowViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-                q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
+                Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
                 if (!(composer.L() instanceof h0.d_2)) {
                     b1_2.t0();
                     throw null;
@@ -153,7 +153,7 @@ public final class TermsScreenKt {
                 w1_2 rowScope = android.support.v4.media.c_2.b(composer, composer, rowPolicy, setMeasurePolicy,
                         composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                         rowViewConfiguration, setViewConfiguration, composer);
-                ((o0.b_2) (Object) rowContent).a0(rowScope, composer, 0);
+                ((o0.b_2) (Object) rowContent).invoke(rowScope, composer, 0);
                 composer.g(2058660585);
                 composer.g(-678309503);
                 composer.g(1157296644);
@@ -347,9 +347,9 @@ public final class TermsScreenKt {
             composer.G();
             // Type of the document currently shown in the bottom sheet.
             u0_2<String> documentType = (u0_2) rememberedType;
-            final class SheetContent extends Lambda implements q_2 {
+            final class SheetContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     u.p_2 sheetScope = (u.p_2) scopeArg;
                     h0.g_2 contentComposer = (h0.g_2) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
@@ -372,9 +372,9 @@ public final class TermsScreenKt {
             float cornerRadius = 16;
             z.e_2 sheetShape = z.f_2.c(cornerRadius, cornerRadius);
             TermsOfUseViewModel screenViewModel = currentViewModel;
-            final class ScreenContent extends Lambda implements q_2 {
+            final class ScreenContent extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     d1_2 padding = (d1_2) paddingArg;
                     h0.g_2 contentComposer = (h0.g_2) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
@@ -405,7 +405,7 @@ public final class TermsScreenKt {
                         z1_2 viewConfiguration = (z1_2) contentComposer.c(localViewConfiguration);
                         Objects.requireNonNull(n1.a_2.e_4);
                         j_2$a nodeFactory = n1.a_2.a_3.b_4;
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -426,7 +426,7 @@ public final class TermsScreenKt {
                         a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
                         w1_2 boxScope = f.a_2.e(contentComposer, viewConfiguration, setViewConfiguration,
                                 contentComposer);
-                        ((o0.b_2) (Object) boxContent).a0(boxScope, contentComposer, 0);
+                        ((o0.b_2) (Object) boxContent).invoke(boxScope, contentComposer, 0);
                         contentComposer.g(2058660585);
                         contentComposer.g(-2137368960);
                         s0.b_2 center = s0.a_2.a_3.c;
@@ -442,7 +442,7 @@ public final class TermsScreenKt {
                         f2.b_2 columnDensity = (f2.b_2) contentComposer.c(localDensity);
                         f2.j_2 columnLayoutDirection = (f2.j_2) contentComposer.c(localLayoutDirection);
                         z1_2 columnViewConfiguration = (z1_2) contentComposer.c(localViewConfiguration);
-                        q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+                        Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
                         if (!(contentComposer.L() instanceof h0.d_2)) {
                             b1_2.t0();
                             throw null;
@@ -457,7 +457,7 @@ public final class TermsScreenKt {
                                 columnPolicy, setMeasurePolicy, contentComposer, columnDensity, setDensity,
                                 contentComposer, columnLayoutDirection, setLayoutDirection, contentComposer,
                                 columnViewConfiguration, setViewConfiguration, contentComposer);
-                        ((o0.b_2) (Object) columnContent).a0(columnScope, contentComposer, 0);
+                        ((o0.b_2) (Object) columnContent).invoke(columnScope, contentComposer, 0);
                         contentComposer.g(2058660585);
                         contentComposer.g(-1163856341);
                         app.maintenance.main.MainScreenKt.DeviceImage(null, contentComposer, 0, 1);
@@ -484,8 +484,8 @@ public final class TermsScreenKt {
                     super(3);
                 }
             }
-            app.ui.components.ComponentsKt.CardSurface(null, true, null, null, (q_2) sheetContent, sheetShape, 0.0F, 0L, 0L,
-                    sheetState, (q_2) j9.e_2.k(composer, -795943506, new ScreenContent()), composer, 24624, 6, 461);
+            app.ui.components.ComponentsKt.CardSurface(null, true, null, null, (Function3) sheetContent, sheetShape, 0.0F, 0L, 0L,
+                    sheetState, (Function3) j9.e_2.k(composer, -795943506, new ScreenContent()), composer, 24624, 6, 461);
         }
         u1_2 restartScope = composer.N();
         if (restartScope != null) {

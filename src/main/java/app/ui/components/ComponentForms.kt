@@ -28,8 +28,11 @@ private fun action(onClick: () -> Unit): () -> Unit = { onClick(); Unit }
 @Suppress("UNCHECKED_CAST")
 private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as Function2<Any?, Any?, Unit> }
 
+/** An unchecked cast: Kotlin's cast to a function type checks one arity, and a composable lambda has two. */
 @Suppress("UNCHECKED_CAST")
-private fun composableSlotWithArg(block: Any?) = block?.let { o0.b_2(it) as db.q_2<Any?, Any?, Any?, Unit> }
+private fun <T> uncheckedCast(value: Any): T = value as T
+
+private fun composableSlotWithArg(block: Any?) = block?.let { uncheckedCast<Function3<Any?, Any?, Any?, Unit>>(o0.b_2(it)) }
 
 private fun modifier(modifier: Modifier) = s0.h_2(modifier)
 

@@ -19,7 +19,7 @@ import app.error.ConnectionObserver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f0.a0_2;
 import f0.e0_2;
@@ -572,7 +572,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(localViewConfiguration);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
             // If composer.L() is not an h0.d_2, b1_2.t0() is called and then null is thrown. The
             // layout steps below are never reached in that case.
             if (!(composer.L() instanceof h0.d_2)) {
@@ -594,7 +594,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, layoutDirection, setLayoutDirection);
             a_2$a_3$e setViewConfiguration = n1.a_2.a_3.g;
             w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, 0);
+            ((o0.b_2) (Object) boxContent).invoke(boxUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-2137368960);
             s0.h_2 fillModifier = o1.f(emptyModifier);
@@ -614,7 +614,7 @@ public final class ComponentsKt {
             f2.b_2 columnDensity = (f2.b_2) composer.c(localDensity);
             f2.j_2 columnLayoutDirection = (f2.j_2) composer.c(localLayoutDirection);
             z1_2 columnViewConfiguration = (z1_2) composer.c(localViewConfiguration);
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> columnContent = l1.p_2.a(columnModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -628,7 +628,7 @@ public final class ComponentsKt {
             w1_2 columnUpdater = android.support.v4.media.c_2.b(composer, composer, columnPolicy, setMeasurePolicy,
                     composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                     columnViewConfiguration, setViewConfiguration, composer);
-            ((o0.b_2) (Object) columnContent).a0(columnUpdater, composer, 0);
+            ((o0.b_2) (Object) columnContent).invoke(columnUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-1163856341);
             s0.h_2 imageModifier = g1.c_2.h0(emptyModifier, 0.0F, 0.0F, 0.0F, imageBottomPadding, 7);
@@ -865,7 +865,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> boxContent = l1.p_2.a(boxModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -881,7 +881,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 boxUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            ((o0.b_2) (Object) boxContent).a0(boxUpdater, composer, 0);
+            ((o0.b_2) (Object) boxContent).invoke(boxUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-2137368960);
             s0.b_2 headAlignment = s0.a_2.a_3.d;
@@ -1056,9 +1056,9 @@ public final class ComponentsKt {
     public static final void CardSurface(s0.h_2 modifier, boolean showBottomSheet,
             Function2<? super h0.g_2, ? super Integer, Unit> topBar,
             Function2<? super h0.g_2, ? super Integer, Unit> bottomBar,
-            q_2<? super u.p_2, ? super h0.g_2, ? super Integer, Unit> sheetContent, i0_2 sheetShape,
+            Function3<? super u.p_2, ? super h0.g_2, ? super Integer, Unit> sheetContent, i0_2 sheetShape,
             float sheetElevation, long sheetBackgroundColor, long sheetContentColor, q2 sheetState,
-            q_2<? super d1_2, ? super h0.g_2, ? super Integer, Unit> content, h0.g_2 $composer, int $changed,
+            Function3<? super d1_2, ? super h0.g_2, ? super Integer, Unit> content, h0.g_2 $composer, int $changed,
             int $changed1, int $default) {
         int dirty = $changed;
         d0.a0(content, "content");
@@ -1126,7 +1126,7 @@ public final class ComponentsKt {
         }
         s0.h_2 currentModifier;
         Function2 currentTopBar;
-        q_2 currentSheetContent;
+        Function3 currentSheetContent;
         i0_2 currentSheetShape;
         q2 currentSheetState;
         // Both words must pass: ten slots plus bit 0 in dirty (mask 0x5b6db6db against
@@ -1248,7 +1248,7 @@ public final class ComponentsKt {
                         // (0xC00000) marks slot 8 (argument 18, the content lambda) with value 3.
                         // 98290 (0x17FF2) flags arguments 2, 5–15 and 17.
                         a3_2.a(paddedModifier, null, topBarContent, bottomBarContent, null, null, 0, false, null, false,
-                                null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, (q_2) bodyContent, innerComposer,
+                                null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, (Function3) bodyContent, innerComposer,
                                 flags & 0x380 | flags & 0x1c00, 12582912, 98290);
                     }
                     return Unit.INSTANCE;
@@ -1308,7 +1308,7 @@ public final class ComponentsKt {
             boolean savedShowBottomSheet = showBottomSheet;
             Function2 savedTopBar = currentTopBar;
             Function2 savedBottomBar = currentBottomBar;
-            q_2 savedSheetContent = currentSheetContent;
+            Function3 savedSheetContent = currentSheetContent;
             i0_2 savedSheetShape = currentSheetShape;
             float savedSheetElevation = sheetElevation;
             long savedSheetBackgroundColor = sheetBackgroundColor;
@@ -1548,7 +1548,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -1564,7 +1564,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 rowUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, 0);
+            ((o0.b_2) (Object) rowContent).invoke(rowUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-678309503);
             s0.h_2.a_2 emptyModifier = s0.h_2.a_2.l;
@@ -1728,7 +1728,7 @@ public final class ComponentsKt {
             z1_2 viewConfiguration = (z1_2) composer.c(o0_2.o_3);
             Objects.requireNonNull(n1.a_2.e_4);
             n1.j_2$a nodeFactory = n1.a_2.a_3.b_4;
-            q_2<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
+            Function3<w1_2<n1.a_2>, h0.g_2, Integer, Unit> rowContent = l1.p_2.a(rowModifier);
             if (!(composer.L() instanceof h0.d_2)) {
                 b1_2.t0();
                 throw null;
@@ -1744,7 +1744,7 @@ public final class ComponentsKt {
             androidx.activity.j_2.V(composer, density, n1.a_2.a_3.d_4);
             androidx.activity.j_2.V(composer, layoutDirection, n1.a_2.a_3.f);
             w1_2 rowUpdater = f.a_2.e(composer, viewConfiguration, n1.a_2.a_3.g, composer);
-            ((o0.b_2) (Object) rowContent).a0(rowUpdater, composer, 0);
+            ((o0.b_2) (Object) rowContent).invoke(rowUpdater, composer, 0);
             composer.g(2058660585);
             composer.g(-678309503);
             s0.h_2 paddedTextModifier = g1.c_2.h0(currentTextModifier, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -2324,9 +2324,9 @@ public final class ComponentsKt {
             s0.h_2 buttonModifier = g1.c_2.n(currentModifier,
                     f2_2.u(com.dornevia.maintenance.R.color.neutral_black, composer));
             int labelDirty = dirty;
-            final class ButtonLabel extends Lambda implements q_2 {
+            final class ButtonLabel extends Lambda implements Function3 {
                 @Override
-                public final Object a0(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     k1_2 rowScope = (k1_2) scopeArg;
                     h0.g_2 innerComposer = (h0.g_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import kotlin.jvm.functions.Function2;
-import db.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ public final class ComposableSingletons$ComponentsKt {
     public static final Function2 defaultInfoDialogContent = new EmptySlot();
     public static final Function2 defaultTopBar = new EmptySlot();
     public static final Function2 defaultBottomBar = new EmptySlot();
-    public static final q_2 defaultSheetContent = new EmptySheet();
+    public static final Function3 defaultSheetContent = new EmptySheet();
 
     static final class EmptySlot extends Lambda implements Function2 {
         EmptySlot() {
@@ -25,13 +25,13 @@ public final class ComposableSingletons$ComponentsKt {
         }
     }
 
-    static final class EmptySheet extends Lambda implements q_2 {
+    static final class EmptySheet extends Lambda implements Function3 {
         EmptySheet() {
             super(3);
         }
 
         @Override
-        public final Object a0(Object scope, Object composer, Object changed) {
+        public final Object invoke(Object scope, Object composer, Object changed) {
             return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,6 @@ fun VideoCard(title: String, @DrawableRes thumbnail: Int, onClick: () -> Unit) {
     }
 }
 
-/** VideoCard as the decompiled guides call it (GuideScreenKt, ConnectionGuideNotConnectedKt). */
+/** VideoCard as the Java guide screens call it (GuideScreenKt, ConnectionGuideNotConnectedKt). */
 fun VideoCard(title: String, thumbnail: Int, onClick: Function0<Unit>, composer: h0.g_2, changed: Int) =
     composer.call { VideoCard(title, thumbnail) { onClick.invoke() } }

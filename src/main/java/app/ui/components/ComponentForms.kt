@@ -25,12 +25,11 @@ private val composer: g_2
 
 private fun action(onClick: () -> Unit): () -> Unit = { onClick(); Unit }
 
-@Suppress("UNCHECKED_CAST")
-private fun composableSlot(block: Any?) = block?.let { o0.b_2(it) as Function2<Any?, Any?, Unit> }
-
 /** An unchecked cast: Kotlin's cast to a function type checks one arity, and a composable lambda has two. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> uncheckedCast(value: Any): T = value as T
+
+private fun composableSlot(block: Any?) = block?.let { uncheckedCast<Function2<Any?, Any?, Unit>>(o0.b_2(it)) }
 
 private fun composableSlotWithArg(block: Any?) = block?.let { uncheckedCast<Function3<Any?, Any?, Any?, Unit>>(o0.b_2(it)) }
 
